@@ -1,0 +1,93 @@
+package ru.lornetec.ritm.sync
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
+import ru.lornetec.ritm.R
+import ru.lornetec.ritm.TonusApp
+import unnamed.AppComponent
+import unnamed.DebugLog
+import unnamed.Delayer
+import unnamed.HealthDataSyncer
+import unnamed.LastRunRecord
+import unnamed.LoginFailedException
+import unnamed.QueueProcessor
+import unnamed.UiHelpers
+
+class DailySyncWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
+    override suspend fun doWork(): Result {
+        // This runs outside the try, so a failed cast is not caught by the handlers below.
+        val comp = (applicationContext as TonusApp).component
+        try {
+            val login = comp.storage.authStore.getAuthData()
+            if (login == null) {
+                // Early exits return success, so WorkManager does not retry. They are still
+                // recorded as a non-error status.
+                reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_health_connect_not_authorized), collectSummary(comp)).joinToString(" · "), false)
+                return Result.success()
+            }
+            val policy = comp.sync.loadSettings()
+            if (!policy.enabled) {
+                reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_sync_disabled), collectSummary(comp)).joinToString(" · "), false)
+                return Result.success()
+            }
+            comp.plusChecker.refresh()
+            if (!comp.plusChecker.checkSubscription()) {
+                reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_cloud_sync_requires_plus), collectSummary(comp)).joinToString(" · "), false)
+                return Result.success()
+            }
+            val skipDataHash = comp.cloudSyncer.policyAcceptedFlow.first()
+            var totalInserted = 0
+            val healthDevices = comp.storage.collectFlowItems { it.devices }
+                .filter { it.deviceType == "ihealth.bpm.kd5907" }
+            for (d in healthDevices) {
+                val sr = comp.syncManager.submitRequest(d, skipDataHash, false, 300) { }
+                totalInserted += sr.count
+            }
+            reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_health_sync_success, totalInserted), collectSummary(comp)).joinToString(" · "), false)
+            return Result.success()
+        } catch (e: LoginFailedException) {
+            val msg = Delayer.describe(e).resolve(applicationContext)
+            reportStatus(comp, this, msg, true)
+            return Result.failure()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val msg = Delayer.describe(e).resolve(applicationContext)
+            // Retry on the first attempts, report the error once they are used up.
+            if (this.runAttemptCount < 2) {
+                // runAttemptCount starts at 0, so runs 0 and 1 retry and only the third run stores
+                // an error. Retries are only logged.
+                DebugLog.log(applicationContext, "фоновая загрузка: $msg, повтор")
+                return Result.retry()
+            }
+            reportStatus(comp, this, msg, true)
+            return Result.failure()
+        }
+    }
+
+    suspend fun collectSummary(comp: AppComponent): String? {
+        val parts = listOfNotNull(
+            UiHelpers.toErrorMessage(QueueProcessor.process(comp.appNotifier)),
+            HealthDataSyncer.syncNow(comp.journalRepo).toStatusError()
+        ).map { it.toText(applicationContext) }
+        // An empty summary becomes null so listOfNotNull drops it and no trailing " · " appears.
+        return parts.joinToString(" · ").ifEmpty { null }
+    }
+
+    companion object {
+        suspend fun reportStatus(comp: AppComponent, worker: DailySyncWorker, message: String, isError: Boolean) {
+            val lastRun = LastRunRecord(
+                at = Instant.now(),
+                message = message,
+                isError = isError,
+            )
+            comp.cloudSyncer.saveDailySyncSettings(lastRun)
+            DebugLog.log(worker.applicationContext, "фоновая загрузка: $message")
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import ru.lornetec.ritm.TonusApp;
+
+/**
+ * State starts with all fields null; uiState is a read-only view of it.
+ */
+public final class AppUpdateViewModel extends ViewModel {
+   public static final ViewModelFactory factory;
+   public final TonusApp app;
+   public UpdateInfo job;
+   public final SettingsRepository installer;
+   public final AppUpdateChecker installReceiver;
+   public final Repository repository;
+   public final MutableStateFlow2 state;
+   public final UiStateFlow uiState;
+
+   static {
+      FactoryBuilder builder = new FactoryBuilder((byte) 1);
+      InitializerLambda initializer = new InitializerLambda((byte) 26);
+      builder.addInitializer(ClassRefs.of(AppUpdateViewModel.class), initializer);
+      factory = builder.build();
+   }
+
+   public AppUpdateViewModel(TonusApp app, Repository repository, SettingsRepository installer) {
+      repository.getClass();
+      installer.getClass();
+      this.app = app;
+      this.repository = repository;
+      this.installer = installer;
+      this.installReceiver = new AppUpdateChecker(app);
+      this.state = StateFlows.create(new AppUpdateState(null, null, null));
+      this.uiState = SharedStatics.asStateFlow(this.state);
+      // Launched in the ViewModel's scope, so it is cancelled when the ViewModel is cleared.
+      CoroutineLaunch.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(this, null, (byte) 19), 3);
+      OnInstallReference onInstall = new OnInstallReference(1, this, AppUpdateViewModel.class, "onInstall",
+            "onInstall(Lru/examplevendor/ritm/support/AppUpdates$Install;)V", 0, (byte) 6);
+      InstallListener listener = new InstallListener(onInstall);
+      // The same listener instance is kept so onCleared can remove exactly it; the copy-on-write
+      // set tolerates changes during iteration.
+      this.installReceiver.updateListener = listener;
+      ((CopyOnWriteArraySet) this.installReceiver.storage.listeners).add(listener);
+   }
+
+   @Override
+   public final void onCleared() {
+      AppUpdateChecker receiver = this.installReceiver;
+      if (receiver != null) {
+         InstallListener listener = receiver.updateListener;
+         if (listener != null) {
+            ((CopyOnWriteArraySet) receiver.storage.listeners).remove(listener);
+         }
+
+         // Clearing the field makes a repeated onCleared a no-op.
+         receiver.updateListener = null;
+      }
+   }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Static constants and helpers for reading blood pressure tables, such as device presets, value
+ * patterns and column checks.
+ */
+public abstract class BloodPressureParser {
+
+    public static final hc2 systolicRange = new hc2(60, 300, 1);
+    public static final hc2 diastolicRange = new hc2(30, 200, 1);
+    public static final hc2 pulseRange = new hc2(30, 250, 1);
+
+    public static final Duration oneMinute = Duration.ofMinutes(1L);
+    public static final Duration oneDay = Duration.ofDays(1L);
+
+    /**
+     * Only the two Cyrillic presets fix a day-month-year date order. The others pass null. SmartBP
+     * lists no date or time column at all.
+     */
+    public static final List presets = ListUtils.listOf(new DevicePreset[]{new DevicePreset("OMRON connect", ListUtils.listOf(new String[]{"Date", "Time", "Systolic (mmHg)", "Diastolic (mmHg)", "Pulse (bpm)"}), null), new DevicePreset("SmartBP", ListUtils.listOf(new String[]{"Systolic", "Diastolic", "MAP", "PP"}), null), new DevicePreset("MelStudio «Давление»", ListUtils.listOf(new String[]{"Дата", "Время", "Систолическое", "Диастолическое", "Пульс"}), DateOrder.DMY), new DevicePreset("«Моё давление»", ListUtils.listOf(new String[]{"Дата и время", "Верхнее", "Нижнее", "Пульс"}), DateOrder.DMY)});
+    public static final Pattern2 newlinePattern = new Pattern2("\\s*[\\r\\n]+\\s*");
+    /**
+     * Matches a whole cell such as "120/80" or "120\80/72". Each value has two or three digits,
+     * with slash or backslash between them, and the third value is optional.
+     */
+    public static final Pattern2 bloodPressurePattern = new Pattern2("^\\s*(\\d{2,3})\\s*[/\\\\]\\s*(\\d{2,3})(?:\\s*[/\\\\]\\s*(\\d{2,3}))?\\s*$");
+    /**
+     * Takes a comma as well as a dot as the decimal mark, so both "36.6" and "36,6" are one
+     * number.
+     */
+    public static final Pattern2 numberPattern = new Pattern2("\\d+(?:[.,]\\d+)?");
+    public static final Set affirmativeWords = SetFactory.setOf(new String[]{"да", "д", "yes", "y", "true", "1", "+", "есть", "x", "х", "✓", "✔", "v"});
+
+    // True when a cell looks like a date, or when at least two cells hold a number without letters.
+    public static boolean isHeaderRow(List list) {
+        Iterator it;
+        int i;
+        if (list == null || !list.isEmpty()) {
+            it = list.iterator();
+            while (it.hasNext()) {
+                DateParser parser = DateParser.INSTANCE;
+                if (parser.isDateLike((String) it.next())) {
+                    return true;
+                }
+            }
+        }
+        // An empty row counts zero numeric cells and so gives false.
+        if (list != null && list.isEmpty()) {
+            i = 0;
+        } else {
+            it = list.iterator();
+            i = 0;
+            while (it.hasNext()) {
+                String cell = (String) it.next();
+                // A cell holding two numbers, such as "120/80", yields null here and is not
+                // counted.
+                if (parseFirstNumber(StringUtils.trim(cell).toString()) != null) {
+                    boolean hasLetter = false;
+                    String trim2 = StringUtils.trim(cell).toString();
+                    for (int i2 = 0; i2 < trim2.length(); i2++) {
+                        // Any letter, Cyrillic included, rules the cell out, so "72 bpm" is not
+                        // counted.
+                        if (Character.isLetter(trim2.charAt(i2))) {
+                            hasLetter = true;
+                            break;
+                        }
+                    }
+                    if (!hasLetter) {
+                        if (++i < 0) {
+                            ListUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+        return i >= 2;
+    }
+
+    /**
+     * Returns the trimmed non-blank cells at column i, one per row at most. Rows whose cell comes
+     * back null or blank add nothing, so the result can be shorter than the row list.
+     */
+    public static final ArrayList extractColumn(int i, List list) {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            String orNull = (String) CollectionUtils.getOrNull(i, (List) obj);
+            String trim = orNull != null ? StringUtils.trim(orNull).toString() : null;
+            String str = (trim == null || trim.length() != 0) ? trim : null;
+            if (str != null) {
+                arrayList.add(str);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Share of the column's non-blank cells accepted by the predicate, with blanks left out of the
+     * denominator. For example, 3 of 4 gives 0.75. An empty column gives 0.0, which avoids
+     * dividing by zero.
+     */
+    public static final double fractionMatching(List list, int i, Function1Suspend function1) {
+        ArrayList arrayList = extractColumn(i, list);
+        if (arrayList.isEmpty()) {
+            return 0.0d;
+        }
+        Iterator it = arrayList.iterator();
+        int i2 = 0;
+        while (it.hasNext()) {
+            if (((Boolean) function1.invoke((String) it.next())).booleanValue()) {
+                if (++i2 < 0) {
+                    ListUtils.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        return (double) i2 / arrayList.size();
+    }
+
+    public static final boolean startsWithAny(String str, String... strArr) {
+        for (String str2 : strArr) {
+            if (StringUtils.startsWith(str, str2, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean containsAny(Set set, String... strArr) {
+        for (String str : strArr) {
+            if (set.contains(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Lowercasing with Locale.ROOT keeps the result the same on every device locale. Lowercasing
+     * comes before the ё swap so that "Ё" is covered too. For example, "Систолическое (mmHg)"
+     * becomes "систолическое mmhg".
+     */
+    public static String normalize(String str) {
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        String replace = lowerCase.replace('ё', 'е');
+        replace.getClass();
+        Pattern compile = Pattern.compile("[^\\p{L}\\p{N}]+");
+        compile.getClass();
+        String replaceAll = compile.matcher(replace).replaceAll(" ");
+        replaceAll.getClass();
+        return StringUtils.trim(replaceAll).toString();
+    }
+
+    public static Integer parseFirstNumber(String str) {
+        Pattern2 pattern2 = numberPattern;
+        pattern2.getClass();
+        str.getClass();
+        if (0 <= str.length()) {
+            List list = SequenceOps.toList(new MatchSequence(new RegexMatcher(pattern2, str, (byte) 24), RegexMatchMode.FIND_ALL, (byte) 2));
+            // Exactly one number must be found. None, or several as in "120/80", gives null.
+            if (list.size() == 1) {
+                String group = ((my2) CollectionUtils.first(list)).a.group();
+                group.getClass();
+                // "72,5" becomes "72.5" before parsing.
+                String replace = group.replace(',', '.');
+                replace.getClass();
+                Double d = DoubleParser.parse(replace);
+                if (d != null) {
+                    return NumberConverter.toInteger(d);
+                }
+            }
+            return null;
+        }
+        throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
+    }
+
+    /**
+     * Gives "" for a null index, a missing cell or a null cell, never null.
+     */
+    public static final String cellOrEmpty(List list, Integer num) {
+        String orNull = num != null ? (String) CollectionUtils.getOrNull(num.intValue(), list) : null;
+        String trim = orNull != null ? StringUtils.trim(orNull).toString() : null;
+        return trim == null ? "" : trim;
+    }
+
+    /**
+     * A full pressure match is tried first, because parseFirstNumber returns null for "120/80". If
+     * the lookup at i + 1 yields null, null is returned with no fallback.
+     */
+    public static Integer parseValueAt(int i, String str) {
+        my2 fullMatch = bloodPressurePattern.fullMatch(str);
+        if (fullMatch != null) {
+            String orNull = (String) CollectionUtils.getOrNull(i + 1, fullMatch.a());
+            if (orNull != null) {
+                return IntParser.parse(orNull);
+            }
+            return null;
+        }
+        return parseFirstNumber(str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends AutoCloseable, so it can be used in try-with-resources.
+ */
+public interface ByteSource extends AutoCloseable {
+    long read(DataBuffer sink, long byteCount);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+/**
+ * Exposes the calendar's state streams. The period starts as a month preset, and the shown month
+ * starts at the current month in the system time zone.
+ */
+public final class CalendarViewModel extends BaseViewModel {
+    public static final ViewModelFactory descriptor;
+    public final SettingsRepository settings;
+    public final MutableStateFlow2 period;
+    public final StateStream days;
+    public final MutableStateFlow2 monthState;
+    public final StateStream monthDays;
+    public final StateStream events;
+
+    static {
+        FactoryBuilder builder = new FactoryBuilder((byte) 1);
+        ViewModelInitializer factory = new ViewModelInitializer((byte) 25);
+        builder.addInitializer(ClassReferences.kotlinClass(CalendarViewModel.class), factory);
+        descriptor = builder.build();
+    }
+
+    public CalendarViewModel(MeasurementSyncer syncer, PlusSubscriptionChecker checker, SettingsRepository settings) {
+        // The getClass calls make a null argument fail here, before any field is set.
+        syncer.getClass();
+        settings.getClass();
+        checker.getClass();
+        super();
+        this.settings = settings;
+        this.period = Flows.stateFlowOf(new PresetPeriod(PeriodUnit.MONTH));
+        ApiCall apiCall = (ApiCall) checker.state;
+        FlowSource flow = Flows.wrapFlow(new TimeFlow(apiCall, (byte) 3));
+        FlowCollectorWrapper upstreamFlow = (FlowCollectorWrapper) syncer.coroutineContext;
+        SettingFlow firstFlow = settings.autoSyncFailedFlow;
+        SettingFlow secondFlow = settings.plusVerifiedAtFlow;
+        DaysCombiner transform = new DaysCombiner(null);
+        // Days are recomputed whenever any of these five sources emits. The work runs on the IO
+        // dispatcher, and the stream holds DaysState.INITIAL until the first result arrives.
+        FlowSource[] sources = {upstreamFlow, this.period, firstFlow, flow, secondFlow};
+        CombinedFlow combined = new CombinedFlow(sources, transform, (byte) 6);
+        IoDispatcher dispatcher = AppDispatchers.io;
+        days = FlowOperators.toStateFlow(FlowContext.onDispatcher(combined, dispatcher), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), DaysState.INITIAL);
+        DayPart.FACTORY.getClass();
+        this.monthState = Flows.stateFlowOf(YearMonth.now(TimeZones.systemZone()));
+        SuspendTransform monthTransform = new SuspendTransform(3, null, (byte) 3);
+        // The month's days hold null until the first result for the current month arrives.
+        monthDays = FlowOperators.toStateFlow(FlowContext.onDispatcher(new ApiCall(upstreamFlow, this.monthState, monthTransform, (byte) 0), dispatcher), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), null);
+        this.events = FlowOperators.toStateFlow(new TimeFlow(secondFlow, (byte) 4), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), SubscriptionRequest.DEFAULT);
+    }
+
+    /**
+     * Updates the period first and then the shown month. The month comes from the end of the
+     * selection's range, measured from today in the system zone.
+     */
+    public final void onDateSelected(CalendarPeriod selection) {
+        MutableStateFlow2 periodFlow = this.period;
+        periodFlow.getClass();
+        periodFlow.updateState(null, selection);
+        DayPart.FACTORY.getClass();
+        LocalDate date = LocalDate.now(TimeZones.systemZone());
+        date.getClass();
+        // Keep the shown month in step with the chosen period.
+        YearMonth month = YearMonth.from(selection.rangeFor(date).end);
+        monthState.setValue(month);
+    }
+}

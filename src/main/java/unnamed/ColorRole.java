@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Kind 0 yields a fixed ARGB color and kind 1 an unspecified color. Any other kind, including
+ * TERTIARY, yields null. Each call returns a new Color.
+ */
+public final class ColorRole implements ComposeLambdaType { public static final ColorRole PRIMARY; public static final ColorRole SECONDARY; public static final ColorRole TERTIARY;  public final byte kind;
+
+    public ColorRole(byte kind) { this.kind = kind; }
+
+    @Override
+    public final Object createColor() {
+        long color;
+        switch (kind) {
+            case 0:
+                color = NumberConverter.fromArgb(1308617531);
+                return new Color(color);
+            case 1:
+                color = Color.UNSPECIFIED;
+                return new Color(color);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        PRIMARY = new ColorRole((byte) 0);
+        SECONDARY = new ColorRole((byte) 1);
+        TERTIARY = new ColorRole((byte) 2);
+    }
+}

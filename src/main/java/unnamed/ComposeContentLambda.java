@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposeContentLambda implements TwoArgFunction {
+    public final byte kind;
+    public final MutableStateHolder state;
+
+    public ComposeContentLambda(MutableStateHolder mutableState, byte b) {
+        this.kind = b;
+        this.state = mutableState;
+    }
+
+    // Each kind renders a different composable body bound to the same state
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        MutableStateHolder mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int changed = ((Number) obj2).intValue();
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    ProfileInstallerHelper empty = ComposerSentinels.EMPTY;
+                    if (remembered == empty) {
+                        remembered = new StateLambda(mutableState, (byte) 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ButtonComposables.button((ComposeLambdaType) remembered, null, false, null, null, null, ButtonContentLambdas.buttonContent, composer, 805306374, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int changed2 = ((Number) obj2).intValue();
+                if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
+                    Object remembered2 = composer2.rememberedValue();
+                    ProfileInstallerHelper empty2 = ComposerSentinels.EMPTY;
+                    if (remembered2 == empty2) {
+                        remembered2 = new SemanticsProperties((byte) 11);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    GeneralUtils.CardContainer(SemanticsModifiers.semantics(modifier, false, (Function1Suspend) remembered2), (TwoArgFunction) mutableState.getValue(), composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            case 2:
+                mutableState.setValue(new PackedOffset(AppUtil.relativeOffset((PlacementCoordinates) obj, (PlacementCoordinates) obj2)));
+                break;
+            case 3:
+                mutableState.setValue(new PackedOffset(AppUtil.relativeOffset((PlacementCoordinates) obj, (PlacementCoordinates) obj2)));
+                break;
+            case 4:
+                UiComposer composer3 = (UiComposer) obj;
+                int changed3 = ((Number) obj2).intValue();
+                if (composer3.shouldRun(changed3 & 1, (changed3 & 3) != 2)) {
+                    Object remembered3 = composer3.rememberedValue();
+                    ProfileInstallerHelper empty3 = ComposerSentinels.EMPTY;
+                    if (remembered3 == empty3) {
+                        remembered3 = new StateLambda(mutableState, (byte) 23);
+                        composer3.updateRememberedValue(remembered3);
+                    }
+                    ButtonComposables.button((ComposeLambdaType) remembered3, null, false, null, null, null, UiHelpers.buttonContent, composer3, 805306374, 510);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+            case 5:
+                UiComposer composer4 = (UiComposer) obj;
+                int changed4 = ((Number) obj2).intValue();
+                if (composer4.shouldRun(changed4 & 1, (changed4 & 3) != 2)) {
+                    List list = TextFormatter.formats;
+                    String formatted = TextFormatter.format((String) mutableState.getValue());
+                    String label;
+                    if (formatted == null) {
+                        composer4.startGroup(949809998);
+                        label = null;
+                        composer4.endGroup(false);
+                    } else {
+                        composer4.startGroup(949809999);
+                        label = DragCallback.formattedStringResource(2131755495, new Object[]{formatted}, composer4);
+                        composer4.endGroup(false);
+                    }
+                    if (label == null) {
+                        label = StringFormatter.groupedStringResource(composer4, -1216284991, 2131755494, composer4, false);
+                    } else {
+                        composer4.startGroup(-1216287905);
+                        composer4.endGroup(false);
+                    }
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                break;
+            case 6:
+                UiComposer composer5 = (UiComposer) obj;
+                int changed5 = ((Number) obj2).intValue();
+                if (composer5.shouldRun(changed5 & 1, (changed5 & 3) != 2)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, new Logger2((byte) 0)), OutputType.START, composer5, 6);
+                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
+                    LocalValuesMap locals = composer5.currentLocals();
+                    MaterializedModifier materialized = Delayer.materializeModifier(composer5, modifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(LayoutNodes.CONSTRUCTOR);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeUpdater.set(PlayServicesChecker.MEASURE_POLICY_SETTER, composer5, measurePolicy);
+                    NodeUpdater.set(PlayServicesChecker.LOCALS_SETTER, composer5, locals);
+                    Integer valueOf = hashCode;
+                    NodeUpdater.set(PlayServicesChecker.KEY_HASH_SETTER, composer5, valueOf);
+                    NodeUpdater.applyKeyHash(composer5);
+                    NodeUpdater.set(PlayServicesChecker.MODIFIER_SETTER, composer5, materialized);
+                    TextComposables.text(DragCallback.stringResource(2131755493, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    String str = (String) mutableState.getValue();
+                    boolean stateChanged = composer5.changed(mutableState);
+                    Object remembered4 = composer5.rememberedValue();
+                    if (stateChanged || remembered4 == ComposerSentinels.EMPTY) {
+                        remembered4 = new StateUpdater(mutableState, (byte) 13);
+                        composer5.updateRememberedValue(remembered4);
+                    }
+                    TextFields.textField(str, (Function1Suspend) remembered4, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, false, null, composer5, 384, 56);
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                break;
+            case 7:
+                UiComposer composer6 = (UiComposer) obj;
+                int changed6 = ((Number) obj2).intValue();
+                if (composer6.shouldRun(changed6 & 1, (changed6 & 3) != 2)) {
+                    TextComposables.text(DragCallback.formattedStringResource(2131755757, new Object[]{CollectionUtils.joinToString((List) mutableState.getValue(), ", ", null, null, null, 62)}, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                break;
+            case 8:
+                UiComposer composer7 = (UiComposer) obj;
+                int changed7 = ((Number) obj2).intValue();
+                if (composer7.shouldRun(changed7 & 1, (changed7 & 3) != 2)) {
+                    Object remembered5 = composer7.rememberedValue();
+                    ProfileInstallerHelper empty4 = ComposerSentinels.EMPTY;
+                    if (remembered5 == empty4) {
+                        remembered5 = new MutableStateLambda(mutableState, (byte) 8);
+                        composer7.updateRememberedValue(remembered5);
+                    }
+                    ButtonComposables.button((ComposeLambdaType) remembered5, null, false, null, null, null, ContentSingletons.buttonContent, composer7, 805306374, 510);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                break;
+            default:
+                UiComposer composer8 = (UiComposer) obj;
+                int changed8 = ((Number) obj2).intValue();
+                if (composer8.shouldRun(changed8 & 1, (changed8 & 3) != 2)) {
+                    Object remembered6 = composer8.rememberedValue();
+                    ProfileInstallerHelper empty5 = ComposerSentinels.EMPTY;
+                    if (remembered6 == empty5) {
+                        remembered6 = new MutableStateLambda(mutableState, (byte) 20);
+                        composer8.updateRememberedValue(remembered6);
+                    }
+                    ButtonComposables.button((ComposeLambdaType) remembered6, null, false, null, null, null, Delayer.buttonContent, composer8, 805306374, 510);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigurableNode extends NodeBase implements PlacementListener {
+
+    public Function1Suspend callback;
+
+    @Override
+    public final void onPlaced(LayoutInfo value) {
+        // callback must be assigned before placement, otherwise this call throws.
+        this.callback.invoke(value);
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda for two stats cards. kind 0 expects data to be a List of StatItem; any other kind
+ * expects a MetricStats, which may be null. color is the text colour for captions and labels.
+ */
+public final class ContentLambda2 implements Function3 {
+    public final byte kind;
+    public final Object data;
+    public final long color;
+
+    public ContentLambda2(Object obj, long j, byte b) {
+        this.kind = b;
+        this.data = obj;
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ScaleModifiers scaleModifiers = ScaleModifiers.INSTANCE;
+        Arrangement arrangement = Spacing.ARRANGER_START;
+        GroupKey groupKey = ComposeKeys.NODE_FACTORY;
+        Fill fill = Fill.INSTANCE;
+        switch (i) {
+            case 0:
+                List list = (List) this.data;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                // The body runs only when shouldExecute agrees. It gets bit 0 of the flags and
+                // whether bits 0 and 4 differ from 16. For example, flags 16 give false and flags
+                // 17 give true. When it returns false, skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier paddingHV = Layouts.paddingHV(fill, 20.0f, 16.0f);
+                    Shape surface = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap currentLocalScope2 = composer.currentLocalScope();
+                    Modifier materialized = Layout2.materialize(composer, paddingHV);
+                    NodeFactory.INSTANCE.getClass();
+                    // Start the node first, then create it on first insert or reuse it on
+                    // recomposition. The Updater.set calls below need this node to be current.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(groupKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = PlayServicesChecker.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, surface);
+                    NodeSetter setLocalMap = PlayServicesChecker.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer, currentLocalScope2);
+                    NodeSetter setKeyHash = PlayServicesChecker.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    // Runs after the key hash is set so the node sees the new value.
+                    Updater.updateKeyHash(composer);
+                    NodeSetter setModifier = PlayServicesChecker.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
+                    composer.startReplaceableGroup(-1051873626);
+                    String stringResource = DragCallback.stringResource(2131756027, composer);
+                    ThemeKey themeKey = ThemeLocals.typography;
+                    Text.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
+                    long textColor = this.color;
+                    // An empty list shows one caption and no header row or sections. Each branch
+                    // uses its own group key, so switching between empty and non-empty replaces
+                    // the slots instead of reusing them.
+                    if (list.isEmpty()) {
+                        composer.startReplaceableGroup(-1051769839);
+                        Text.text(DragCallback.stringResource(2131756025, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).captionStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group keeps both branches at the same group depth.
+                        composer.startReplaceableGroup(-1051550731);
+                        composer.endGroup(false);
+                        Modifier fillFraction = SizeModifiers.fillFraction(fill, 1.0f);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer, 0);
+                        int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap currentLocalScope3 = composer.currentLocalScope();
+                        Modifier materialized2 = Layout2.materialize(composer, fillFraction);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(groupKey);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocalMap, composer, currentLocalScope3);
+                        NodeOutline.setKeyHash(keyHash2, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, materialized2);
+                        // An empty text fills the first header cell, scaled 1.3, so the two labels
+                        // sit over the later cells.
+                        Text.text("", Layouts.padding(scaleModifiers.scale(fill, 1.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                        Text.text(DragCallback.stringResource(2131756028, composer), scaleModifiers.scale(fill, 1.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).labelStyle, composer, 0, 0, 131064);
+                        Text.text(DragCallback.stringResource(2131756029, composer), scaleModifiers.scale(fill, 1.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).labelStyle, composer, 0, 0, 131064);
+                        composer.endGroup(true);
+                        // One StatsSection per item, in list order, all inside one replaceable
+                        // group.
+                        composer.startReplaceableGroup(381735075);
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            StatsComposables.StatsSection((StatItem) it.next(), composer, 0);
+                        }
+                        composer.endGroup(false);
+                        // The footer caption is formatted with the single argument 5.
+                        Text.text(DragCallback.formattedStringResource(2131756026, new Object[]{5}, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.typography)).captionStyle, composer, 0, 0, 131066);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                MetricStats metricStats = (MetricStats) this.data;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                columnScope2.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    Modifier paddingHV2 = Layouts.paddingHV(fill, 20.0f, 16.0f);
+                    Shape surface2 = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer2, 6);
+                    int keyHash3 = Long.hashCode(composer2.compositeKeyHash);
+                    CompositionLocalMap currentLocalScope4 = composer2.currentLocalScope();
+                    Modifier materialized3 = Layout2.materialize(composer2, paddingHV2);
+                    NodeFactory.INSTANCE.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(groupKey);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy2 = PlayServicesChecker.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy2, composer2, surface2);
+                    NodeSetter setLocalMap2 = PlayServicesChecker.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap2, composer2, currentLocalScope4);
+                    NodeSetter setKeyHash2 = PlayServicesChecker.SET_KEY_HASH;
+                    Updater.set(setKeyHash2, composer2, Integer.valueOf(keyHash3));
+                    Updater.updateKeyHash(composer2);
+                    NodeSetter setModifier2 = PlayServicesChecker.SET_MODIFIER;
+                    Updater.set(setModifier2, composer2, materialized3);
+                    composer2.startReplaceableGroup(1649106586);
+                    String stringResource2 = DragCallback.stringResource(2131756040, composer2);
+                    ThemeKey themeKey2 = ThemeLocals.typography;
+                    Text.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).bodyStyle, composer2, 0, 0, 131070);
+                    long textColor2 = this.color;
+                    if (metricStats == null) {
+                        composer2.startReplaceableGroup(1649183279);
+                        Text.text(DragCallback.formattedStringResource(2131756036, new Object[]{3}, composer2), null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).captionStyle, composer2, 0, 0, 131066);
+                        composer2.endGroup(false);
+                        composer2.endGroup(false);
+                    } else {
+                        int days = metricStats.days;
+                        int goal = metricStats.goal;
+                        Summary summary = metricStats.maxValues;
+                        Summary summary2 = metricStats.minValues;
+                        // An empty group keeps the group depth equal to the null branch.
+                        composer2.startReplaceableGroup(1649368752);
+                        composer2.endGroup(false);
+                        Modifier fillFraction2 = SizeModifiers.fillFraction(fill, 1.0f);
+                        MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer2, 0);
+                        int keyHash4 = Long.hashCode(composer2.compositeKeyHash);
+                        CompositionLocalMap currentLocalScope5 = composer2.currentLocalScope();
+                        Modifier materialized4 = Layout2.materialize(composer2, fillFraction2);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(groupKey);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(setMeasurePolicy2, composer2, rowPolicy2);
+                        Updater.set(setLocalMap2, composer2, currentLocalScope5);
+                        NodeOutline.setKeyHash(keyHash4, composer2, setKeyHash2, composer2);
+                        Updater.set(setModifier2, composer2, materialized4);
+                        // Same empty leading cell as in kind 0, but scaled 2.2.
+                        Text.text("", Layouts.padding(scaleModifiers.scale(fill, 2.2f), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262140);
+                        Text.text(DragCallback.stringResource(2131756023, composer2), scaleModifiers.scale(fill, 1.0f), textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).labelStyle, composer2, 0, 0, 131064);
+                        Text.text(DragCallback.stringResource(2131756000, composer2), scaleModifiers.scale(fill, 1.0f), textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).labelStyle, composer2, 0, 0, 131064);
+                        composer2.endGroup(true);
+                        String stringResource3 = DragCallback.stringResource(2131756039, composer2);
+                        double d = summary2.value;
+                        Number number = summary2.optional;
+                        // Each ThreeLabelRow takes the label, then the minValues figure, then the
+                        // maxValues figure.
+                        StatsComposables.ThreeLabelRow(stringResource3, StatsComposables.formatOneDecimal(d), StatsComposables.formatOneDecimal(summary.value), composer2, 0);
+                        // Percentages are formatted, then a percent sign is appended.
+                        StatsComposables.ThreeLabelRow(DragCallback.stringResource(2131756035, composer2), StatsComposables.formatOneDecimal(summary2.percent).concat("%"), StatsComposables.formatOneDecimal(summary.percent).concat("%"), composer2, 0);
+                        String medianLabel = DragCallback.stringResource(2131756034, composer2);
+                        // A null optional value shows a dash in place of a number, on either side.
+                        String minMedian = number != null ? StatsComposables.formatOneDecimal(number.doubleValue()) : "—";
+                        Number maxOptional = summary.optional;
+                        StatsComposables.ThreeLabelRow(medianLabel, minMedian, maxOptional != null ? StatsComposables.formatOneDecimal(maxOptional.doubleValue()) : "—", composer2, 0);
+                        String metadata;
+                        // Only the minValues optional picks the footer text. A missing one adds 3
+                        // after goal and days; a present one passes goal and days only. The
+                        // maxValues optional is not checked here.
+                        if (number == null) {
+                            composer2.startReplaceableGroup(1650293203);
+                            metadata = DragCallback.formattedStringResource(2131756038, new Object[]{goal, days, 3}, composer2);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceableGroup(1650422256);
+                            metadata = DragCallback.formattedStringResource(2131756037, new Object[]{goal, days}, composer2);
+                            composer2.endGroup(false);
+                        }
+                        Text.text(metadata, null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).captionStyle, composer2, 0, 0, 131066);
+                        composer2.endGroup(false);
+                    }
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

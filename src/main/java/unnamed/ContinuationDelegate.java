@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for {@link PrefsHolder#setBackupUri}.
+ */
+public final class ContinuationDelegate extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PrefsHolder flow;
+
+    public ContinuationDelegate(PrefsHolder flow, ContinuationImpl continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption. The state is carried in this object, so null is passed.
+        label |= Integer.MIN_VALUE;
+        return flow.setBackupUri(null, this);
+    }
+}

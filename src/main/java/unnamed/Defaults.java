@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds one shared instance and one companion helper, both created when the class loads.
+ */
+public final class Defaults {
+    public static final Defaults instance = new Defaults();
+    public static final DefaultsCompanion helper = new DefaultsCompanion();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DispatchAction implements SuspendFunction2 {
+    public final byte kind;
+    public final ContentSource source;
+    public final ContentContext context;
+
+    public DispatchAction(ContentSource source, ContentContext context, int i, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ContentContext context = this.context;
+        ContentSource source = this.source;
+        UiComposer composer = (UiComposer) composerObj;
+        ((Integer) changedObj).getClass();
+        // Every kind renders the same source and context with ChangedFlags.update(9).
+        switch (kind) {
+            case 0: {
+                ContentRenderer.render(source, context, composer, ChangedFlags.update(9));
+                return unit;
+            }
+            default: {
+                ContentRenderer.render(source, context, composer, ChangedFlags.update(9));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DispatcherProvider extends Listener {
+    default TaskDispatcher getDispatcher() {
+        return DefaultDispatchers.DEFAULT;
+    }
+}

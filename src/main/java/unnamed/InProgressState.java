@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Equality and hashing depend only on latestEvent. The direction is always -1.
+ */
+public final class InProgressState extends BaseState {
+    public final GestureEvent latestEvent;
+
+    public InProgressState(GestureEvent latestEvent) {
+        // A null event fails here with NullPointerException.
+        latestEvent.getClass();
+        super();
+        this.latestEvent = latestEvent;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj == null || InProgressState.class != obj.getClass()) {
+                return false;
+            }
+            return od2.i(this.latestEvent, ((InProgressState) obj).latestEvent);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // This equals 31 * -1 + the event hash, which folds in the fixed direction -1 shown by
+        // toString.
+        return this.latestEvent.hashCode() - 31;
+    }
+
+    public final String toString() {
+        return "InProgress(latestEvent=" + this.latestEvent + ", direction=-1)";
+    }
+}

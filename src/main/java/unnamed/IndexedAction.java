@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class IndexedAction implements ComposeLambdaType {
+   public final byte kind;
+   public final Object target;
+   public final int index;
+
+   public IndexedAction(Object target, int index, byte kind) {
+      super();
+      this.kind = kind;
+      this.target = target;
+      this.index = index;
+   }
+
+   @Override
+   public final Object compute() {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.instance;
+      int index = this.index;
+      Object target = this.target;
+      // Kinds 0 and 1 both pass the index to the handler and yield the unit value; any other kind
+      // reads the layout state at that index.
+      switch (kind) {
+         case 0:
+            ((Function1Suspend)target).handle(index);
+            return unit;
+         case 1:
+            ((Function1Suspend)target).handle(index);
+            return unit;
+         default:
+            return ((LayoutScale)((FrameSource)target).layout).state.valueAt(index);
+      }
+   }
+}

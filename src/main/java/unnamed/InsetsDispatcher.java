@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public abstract class InsetsDispatcher {
+    /**
+     * Returns whatever insets the view hands back after dispatching.
+     */
+    public static WindowInsets dispatchInsets(View view, WindowInsets insets) {
+        int state = WindowContext.STATE;
+        return view.dispatchApplyWindowInsets(insets);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+/**
+ * Start and end instants, each paired with its own zone offset.
+ */
+public interface InstantZoneProvider extends TimedRecord {
+    Instant getStartTime();
+
+    Instant getEndTime();
+
+    ZoneOffset getStartOffset();
+
+    ZoneOffset getEndOffset();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ItemPosition {
+   FIRST,
+   LAST,
+   LATER;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LazyInstances {
+    public static final LazySafeInitializer mainLazy = new LazySafeInitializer(DefaultValues.MAIN);
+    public static final LazySafeInitializer secondaryLazy = new LazySafeInitializer(DefaultValues.SECONDARY);
+    public static final LazySafeInitializer alternateLazy = new LazySafeInitializer(DefaultValues.ALTERNATE);
+    public static final LazySafeInitializer defaultLazy = new LazySafeInitializer(DefaultValues.DEFAULT);
+
+    // The empty block waits for any current holder of the lock before the value is read.
+    public static ChannelSource getDefaultInstance() {
+        synchronized (DefaultWindowBounds.LOCK) {
+        }
+        // The lazy value must be a ChannelSource; otherwise the cast throws ClassCastException.
+        return (ChannelSource) defaultLazy.getValue();
+    }
+
+    public static ChannelSource getAlternateInstance() {
+        // Waits on DefaultWindowBounds.LOCK the same way before reading the alternate value.
+        synchronized (DefaultWindowBounds.LOCK) {
+        }
+        return (ChannelSource) alternateLazy.getValue();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps the observer in the shared list while the source is started; the contains checks stop it
+ * from being added twice.
+ */
+public final class LifecycleObserverRegistrar implements LifecycleEventListener {
+    public final boolean addOnCreate;
+    public final List observers;
+    public final ObserverEntry observer;
+
+    public LifecycleObserverRegistrar(ObserverEntry observer, List observers, boolean addOnCreate) {
+        this.addOnCreate = addOnCreate;
+        this.observers = observers;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onEvent(LifecycleSource source, LifecycleEvent event) {
+        // When addOnCreate is set, any event adds the observer, not just ON_START.
+        if (this.addOnCreate && !this.observers.contains(this.observer)) {
+            this.observers.add(this.observer);
+        }
+        if (event == LifecycleEvent.ON_START && !this.observers.contains(this.observer)) {
+            this.observers.add(this.observer);
+        }
+        if (event == LifecycleEvent.ON_STOP) {
+            this.observers.remove(this.observer);
+        }
+    }
+}

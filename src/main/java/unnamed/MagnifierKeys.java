@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class MagnifierKeys {
+   /**
+    * One shared key named MagnifierPositionInRoot, created when the class loads.
+    */
+   public static final PropertyKey magnifierPositionKey = new PropertyKey("MagnifierPositionInRoot");
+}

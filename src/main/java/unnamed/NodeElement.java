@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * equals compares targets by reference, and hashCode uses the target's hash, so two equal elements
+ * always hash alike.
+ */
+final class NodeElement extends NodeBase {
+    public final Node target;
+
+    public NodeElement(Node node) {
+        this.target = node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof NodeElement)) {
+                return false;
+            }
+            if (this.target != ((NodeElement) other).target) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final NodeData create() {
+        NodeDataImpl nodeDataImpl = new NodeDataImpl();
+        nodeDataImpl.target = this.target;
+        return nodeDataImpl;
+    }
+
+    /**
+     * Reuses the existing node data and only swaps its target, instead of creating new data.
+     */
+    @Override
+    public final void update(NodeData nodeData) {
+        ((NodeDataImpl) nodeData).target = this.target;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+}

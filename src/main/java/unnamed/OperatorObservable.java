@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Wraps source. kind picks the observer that each subscription is given.
+ */
+public final class OperatorObservable extends State {
+    public final byte kind;
+    public final State source;
+    public final OperatorFunction operator;
+
+    public OperatorObservable(State source, OperatorFunction operator, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.operator = operator;
+        super();
+    }
+
+    /**
+     * Always kind 2. Source and operator are null-checked before super.
+     */
+    public OperatorObservable(State source, OperatorFunction operator) {
+        this.kind = 2;
+        source.getClass();
+        operator.getClass();
+        super();
+        this.source = source;
+        this.operator = operator;
+    }
+
+    @Override
+    public final void subscribe(Observer observer) {
+        byte kind = this.kind;
+        State source = this.source;
+        switch (kind) {
+            case 0:
+                source.subscribe(new OperatorObserver(observer, this, (byte) 1));
+                return;
+            case 1:
+                source.subscribe(new ResourceObserver(observer, this));
+                return;
+            case 2:
+                source.subscribe(new OperatorObserver(observer, this, (byte) 3));
+                return;
+            case 3:
+                source.subscribe(new OperatorObserver(observer, this, (byte) 4));
+                return;
+            default:
+                source.subscribe(new ForwardingObserver(observer, this));
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * A function reference compared by name, signature, receiver and owner. Text output falls back to
+ * a fixed message.
+ */
+public class ReflectionFunctionReference extends FunctionReferenceBase implements ReflectionCallable, ReflectedFunction, CallableFunction {
+    public final byte owner;
+
+    public ReflectionFunctionReference(int i, Class cls, String str, String str2, int i2) {
+        this(i, NoReceiver.INSTANCE, cls, str, str2, i2);
+    }
+
+    public ReflectionFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        // Only the lowest bit of the last argument is passed on as a flag. The first argument is
+        // kept as the value getFlags returns.
+        super(obj, cls, str, str2, (i2 & 1) == 1);
+        this.owner = (byte) i;
+    }
+
+    @Override
+    public final int getFlags() {
+        return this.owner;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The receiver is left out of the hash, which stays consistent because equals still checks
+        // name, signature and owner.
+        return HashUtils.combine(getOwner() == null ? 0 : getOwner().hashCode() * 31, 31, this.name) + this.signature.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        ReflectedFunction reflected = this.reflected;
+        if (reflected == null) {
+            // The cached reflection is always set to this, so the fallback text below is what gets
+            // returned.
+            computeReflected();
+            this.reflected = this;
+            reflected = this;
+        }
+        if (reflected != this) {
+            return reflected.toString();
+        }
+        String str = this.name;
+        // "<init>" names a constructor, which is printed without a name.
+        if ("<init>".equals(str)) {
+            return "constructor (Kotlin reflection is not available)";
+        }
+        return StringConcat.concat("function ", str, " (Kotlin reflection is not available)");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        ReflectedFunction reflected = this;
+        if (other == this) {
+            return true;
+        }
+        if (other instanceof ReflectionFunctionReference) {
+            FunctionReferenceBase reference = (ReflectionFunctionReference) other;
+            if (this.name.equals(reference.name) && this.signature.equals(reference.signature) && IntrinsicsKt.areEqual(this.receiver, reference.receiver) && IntrinsicsKt.areEqual(getOwner(), reference.getOwner())) {
+                return true;
+            }
+        } else if (other instanceof ReflectionFunctionReference) {
+            ReflectedFunction cached = this.reflected;
+            if (cached == null) {
+                computeReflected();
+                this.reflected = this;
+            } else {
+                reflected = cached;
+            }
+            return other.equals(reflected);
+        }
+        return false;
+    }
+}

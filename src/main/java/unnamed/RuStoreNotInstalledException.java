@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Has a fixed message and no cause, so callers tell it apart by type.
+ */
+public final class RuStoreNotInstalledException extends RuStoreException {
+    public RuStoreNotInstalledException() {
+        super("RuStore not installed");
+    }
+}

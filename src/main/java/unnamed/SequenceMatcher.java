@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives matches as start and end offsets into a sequence; getResult reports the outcome.
+ */
+public interface SequenceMatcher {
+    Object getResult();
+
+    boolean handleMatch(CharSequence charSequence, int start, int end, MatchInfo info);
+}

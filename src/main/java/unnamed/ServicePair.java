@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ServicePair {
+    public final FirstService first;
+    public final SecondService second;
+
+    /**
+     * Both services are required; a null for either throws NullPointerException naming it.
+     */
+    public ServicePair(FirstService first, SecondService second) {
+        if (first == null) {
+            throw new NullPointerException("first");
+        }
+        this.first = first;
+        if (second == null) {
+            throw new NullPointerException("second");
+        }
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedInstanceHolder implements Marker {
+    public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
+}

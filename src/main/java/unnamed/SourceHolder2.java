@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one Source, fixed at construction, with no further behavior.
+ */
+public final class SourceHolder2 implements Holder {
+   public final Source source;
+
+   public SourceHolder2(Source source) {
+      this.source = source;
+   }
+}

@@ -1,0 +1,499 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SyncController(
+  private val store: ComponentHolder,
+  private val fetcher: MeasurementSyncer,
+  private val settings: SettingsRepository,
+  private val tracker: HealthDataSyncer,
+  private val session: QueueProcessor,
+  private val authenticator: PlusSubscriptionChecker,
+  private val account: AccountSource,
+  private val scheduler: ApiCall,
+  private val policy: SyncPolicy
+) : ViewModel() {
+  private val _state =
+    MutableStateFlow(
+      UiState(1, emptyList(), false, false, false, null, false, false, null, false, true, null, emptySet(), false, null)
+    )
+  val uiState = _state.asStateFlow()
+
+  private var syncJob: Job? = null
+  private var refreshJob: Job? = null
+
+  private var timeoutJob: Job? = null
+
+  private var isPending = false
+  private var canRetry = false
+  private var hasError = false
+  private var startTime: Instant? = null
+  private var endTime: Instant? = null
+
+  private var filter: SyncFilter? = null
+
+  private var isRunning = false
+  private var retryOnNext = false
+  private var lastItem: Error? = null
+
+  private var isDirty = false
+  private var isEnabled: Boolean? = null
+
+  // Last time each device was announced, keyed by device id
+  private val lastSeen = LinkedHashMap<String, Instant>()
+
+  init {
+    viewModelScope.launch { _state.update { it.copy(status = null) } }
+    viewModelScope.launch {
+      settings.autoBackupEnabled.onEach {
+        isEnabled = it
+        if (it && isDirty) {
+          scheduleSync(force = false)
+        }
+      }
+        .collect()
+    }
+    viewModelScope.launch { settings.backupUri.collect {} }
+    viewModelScope.launch { scheduler.collect() }
+  }
+
+  fun updateItems(device: DeviceRecord, transform: (DeviceState) -> DeviceState) {
+    _state.update { state ->
+      state.copy(
+        devices = state.devices.map { item -> if (item.device == device) transform(item) else item }
+      )
+    }
+  }
+
+  fun checkState() {
+    val status = _state.value.status
+    if (status == null) {
+      viewModelScope.launch { start() }
+      return
+    }
+    if (status is SyncStatus.Failed) {
+      reset()
+    }
+  }
+
+  suspend fun findLatestMatch(): Measurement? {
+    val from = startTime ?: return null
+    val to = endTime ?: return null
+    val sessionData = scheduler.first()
+    val adjustedFrom = from.plusSeconds(1)
+    val adjustedTo = to.minus(TimeConstants.MARGIN)
+    // The query starts at whichever is later: one second past the last sync, or MARGIN before the
+    // window end. When start() falls back to EPOCH, the search never reaches back to the epoch.
+    val queryStart =
+      if (adjustedFrom.compareTo(adjustedTo) < 0) adjustedTo else adjustedFrom
+    // The upper bound is two hours (MAX_AGE) ahead of now, so readings stamped slightly in the
+    // future still match.
+    val queryEnd = Instant.now().plus(SyncController.MAX_AGE)
+    return fetcher.fetchBetween(queryStart, queryEnd)
+      .filter { item ->
+        val f = filter
+        item.source == MeasurementSource.TONOMETER &&
+          !item.measuredAt.isBefore(
+            to.minus(TimeConstants.MARGIN)
+          ) &&
+          (sessionData == null || (sessionData.isActive && sessionData.deviceId == item.deviceId)) &&
+          (f == null || (f.systolic == item.systolic && f.diastolic == item.diastolic))
+      }
+      .maxByOrNull { it.measuredAt }
+  }
+
+  suspend fun applyResult() {
+    if (!retryOnNext) {
+      return
+    }
+    val item = findLatestMatch()
+    if (item != null) {
+      retryOnNext = false
+      isPending = true
+      _state.update {
+        it.copy(
+          measurementMessage =
+            Message(R.string.measurement_collected, item.systolic, item.diastolic)
+        )
+      }
+    }
+  }
+
+  suspend fun fetchToken(): DeviceRecord? {
+    // Returns null when checkSubscription() is true or the account is disabled.
+    if (authenticator.checkSubscription() ||
+      !account.state.value.isEnabled
+    ) {
+      return null
+    }
+    val backupUri =
+      settings.backupUri.first() ?: return null
+    val ignoredIds = settings.ignoredBackupUris.first()
+    if (backupUri in ignoredIds) {
+      return null
+    }
+    return _state.value.devices.find {
+      it.device.id == backupUri
+    }
+      ?.device
+  }
+
+  suspend fun submitItems(
+    backups: ArrayList<DeviceRecord>,
+    firstError: Error?
+  ) {
+    // With no backups, the stored uri is cleared only when there was no error, so a failed lookup
+    // keeps it.
+    if (backups.isEmpty()) {
+      if (firstError == null) {
+        settings.setBackupUri(null)
+      }
+      return
+    }
+
+    val selectedUri = settings.backupUri.first()
+    val primaryUri =
+      backups.map { it.id }.let { uris ->
+        val chosen =
+          if (selectedUri != null && uris.contains(selectedUri)) selectedUri else null
+        chosen ?: uris.first()
+      }
+
+    if (primaryUri != selectedUri) {
+      settings.setBackupUri(primaryUri)
+    }
+
+    val authToken = fetchToken()
+    if (authToken != null) {
+      scheduleSync(false)
+    }
+  }
+
+  suspend fun start() {
+    // With no recorded last sync, EPOCH is used so that startTime is never null during a run.
+    startTime = fetcher.getLastSyncTime() ?: Instant.EPOCH
+    endTime = Instant.now()
+    isRunning = true
+    retryOnNext = false
+    refresh()
+    timeoutJob?.cancel()
+    // The previous timer is cancelled first, so only one 90-second POLL_INTERVAL timeout calls
+    // finish().
+    timeoutJob =
+      viewModelScope.launch {
+        delay(POLL_INTERVAL.toMillis())
+        finish()
+      }
+  }
+
+  fun refresh() {
+    val status = _state.value.status
+    // Proceeds only when idle (null status) or after a failure; a running sync is left alone.
+    if (status != null && status !is SyncStatus.Failed) {
+      return
+    }
+    isPending = true
+    hasError = true
+    if (status != null) {
+      _state.update {
+        it.copy(
+          pendingUpload = it.autoBackupEnabled && policy.isAvailable()
+        )
+      }
+    }
+    scheduleSync(false)
+  }
+
+  fun reset() {
+    timeoutJob?.cancel()
+    isPending = false
+    canRetry = false
+    hasError = false
+    retryOnNext = startTime != null
+    _state.update {
+      it.copy(
+        syncFinished = true,
+        pendingUpload = false
+      )
+    }
+  }
+
+  fun scheduleRefresh() {
+    isPending = true
+    canRetry = false
+    hasError = false
+    startTime = null
+    retryOnNext = false
+    // While a sync is active, only pendingUpload is refreshed and no second job is launched.
+    if (syncJob?.isActive == true) {
+      _state.update {
+        it.copy(
+          pendingUpload = it.autoBackupEnabled && policy.isAvailable()
+        )
+      }
+      return
+    }
+    syncJob = viewModelScope.launch { start() }
+  }
+
+  fun scheduleSync(force: Boolean) {
+    if (syncJob?.isActive == true) {
+      return
+    }
+    // Nothing to sync yet and settings not loaded: retry once they arrive
+    if (_state.value.devices.isEmpty() && isEnabled == null) {
+      isDirty = true
+      return
+    }
+    isDirty = false
+    syncJob = viewModelScope.launch { runWithLock(null, null) }
+  }
+
+  suspend fun submitRequest(
+    device: DeviceRecord,
+    fromIndex: Int,
+    fullSync: Boolean,
+    batchSize: Int
+  ) {
+    val now = Instant.now()
+    val lastSeenTime = lastSeen[device.id]
+    // A device is marked IN_PROGRESS at most once per LONG_DELAY (6 hours); later calls inside
+    // that window go straight to the request without re-announcing it.
+    if (lastSeenTime == null || !now.isBefore(lastSeenTime.plus(SyncController.LONG_DELAY))
+    ) {
+      lastSeen[device.id] = now
+      viewModelScope.launch {
+        updateItems(device) { old -> old.copy(status = Status.IN_PROGRESS) }
+      }
+    }
+    try {
+      val result = fetcher.submitRequest(device, fromIndex, fullSync, batchSize, { _, _ -> })
+      if (result.newCount > 0) {
+        settings.resetEmias()
+        applyResult()
+      }
+      updateItems(device) { old -> old.copy(status = Status.DONE, newCount = result.newCount) }
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      if (e is LoginFailedException) {
+        _state.update { it.copy(loginFailed = true) }
+      }
+      updateItems(device) {
+        old -> old.copy(status = Status.ERROR, error = e.localizedMessage)
+      }
+    }
+  }
+
+  fun finish() {
+    isDirty = false
+    isPending = false
+    // This is read before the flags are cleared. A run that set none of them finishes without
+    // posting a message.
+    val hadUpdate = canRetry || hasError || startTime != null
+    canRetry = false
+    hasError = false
+    startTime = null
+    isRunning = false
+    timeoutJob?.cancel()
+
+    // reset() sets retryOnNext when a window was started. finish() then returns quietly and leaves
+    // the message to applyResult().
+    if (retryOnNext) {
+      retryOnNext = false
+      return
+    }
+
+    if (hadUpdate) {
+      val err = lastItem
+      val message = err?.let { e -> Message(R.string.sync_error_message, e) }
+      _state.update {
+        it.copy(
+          message = message,
+          syncFinished = true
+        )
+      }
+    }
+  }
+
+  suspend fun process(
+    syncWindowMs: Error?,
+    connectorFirstError: Error?
+  ) {
+    val windowEnded = syncWindowMs != null
+    val latestItem =
+      if (startTime != null) {
+        findLatestMatch()
+      } else {
+        null
+      }
+    // This is null when no window was started, true when a matching reading was found, and false
+    // when none was. Only false forces the manual upload path.
+    val missedData =
+      if (startTime != null) {
+        latestItem != null
+      } else {
+        null
+      }
+
+    val hadRetry = retryOnNext
+    retryOnNext = false
+    if (hadRetry && latestItem != null
+    ) {
+      isPending = true
+      _state.update {
+        it.copy(
+          measurementMessage =
+            Message(R.string.measurement_collected, latestItem.systolic, latestItem.diastolic)
+        )
+      }
+    }
+
+    val autoSyncDisabled = isPending
+    isPending = false
+    val shouldUpload =
+      autoSyncDisabled &&
+        settings.healthConnectEnabled.first() &&
+        settings.autoBackupEnabled.first() &&
+        policy.isAvailable()
+
+    val targetWindow = SyncController.MAX_AGE
+    val isStale =
+      fetcher.isUpToDate(
+        Instant.now().minus(targetWindow)
+      )
+    // This is computed before canRetry, hasError and startTime are cleared just below, so it sees
+    // the values from this run.
+    val needsManualUpload =
+      !hadRetry && (canRetry && !isStale || hasError && windowEnded || missedData == false)
+
+    canRetry = false
+    hasError = false
+    startTime = null
+    _state.update {
+      it.copy(
+        status = SyncStatus.Running
+      )
+    }
+
+    val measuredAt = tracker.syncNow()
+
+    if (needsManualUpload) {
+      val finalHost = syncWindowMs ?: Message(R.string.manual_upload_message)
+      _state.update {
+        it.copy(
+          message = Message(R.string.manual_upload_fallback_message, finalHost),
+          syncFinished = true
+        )
+      }
+      return
+    }
+
+    val success = measuredAt is SyncResult.Success
+    val hasCheckFailure =
+      measuredAt is SyncResult.Success && measuredAt.recordCount == 0 && !isStale
+
+    val statusMessage: Message? =
+      if (!shouldUpload) {
+        measuredAt.toMessage()
+      } else if (windowEnded) {
+        Message(
+          R.string.background_sync_failed_message,
+          syncWindowMs!!
+        )
+      } else if (hasCheckFailure) {
+        Message(R.string.health_connect_auto_backup_message)
+      } else if (success) {
+        measuredAt.toMessage()
+      } else {
+        val message = measuredAt.toMessage()
+        message?.let {
+          Message(R.string.health_connect_check_failed_message, it)
+        }
+      }
+
+    _state.update {
+      // The connector error is only shown when no background error was passed in
+      val existingError = if (!windowEnded) connectorFirstError else null
+      it.copy(
+        message =
+          when {
+            existingError == null -> statusMessage
+            statusMessage != null ->
+              Message(
+                R.string.sync_error_combined,
+                existingError,
+                statusMessage
+              )
+            else -> existingError
+          }
+      )
+    }
+
+    if (!shouldUpload || !success || windowEnded || hasCheckFailure) {
+      return
+    }
+    // Count down before starting the automatic sync
+    repeat(4) {
+      val secondsLeft = 4 - it
+      _state.update {
+        it.copy(
+          status = SyncStatus.Countdown(secondsLeft, 4)
+        )
+      }
+      delay(1000)
+    }
+    _state.update {
+      it.copy(
+        startAutoSync = true
+      )
+    }
+  }
+
+  suspend fun runWithLock(
+    syncWindowMs: Message?,
+    connectorFirstError: Message?
+  ) {
+    try {
+      process(syncWindowMs, connectorFirstError)
+    } finally {
+      _state.update {
+        it.copy(
+          status = null,
+          pendingUpload = false
+        )
+      }
+    }
+  }
+
+  companion object {
+    private val POLL_INTERVAL = Duration.ofSeconds(90)
+    private val SHORT_DELAY = Duration.ofSeconds(6)
+    private val LONG_DELAY = Duration.ofHours(6)
+
+    val MAX_AGE: Duration = Duration.ofHours(2)
+
+    val Factory: ViewModelProvider.Factory = viewModelFactory {
+      initializer {
+        val owner = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as HasSyncControllerFactory
+        owner.createSyncController()
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ThreeSecondDelay : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Only waits 3000 ms; the scope is never used.
+        Delayer.delay(3000)
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class Tonometer {
+    public static final TonometerCompanion DEFAULT = new TonometerCompanion();
+    public final boolean cloud;
+    public final String model;
+    public final String name;
+
+    /**
+     * name must not be null, since hashCode dereferences it; model may be null.
+     */
+    public Tonometer(String mName, String mModel, boolean cloud) {
+        this.name = mName;
+        this.model = mModel;
+        this.cloud = cloud;
+    }
+
+    public final String getDisplayName() {
+        String mModel = this.model;
+        String mName = this.name;
+        // With no model, or a model equal to the name, only the name is shown; name "A", model "B"
+        // gives "A · B".
+        return (mModel == null || Button2.areEqual(mModel, mName)) ? mName : mName + " · " + mModel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Tonometer) {
+                Tonometer other = (Tonometer) obj;
+                if (Button2.areEqual(this.name, other.name) && Button2.areEqual(this.model, other.model) && this.cloud == other.cloud) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals; a null model hashes as 0.
+        return Boolean.hashCode(this.cloud) + ((((this.name.hashCode() * 31) + (this.model == null ? 0 : this.model.hashCode())) * 31));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder v = TextFormatter.builderOf("Tonometer(name=", this.name, ", model=", this.model, ", cloud=");
+        v.append(this.cloud);
+        v.append(")");
+        return v.toString();
+    }
+}

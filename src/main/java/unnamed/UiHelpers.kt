@@ -1,0 +1,2647 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Typeface
+import android.hardware.camera2.CameraAccessException
+import android.media.ImageReader
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.util.Log
+import android.util.Size
+import android.util.SizeF
+import android.view.View
+import java.io.Serializable
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import sun.misc.Unsafe
+
+abstract class UiHelpers {
+
+    abstract fun formatTemplate(templateArg1: String?, templateArg2: List<*>?): List<*>?
+
+    companion object {
+        @JvmField
+        var instance: InstanceHolder? = null
+
+        const val paddingMedium = 16f
+        const val paddingSmall = 12f
+        const val paddingLarge = 20f
+        const val sizeLarge = 80f
+
+        @JvmField
+        val vectorAttrs = intArrayOf(
+            android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
+            android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight
+        )
+
+        @JvmField
+        val groupAttrs = intArrayOf(
+            android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
+            android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY
+        )
+
+        @JvmField
+        val pathAttrs = intArrayOf(
+            android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType
+        )
+
+        @JvmField
+        val clipPathAttrs = intArrayOf(android.R.attr.name, android.R.attr.pathData)
+
+        @JvmField
+        val contentLambda = ComposableContent(-1092249270, false, ContentLambda(18.toByte()))
+
+        @JvmField
+        val nodeContentLambda = ComposableContent(641200809, false, NodeSetter(12.toByte()))
+
+        @JvmField
+        val outlineColor = ColorToken.OutlineVariant
+
+        const val fullScale = 1.0f
+
+        @JvmField
+        val emptyStackTrace = arrayOf<StackTraceElement>()
+
+        @JvmField
+        val onSurfaceVariantColor = ColorToken.OnSurfaceVariant
+
+        const val disabledAlpha = 0.38f
+
+        // Zig-zag decoding of a long
+        @JvmStatic
+        fun decodeZigZagLong(value: Long): Long {
+            // ushr keeps the sign bit from being shifted in. Example: 3 decodes to -2, 4 to 2, and
+            // 1 to -1.
+            return (-(value and 1L)) xor (value ushr 1)
+        }
+
+        // Resolves the error text for field, or returns null when map has no error for it or
+        // errorText yields none. The two outcomes open groups with different keys, so switching
+        // between them replaces the group rather than reusing it.
+        @JvmStatic
+        fun getStringValue(map: Map<*, *>, field: MeasurementField, composer: UiComposer): String? {
+            val error = map[field] as FieldError?
+            val message: TextResource? = if (error != null) {
+                ComposeSupport.errorText(error, field)
+            } else {
+                null
+            }
+            if (message == null) {
+                composer.startGroup(1217700544)
+                composer.endGroup(false)
+                return null
+            }
+            composer.startGroup(-1761834655)
+            val text = TextResolver.resolve(message, composer)
+            composer.endGroup(false)
+            return text
+        }
+
+        // Maps a camera failure to an int code. The order of the tests matters. SecurityException
+        // and IllegalArgumentException are also RuntimeExceptions, so they must be caught before
+        // the API 28 test. Unknown cases are logged under "CXCP" and return 11.
+        @JvmStatic
+        fun cameraErrorCode(e: Exception): Int {
+            var shutterSoundFailure = false
+            if (e is CameraAccessException) {
+                // The reason values are the platform constants CAMERA_DISABLED (1),
+                // CAMERA_DISCONNECTED (2), CAMERA_ERROR (3), CAMERA_IN_USE (4) and
+                // MAX_CAMERAS_IN_USE (5). Any other reason is logged and mapped to 11.
+                return when (e.reason) {
+                    1 -> 3
+                    2 -> 6
+                    3 -> 0
+                    4 -> 1
+                    5 -> 2
+                    else -> {
+                        Log.w("CXCP", "Unexpected CameraAccessException: $e")
+                        11
+                    }
+                }
+            }
+            if (e is IllegalArgumentException) {
+                return 7
+            }
+            if (e is SecurityException) {
+                return 8
+            }
+            // This applies only on API level 28. A RuntimeException whose top stack frame is a
+            // method named _enableShutterSound maps to 10. An empty stack trace gives a null name,
+            // which never matches.
+            if (Build.VERSION.SDK_INT == 28) {
+                if (e is RuntimeException) {
+                    val stackTrace = e.stackTrace
+                    shutterSoundFailure =
+                        (if (stackTrace.size == 0) null else stackTrace[0].methodName) == "_enableShutterSound"
+                }
+                if (shutterSoundFailure) {
+                    return 10
+                }
+            }
+            Log.w("CXCP", "Unexpected throwable: $e")
+            return 11
+        }
+
+        // Returns the holder's data only when parentData is a ParentDataHolder. Any other parent
+        // data, including null, yields null.
+        @JvmStatic
+        fun attachedValue(source: ParentDataSource): Any? {
+            val current = source.parentData()
+            val holder: ParentDataHolder? = if (current is ParentDataHolder) current else null
+            if (holder != null) {
+                return holder.data
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun withLambdaModifier(modifier: UiModifier, block: Callback1): UiModifier {
+            return modifier.then(LambdaElement(block))
+        }
+
+        // Each set mask bit replaces one argument with its default: 0x1 scaleX, 0x2 scaleY, 0x4
+        // alpha, 0x20 shadowElevation, 0x100 rotationZ, 0x400 transformOrigin, 0x800 shape, 0x1000
+        // clip, 0x4000 and 0x8000 the two shadow colours. Example: mask 0x3 forces both scales to
+        // 1.0.
+        @JvmStatic
+        fun graphicsLayer(
+            modifier: UiModifier,
+            scaleX: Float,
+            scaleY: Float,
+            alpha: Float,
+            shadowElevation: Float,
+            rotationZ: Float,
+            transformOrigin: Long,
+            shape: OutlineShape?,
+            clip: Boolean,
+            ambientShadowColor: Long,
+            spotShadowColor: Long,
+            mask: Int
+        ): UiModifier {
+            val actualScaleX = if ((mask and 1) != 0) 1.0f else scaleX
+            val actualScaleY = if ((mask and 2) != 0) 1.0f else scaleY
+            val actualAlpha = if ((mask and 4) != 0) 1.0f else alpha
+            val actualShadowElevation = if ((mask and 0x20) != 0) 0.0f else shadowElevation
+            val actualRotationZ = if ((mask and 0x100) != 0) 0.0f else rotationZ
+            val actualOrigin = if ((mask and 0x400) != 0) TransformOrigins.center else transformOrigin
+            val actualShape = if ((mask and 0x800) != 0) ComposeShared.rectangleShape else shape
+            val actualClip = if ((mask and 0x1000) != 0) false else clip
+            val actualAmbient = if ((mask and 0x4000) != 0) ShadowDefaults.color else ambientShadowColor
+            val actualSpot = if ((mask and 0x8000) != 0) ShadowDefaults.color else spotShadowColor
+            val inspector = NoInspector.INSTANCE
+            // Positions not covered by a parameter get fixed values here and cannot be changed
+            // through this method.
+            return modifier.then(
+                LayerElement(
+                    actualScaleX, actualScaleY, actualAlpha, 0.0f, 0.0f, actualShadowElevation, 0.0f, 0.0f,
+                    actualRotationZ, 8.0f, actualOrigin, actualShape, actualClip, actualAmbient, actualSpot, 0, 3,
+                    null, inspector
+                )
+            )
+        }
+
+        // Applies its own mask bits before calling graphicsLayer. Rotation, origin, clip and both
+        // shadow colours are fixed.
+        @JvmStatic
+        fun graphicsLayerTransform(
+            modifier: UiModifier,
+            scaleX: Float,
+            scaleY: Float,
+            alpha: Float,
+            shadowElevation: Float,
+            shape: OutlineShape?,
+            mask: Int
+        ): UiModifier {
+            val shadowColor = ShadowDefaults.color
+            // 524288 is 0x80000, a bit graphicsLayer does not test, so every value passed here is
+            // used as given.
+            return graphicsLayer(
+                modifier,
+                if ((mask and 1) != 0) 1.0f else scaleX,
+                if ((mask and 2) != 0) 1.0f else scaleY,
+                if ((mask and 4) != 0) 1.0f else alpha,
+                if ((mask and 0x20) != 0) 0.0f else shadowElevation,
+                0.0f,
+                TransformOrigins.center,
+                if ((mask and 0x800) != 0) ComposeShared.rectangleShape else shape,
+                false,
+                shadowColor,
+                shadowColor,
+                524288
+            )
+        }
+
+        // Routes an uncaught coroutine exception to the context's handler. It falls back to
+        // handleUncaught when there is no handler or the handler throws.
+        @JvmStatic
+        fun handleCoroutineException(context: ContextElements, exception: Throwable) {
+            var error = exception
+            // A DispatchException is unwrapped so that handlers see originalCause.
+            if (error is DispatchException) {
+                error = error.originalCause
+            }
+            try {
+                val handler = context.get(UiConstants.exceptionHandlerKey) as ExceptionHandler?
+                if (handler != null) {
+                    handler.handleException(context, error)
+                    return
+                }
+            } catch (handlerError: Throwable) {
+                // A handler that rethrows the very exception it received is reported as that
+                // exception. Any other failure is wrapped, with the original attached as
+                // suppressed, so neither exception is lost.
+                if (error !== handlerError) {
+                    val wrapped = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
+                    UiCommon.addSuppressed(wrapped, error)
+                    error = wrapped
+                }
+                UiRuntime.handleUncaught(context, error)
+                return
+            }
+            UiRuntime.handleUncaught(context, error)
+        }
+
+        // Invalidation is requested only for an attached node; a detached node is left alone.
+        @JvmStatic
+        fun invalidateIfAttached(node: NodeHandle) {
+            if ((node as ModifierNodeImpl).node.isAttached) {
+                UiRuntime.requireCoordinator(node, 1).invalidateLayer()
+            }
+        }
+
+        // True only when the state property is not the excluded value and at least one of the two
+        // actions is present. A missing state property reads as null and does not block.
+        @JvmStatic
+        fun canPerformAction(entry: SemanticsEntry): Boolean {
+            val key = SemanticsProps.stateProp
+            val config = entry.config
+            val value = config.getOrNull(key)
+            return value != StateValue.excludedValue &&
+                (config.contains(SemanticsActions.primaryAction) || config.contains(SemanticsActions.secondaryAction))
+        }
+
+        // Runs the tasks one after another, each awaited before the next starts. A task that
+        // throws stops the rest, and every element must be a SuspendTask.
+        @JvmStatic
+        suspend fun runAll(tasks: Collection<*>) {
+            val iterator = (tasks as Iterable<*>).iterator()
+            while (iterator.hasNext()) {
+                val task = iterator.next() as SuspendTask
+                task.run()
+            }
+        }
+
+        // Must only be called while the node is attached. Otherwise illegalState is raised with
+        // this message before the owner is looked up.
+        @JvmStatic
+        fun requireView(node: ViewNode): View {
+            if (!(node as ModifierNodeImpl).node.isAttached) {
+                Diagnostics.illegalState("Cannot get View because the Modifier node is not currently attached.")
+            }
+            return ViewLookup.viewOf(UiRuntime.requireOwner(node)) as View
+        }
+
+        // Sends a report about results by mail. Returns null on success, or a string resource id
+        // when MailSender.send reports failure. Every element of results must be a KeyValuePair
+        // whose first is a ScanReading, or the cast throws before anything is sent.
+        @JvmStatic
+        suspend fun sendScannerReport(context: Context, results: List<*>): Int? {
+            // The initial capacity comes from sizeOrDefault, which falls back to 10.
+            val readings = ArrayList<ScanReading>(Iterables.sizeOrDefault(results, 10))
+            val iterator = results.iterator()
+            while (iterator.hasNext()) {
+                readings.add((iterator.next() as KeyValuePair).first as ScanReading)
+            }
+            // This task runs on results with tag 0 and completes before the body and subject are
+            // built. Both steps run on the default background dispatcher.
+            SharedHelpers.withContext(BackgroundDispatcher.DEFAULT, ReadingsTask(results, null, 0.toByte()))
+            val body = StringSupport.concat(
+                "\u0421\u043a\u0430\u043d\u0435\u0440 \u043d\u0435 \u0447\u0438\u0442\u0430\u0435\u0442 \u043c\u043e\u0439 \u0442\u043e\u043d\u043e\u043c\u0435\u0442\u0440.\n",
+                ReadingReport.describe(results)
+            )
+            val subject = SharedHelpers.withContext(
+                BackgroundDispatcher.DEFAULT,
+                SubjectRequest(
+                    context,
+                    "\u043f\u0438\u0441\u044c\u043c\u043e \u0438\u0437 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
+                    false,
+                    null
+                )
+            ) as String
+            // The attachments of all readings are flattened into one list, in reading order.
+            val attachments = ArrayList<Any?>()
+            val readingIterator = readings.iterator()
+            while (readingIterator.hasNext()) {
+                MutableCollections.addAll(attachments, readingIterator.next().attachments())
+            }
+            // On failure the method returns here, so the tag 1 task below runs only after a
+            // successful send.
+            if (!MailSender.send(context, body, subject, attachments)) {
+                return 2131755756
+            }
+            // This task receives readings, the unwrapped list, rather than the original pairs.
+            SharedHelpers.withContext(BackgroundDispatcher.DEFAULT, ReadingsTask(readings, null, 1.toByte()))
+            return null
+        }
+
+        // Int.MAX_VALUE passes through unchanged, as if unbounded. Any other result is floored at
+        // 0. Example: (10, 3) gives 7, and (5, 8) gives 0.
+        @JvmStatic
+        fun subtractClamped(value: Int, amount: Int): Int {
+            if (value == Int.MAX_VALUE) {
+                return value
+            }
+            val result = value - amount
+            return if (result < 0) 0 else result
+        }
+
+        // Returns typeface with synthetic bold and/or italic applied. Bit 1 of synthesis allows
+        // weight synthesis and bit 2 allows style synthesis. A non-Typeface input comes back
+        // unchanged, as does a typeface that needs neither.
+        @JvmStatic
+        fun applyFontSynthesis(
+            synthesis: Int,
+            typeface: Any?,
+            font: FontEntry,
+            weight: FontWeightValue,
+            style: Int
+        ): Any? {
+            if (typeface !is Typeface) {
+                return typeface
+            }
+            var italic = false
+            val synthesizeWeight: Boolean
+            // Weight is synthesized only when the requested weight is at or above the bold
+            // threshold and the font's own weight is below it. A lighter request on a bold font
+            // never changes the weight.
+            if ((synthesis and 1) != 0 && font.weight != weight) {
+                val threshold = FontWeightValue.boldThreshold
+                synthesizeWeight =
+                    weight.compareWith(threshold) >= 0 && UiCommon.compareInts(font.weight.weight, threshold.weight) < 0
+            } else {
+                synthesizeWeight = false
+            }
+            val synthesizeStyle: Boolean = if ((synthesis and 2) != 0) {
+                // Any non-zero style asks for synthesis, but only style 1 turns italic on. Other
+                // non-zero values re-create the typeface upright.
+                style != 0
+            } else {
+                false
+            }
+            if (!synthesizeStyle && !synthesizeWeight) {
+                return typeface
+            }
+            // When only the style is synthesized, the font's own weight is kept.
+            val targetWeight = if (synthesizeWeight) weight.weight else font.weight.weight
+            if (synthesizeStyle) {
+                if (style == 1) {
+                    italic = true
+                }
+            }
+            // The Typeface.create overload that takes a weight and an italic flag exists only from
+            // API level 28.
+            return Typeface.create(typeface, targetWeight, italic)
+        }
+
+        // Maps a scan status to a text resource, or null for idle. Arguments are copied with
+        // Arrays.copyOf into arrays of exactly their count. Any status type not listed reaches
+        // noBranch.
+        @JvmStatic
+        fun statusMessage(status: ScanStatus): TextResource? {
+            if (status == IdleStatus.INSTANCE) {
+                return null
+            }
+            if (status == WaitingStatus.INSTANCE) {
+                val args = arrayOf<Any?>()
+                return TextResource(2131755275, Arrays.copyOf(args, 0))
+            }
+            if (status is FailedStatus) {
+                val args = arrayOf<Any?>(status.reason)
+                return TextResource(2131755274, Arrays.copyOf(args, 1))
+            }
+            if (status is ProgressStatus) {
+                val missing = status.missing
+                val received = status.received
+                // Progress with nothing received and nothing missing has its own text. A missing
+                // count of 0 uses the received-only form. Otherwise both counts are passed,
+                // received first.
+                if (received == 0 && missing == 0) {
+                    val args = arrayOf<Any?>()
+                    return TextResource(2131755276, Arrays.copyOf(args, 0))
+                }
+                if (missing == 0) {
+                    val args = arrayOf<Any?>(received)
+                    return TextResource(2131755272, Arrays.copyOf(args, 1))
+                }
+                val args = arrayOf<Any?>(received, missing)
+                return TextResource(2131755273, Arrays.copyOf(args, 2))
+            }
+            Failures.noBranch()
+            return null
+        }
+
+        // CancellationException has no constructor taking a message and a cause, so the cause is
+        // set with initCause. The exception is newly created, so initCause runs once on it, and a
+        // null cause is accepted.
+        @JvmStatic
+        fun createCancellationException(message: String?, cause: Throwable?): CancellationException {
+            val exception = CancellationException(message)
+            exception.initCause(cause)
+            return exception
+        }
+
+        // Provides one composition-local value to content. Group keys 201 and 202 must stay paired
+        // with the two endGroup calls, and the push of providersChanged with the pop, or nested
+        // providers restore the wrong outer flag.
+        @JvmStatic
+        fun provideValue(entry: ProvidedEntry, content: Callback2, composer: UiComposer, changed: Int) {
+            composer.startRestart(-149765515)
+            val providerStack = composer.providersStack
+            var locals = composer.currentLocals()
+            composer.startKeyedGroup(201, GroupKeys.providerKey)
+            val slot = composer.rememberedValue()
+            // The remembered slot holds the holder from the last composition. The empty sentinel
+            // means a first composition, so previous is null and updatedHolder builds a new
+            // holder.
+            val previous: ValueHolder? = if (slot == SlotSentinel.EMPTY) {
+                null
+            } else {
+                slot as ValueHolder
+            }
+            val local = entry.local
+            val updated = local.updatedHolder(entry, previous)
+            // This is an equality check, so an equal holder does not rewrite the slot.
+            val unchanged = updated == previous
+            if (!unchanged) {
+                composer.updateRemembered(updated)
+            }
+            val providersChanged: Boolean
+            // While inserting there is no stored map to compare against. No update is recorded
+            // here; providerUpdatesPending is set instead and providersChanged stays false.
+            if (composer.inserting) {
+                // An entry that cannot override keeps an existing binding for the same local. Only
+                // an absent local or an overriding entry is added to the map.
+                if (entry.canOverride || !locals.containsKey(local)) {
+                    locals = locals.with(local, updated)
+                }
+                composer.providerUpdatesPending = true
+                providersChanged = false
+            } else {
+                val reader = composer.reader
+                val group = reader.currentGroup
+                // The locals map written by the previous composition is read back from the current
+                // group's aux data. It is reused when nothing changed, so descendants keep seeing
+                // the same instance.
+                val stored = reader.groupAux(reader.groups, group) as LocalsMap
+                if (composer.isSkipping() && unchanged || !entry.canOverride && locals.containsKey(local)) {
+                    if (unchanged && !composer.providersChanged || !composer.providersChanged) {
+                        locals = stored
+                    }
+                } else {
+                    locals = locals.with(local, updated)
+                }
+                // This compares by identity with stored, so a rebuilt but equal map still counts
+                // as changed.
+                providersChanged = composer.providersInvalid || stored !== locals
+            }
+            if (providersChanged && !composer.inserting) {
+                composer.recordProviderUpdate(locals)
+            }
+            // The outer providersChanged flag is saved here and restored by the pop after content.
+            // Anything that sets the flag must stay between this push and that pop.
+            providerStack.push(if (composer.providersChanged) 1 else 0)
+            composer.providersChanged = providersChanged
+            composer.providerCache = locals
+            composer.startDataGroup(202, 0, GroupKeys.providerValuesKey, locals)
+            // Bits 4-6 of changed describe content, the second parameter. Shifting right by 3 and
+            // masking with 0xe moves them into bits 1-3, the first slot of content. Example:
+            // changed 0x20 gives 0x4.
+            content.call(composer, (changed shr 3) and 0xe)
+            composer.endGroup(false)
+            composer.endGroup(false)
+            composer.providersChanged = providerStack.pop() != 0
+            // The cache is only valid while content runs with these locals. Clearing it sends
+            // later reads back through currentLocals.
+            composer.providerCache = null
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = RestartCallback(changed, entry, content, 4.toByte())
+            }
+        }
+
+        // Follows the same protocol as provideValue, but for several entries at once. Group slot 0
+        // holds the merged locals and slot 1 holds the values map built from yvs.
+        @JvmStatic
+        fun rememberProvider(yvs: Array<ProvidedEntry>, content: Callback2, composer: UiComposer, changed: Int) {
+            composer.startRestart(415205898)
+            val providerStack = composer.providersStack
+            val locals = composer.currentLocals()
+            composer.startKeyedGroup(201, GroupKeys.providerKey)
+            val providers: LocalsMap
+            val providersChanged: Boolean
+            if (composer.inserting) {
+                providers = composer.updateProviderMap(locals, UiCommon.buildProviderMap(yvs, locals, LocalsMap.EMPTY))
+                composer.providerUpdatesPending = true
+                providersChanged = false
+            } else {
+                val reader = composer.reader
+                val stored = reader.groupSlot(reader.currentGroup, 0) as LocalsMap
+                val valuesReader = composer.reader
+                val storedValues = valuesReader.groupSlot(valuesReader.currentGroup, 1) as LocalsMap
+                val newValues = UiCommon.buildProviderMap(yvs, locals, storedValues)
+                // This is the skip shortcut. It applies when the composer is skipping, providers
+                // are valid, and the freshly built values equal the stored ones. The whole group
+                // is then skipped, groupCursor advances by what skipGroup returns, and the stored
+                // map is reused.
+                if (composer.isSkipping() && !composer.providersInvalid && storedValues == newValues) {
+                    val cursor = composer.groupCursor
+                    composer.groupCursor = composer.reader.skipGroup() + cursor
+                    providers = stored
+                    providersChanged = false
+                } else {
+                    providers = composer.updateProviderMap(locals, newValues)
+                    // Unlike provideValue, this compares the maps with != rather than by identity.
+                    providersChanged = composer.providersInvalid || providers != stored
+                }
+            }
+            if (providersChanged && !composer.inserting) {
+                composer.recordProviderUpdate(providers)
+            }
+            providerStack.push(if (composer.providersChanged) 1 else 0)
+            composer.providersChanged = providersChanged
+            composer.providerCache = providers
+            composer.startDataGroup(202, 0, GroupKeys.providerValuesKey, providers)
+            content.call(composer, (changed shr 3) and 0xe)
+            composer.endGroup(false)
+            composer.endGroup(false)
+            composer.providersChanged = providerStack.pop() != 0
+            composer.providerCache = null
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = RestartCallback(changed, yvs, content, 3.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun DateHeader(instant: Instant, onDismiss: Callback0, onSelected: Callback1, composer: UiComposer, changed: Int) {
+            composer.startRestart(-521028878)
+            // Each parameter owns a 3-bit slot in changed, starting at bit 1, and bit 0 forces a
+            // run. A slot value of 4 means changed and 2 means the same. Here instant is slot 0
+            // (bits 1-3) and onSelected is slot 2 (bits 7-9). onDismiss in slot 1 is never
+            // compared here and depends on what the caller put in changed.
+            val dirty = changed or (if (composer.changedInstance(instant)) 4 else 2) or
+                (if (composer.changedInstance(onSelected)) 256 else 128)
+            // The mask 0x93 covers bit 0 and the low bit of slots 0-2. The value 146 (0x92) means
+            // all three slots read "same" with no forced run, and any other pattern makes the
+            // second argument true. Example: dirty 0x92 allows a skip, but 0x94 (instant changed)
+            // does not.
+            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+                // The picker gets the start of the local calendar day, expressed as UTC midnight.
+                // An instant late on one local day that is already the next day in UTC still
+                // selects the local day. The day is found through the current zone, so a zone
+                // change between calls can move the selection.
+                val pickerState = DatePickerSupport.rememberState(
+                    instant.atZone(TimeZones.currentZone()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant()
+                        .toEpochMilli(),
+                    null, null, composer, 30
+                )
+                DateDialogs.show(
+                    onDismiss,
+                    ComposeShared.composableLambda(-636000252, ConfirmDateContent(pickerState, onSelected, onDismiss), composer),
+                    null,
+                    ComposeShared.composableLambda(-1070505850, DismissContent(onDismiss, 5.toByte()), composer),
+                    null, null, null,
+                    ComposeShared.composableLambda(-331329189, PickerContent(pickerState, 1.toByte()), composer),
+                    composer, 100666422
+                )
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = HeaderRestart(instant, onDismiss, onSelected, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun DefaultIndicator(
+            onClick: Callback0,
+            modifier: UiModifier,
+            enabled: Boolean,
+            shape: OutlineShape,
+            containerColor: Long,
+            contentColor: Long,
+            elevation: IndicatorElevation,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            val leading = ModifierExtras.primaryContent
+            val trailing = ModifierExtras.secondaryContent
+            composer.startRestart(-1161000600)
+            // A slot the caller already filled (non-zero bits) is trusted, and only empty slots
+            // are compared here. leading and trailing are fixed values from ModifierExtras,
+            // compared as slots 0 and 1.
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(leading)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(trailing)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+            }
+            // Slot 4 (0x6000) is always marked without comparing anything.
+            var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changed(modifier)) 2048 else 1024) else dirty) or 0x6000
+            if ((0x30000 and changed) == 0) {
+                dirty2 = dirty2 or (if (composer.changed(shape)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty2 = dirty2 or (if (composer.changedLong(containerColor)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty2 = dirty2 or (if (composer.changedLong(contentColor)) 8388608 else 4194304)
+            }
+            val dirty3 = (if ((0x6000000 and changed) == 0) dirty2 or 0x2000000 else dirty2) or 0x30000000
+            var isEnabled = true
+            val actualElevation: IndicatorElevation
+            if (composer.shouldRun(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
+                composer.startDefaults()
+                val masked: Int
+                // When bit 0 of changed is set and the defaults are still valid, the passed
+                // elevation is taken as it is and no default is built.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToEnd()
+                    // 0xf1ffffff clears bits 25-27, the elevation slot, on both paths. On the
+                    // defaults path, elevation is replaced by a new value.
+                    masked = dirty3 and 0xf1ffffff.toInt()
+                    isEnabled = enabled
+                    actualElevation = elevation
+                } else {
+                    val resting = IndicatorTokens.restingElevation
+                    val pressed = IndicatorTokens.pressedElevation
+                    val focused = IndicatorTokens.focusedElevation
+                    val hovered = IndicatorTokens.hoveredElevation
+                    // The default elevation is built from IndicatorTokens each time this path
+                    // runs, so it is a new object every time.
+                    actualElevation = IndicatorElevation(resting, pressed, focused, hovered)
+                    masked = dirty3 and 0xf1ffffff.toInt()
+                }
+                composer.endDefaults()
+                val content = ComposeShared.composableLambda(632971498, EnabledContent(isEnabled), composer)
+                // Shifting right by 6 moves onClick (slot 2) to slot 0 and modifier (slot 3) to
+                // slot 1. Shifting right by 9 moves shape and both colours from slots 5-7 to slots
+                // 2-4 of StyledIndicator. 0xc00000 marks StyledIndicator's content slot.
+                val shifted6 = masked shr 6
+                val shifted9 = masked shr 9
+                StyledIndicator(
+                    onClick, modifier, shape, containerColor, contentColor, actualElevation, content, composer,
+                    (shifted6 and 0x70) or ((shifted6 and 0xe) or 0xc00000) or (shifted9 and 0x380) or
+                        (shifted9 and 0x1c00) or (0xe000 and shifted9) or (shifted9 and 0x380000)
+                )
+            } else {
+                composer.skipToEnd()
+                isEnabled = enabled
+                actualElevation = elevation
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = DefaultIndicatorRestart(
+                    onClick, modifier, isEnabled, shape, containerColor, contentColor, actualElevation, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun StyledIndicator(
+            onClick: Callback0,
+            modifier: UiModifier,
+            shape: OutlineShape,
+            containerColor: Long,
+            contentColor: Long,
+            elevation: IndicatorElevation,
+            content: ComposableContent,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestart(748201188)
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(onClick)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(shape)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedLong(containerColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedLong(contentColor)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(elevation)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                // Slot 6 compares a fixed null, so the layout matches Indicator's own null slot.
+                dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 8388608 else 4194304)
+            }
+            // The mask 0x492493 tests bit 0 and the low bit of slots 0-7. The value 4793490
+            // (0x492492) means all eight slots read "same".
+            if (composer.shouldRun(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToEnd()
+                }
+                composer.endDefaults()
+                val textStyle = TypographyLocals.resolveStyle(TypeScale.labelStyle, composer)
+                val minWidth = IndicatorSizes.minWidth
+                // Shifting left by 9 moves slots 1-8 up three places, because Indicator inserts
+                // textStyle, minWidth and 56.0 after onClick. 0xd80 puts 3 into slots 2 and 3, so
+                // Indicator does not compare minWidth or 56.0. Content's slot (bits 22-24) reaches
+                // changed1 through the shift right by 21.
+                val shifted = dirty shl 9
+                Indicator(
+                    onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor, elevation, content,
+                    composer,
+                    (dirty and 0xe) or 0xd80 or (0xe000 and shifted) or (0x70000 and shifted) or
+                        (0x380000 and shifted) or (0x1c00000 and shifted) or (0xe000000 and shifted) or
+                        (shifted and 0x70000000),
+                    (dirty shr 21) and 0xe
+                )
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = StyledIndicatorRestart(
+                    onClick, modifier, shape, containerColor, contentColor, elevation, content, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun Indicator(
+            onClick: Callback0,
+            textStyle: TextAppearance,
+            minWidth: Float,
+            modifier: UiModifier,
+            shape: OutlineShape,
+            containerColor: Long,
+            contentColor: Long,
+            elevation: IndicatorElevation,
+            content: ComposableContent,
+            composer: UiComposer,
+            changed: Int,
+            changed1: Int
+        ) {
+            // Indicator has two flag words. changed holds ten slots: onClick, textStyle, minWidth,
+            // the fixed 56.0, modifier, shape, the two colours, elevation and a fixed null.
+            // changed1 holds only content.
+            composer.startRestart(121669932)
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(onClick)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(textStyle)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedFloat(minWidth)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                // 56.0 is a fixed value compared in its own slot (bits 10-12), so it has no
+                // parameter.
+                dirty = dirty or (if (composer.changedFloat(56.0f)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(shape)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedLong(containerColor)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedLong(contentColor)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(elevation)) 67108864 else 33554432)
+            }
+            if ((0x30000000 and changed) == 0) {
+                // Slot 9 compares a fixed null, which keeps the slot layout without needing a
+                // parameter.
+                dirty = dirty or (if (composer.changed(null)) 536870912 else 268435456)
+            }
+            val dirty1 = if ((changed1 and 6) == 0) {
+                changed1 or (if (composer.changedInstance(content)) 4 else 2)
+            } else {
+                changed1
+            }
+            // The body is skipped only when every slot in both words reads "same" and bit 0 is
+            // clear. 0x12492493 against 306783378 tests the ten slots of changed, and 3 against 2
+            // tests content in changed1.
+            if (composer.shouldRun(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToEnd()
+                }
+                composer.endDefaults()
+                composer.startGroup(-282833393)
+                // rememberedValue takes no key, so remembered slots are matched by call order.
+                // Adding, removing or reordering any of these calls changes which object every
+                // later call gets back.
+                var interactionSlot = composer.rememberedValue()
+                val emptySlot = SlotSentinel.EMPTY
+                if (interactionSlot === emptySlot) {
+                    interactionSlot = InteractionTracker()
+                    composer.updateRemembered(interactionSlot)
+                }
+                val interactions = interactionSlot as InteractionTracker
+                composer.endGroup(false)
+                var semanticsSlot = composer.rememberedValue()
+                if (semanticsSlot === emptySlot) {
+                    semanticsSlot = SemanticsBlock(13.toByte())
+                    composer.updateRemembered(semanticsSlot)
+                }
+                val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsSlot as Callback1)
+                val restingElevation = elevation.resting
+                val shifted21 = dirty shr 21
+                val elevationBits = shifted21 and 0x70
+                val interactionsChanged = composer.changed(interactions)
+                var stateSlot = composer.rememberedValue()
+                // The elevation state is rebuilt when the interaction tracker instance changes or
+                // on first composition. The same state then drives both launched effects below.
+                if (interactionsChanged || stateSlot === emptySlot) {
+                    stateSlot = ElevationState(elevation.resting, elevation.pressed, elevation.hovered, elevation.focused)
+                    composer.updateRemembered(stateSlot)
+                }
+                val elevationState = stateSlot as ElevationState
+                // The update action is rebuilt when the state object changes. It is also rebuilt
+                // when elevation's slot, moved into bits 4-6 by the shift right by 21, reads
+                // changed or compares unequal.
+                val elevationChanged = composer.changedInstance(elevationState) or
+                    ((elevationBits xor 0x30) > 32 && composer.changed(elevation) || (shifted21 and 0x30) == 32)
+                var updateSlot = composer.rememberedValue()
+                if (elevationChanged || updateSlot === emptySlot) {
+                    updateSlot = SuspendAction(elevationState, elevation, null, 25.toByte())
+                    composer.updateRemembered(updateSlot)
+                }
+                EffectSupport.launch(updateSlot as Callback2, composer, elevation)
+                val collectorChanged = composer.changed(interactions) or composer.changedInstance(elevationState)
+                var collectorSlot = composer.rememberedValue()
+                if (collectorChanged || collectorSlot === emptySlot) {
+                    collectorSlot = SuspendCollector(interactions, elevationState, null, 13.toByte())
+                    composer.updateRemembered(collectorSlot)
+                }
+                EffectSupport.launch(collectorSlot as Callback2, composer, interactions)
+                // This reads the current animated elevation, not the resting value passed
+                // separately to the surface.
+                val currentElevation = (elevationState.animation.state.current.value as DpValue).amount
+                val inner = ComposeShared.composableLambda(
+                    -1779603465, IndicatorContent(contentColor, textStyle, minWidth, content), composer
+                )
+                val shifted6 = dirty shr 6
+                // onClick stays in bits 1-3. Shifting dirty right by 6 moves shape, containerColor
+                // and contentColor from slots 5-7 to slots 3-5, their positions in
+                // clickableSurface.
+                Surfaces.clickableSurface(
+                    onClick, semanticModifier, false, shape, containerColor, contentColor, restingElevation,
+                    currentElevation, null, interactions, inner, composer,
+                    (dirty and 0xe) or (shifted6 and 0x1c00) or (0xe000 and shifted6) or (shifted6 and 0x70000), 260
+                )
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = IndicatorRestart(
+                    onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor, elevation, content,
+                    changed, changed1
+                )
+            }
+        }
+
+        // changed comes first and active last, unlike the other calls here. active is slot 0 and
+        // onClick is slot 1 of changed.
+        @JvmStatic
+        fun BarSegment(changed: Int, onClick: Callback0, composer: UiComposer, active: Boolean) {
+            composer.startRestart(-468861312)
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.changedBoolean(active)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+            }
+            // The body is skipped only when both slots read "same" (0x13 against 18) and bit 0 is
+            // clear.
+            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                val background = (composer.consume(ColorLocals.palette) as ColorPalette).surface
+                val shape = (composer.consume(ShapeLocals.shapes) as ShapePalette).medium
+                Surfaces.surface(
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                    ComposeShared.composableLambda(1898648155, BarContent(onClick, active), composer), composer,
+                    12582918, 120
+                )
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = BarRestart(active, onClick, changed, 2.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun ModeIndicator(state: ScanUiState, modifier: UiModifier, composer: UiComposer, changed: Int) {
+            composer.startRestart(1277780954)
+            val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
+                (if (composer.changed(modifier)) 32 else 16)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                var mode = state.mode
+                val reading = state.reading
+                val completed = state.completed
+                var errors: String? = null
+                // With no mode, a missing reading falls back to AIM. A reading without a mode
+                // draws nothing: the restart is registered and the method returns early.
+                if (mode == null) {
+                    mode = if (reading == null) {
+                        ScanMode.AIM
+                    } else {
+                        null
+                    }
+                    if (mode == null) {
+                        val scope = composer.endRestart()
+                        if (scope != null) {
+                            scope.block = ModeRestart(state, modifier, changed, 0.toByte())
+                            return
+                        }
+                        return
+                    }
+                }
+                val titleStyle: TextAppearance
+                // The two branches use different group keys. A completed scan uses the title
+                // style, later drawn with emphasized weight; otherwise the body style is used.
+                if (completed) {
+                    composer.startGroup(-413140348)
+                    titleStyle = ThemeViews.typography(composer).titleMedium
+                } else {
+                    composer.startGroup(-413139037)
+                    titleStyle = ThemeViews.typography(composer).bodyMedium
+                }
+                composer.endGroup(false)
+                val bodyStyle = ThemeViews.typography(composer).bodyMedium
+                val boxModifier = Spacing.padding(
+                    ComposeShared.background(
+                        SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                        Colors.withAlpha(0.6f, Colors.black),
+                        ComposeShared.rectangleShape
+                    ),
+                    12.0f
+                )
+                val columnPolicy = ColumnLayout.policy(
+                    SpacedArrangement(4.0f, InlineSupport(0.toByte())), UiConstants.startAlignment, composer, 6
+                )
+                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
+                val locals = composer.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactory.nodeConstructor)
+                } else {
+                    composer.useNode()
+                }
+                ComposeSupport.setNodeProperty(NodeSetters.setMeasurePolicy, composer, columnPolicy)
+                ComposeSupport.setNodeProperty(NodeSetters.setLocals, composer, locals)
+                ComposeSupport.setNodeProperty(NodeSetters.setCompositeKeyHash, composer, keyHash)
+                ComposeSupport.applyKeyHash(composer)
+                ComposeSupport.setNodeProperty(NodeSetters.setModifier, composer, materialized)
+                // The label is picked by enum ordinal, so reordering the ScanMode constants
+                // changes which text each mode shows.
+                val labelRes: Int = when (mode.ordinal) {
+                    0 -> 2131755737
+                    1 -> 2131755734
+                    2 -> 2131755736
+                    3 -> 2131755738
+                    4 -> 2131755739
+                    5 -> 2131755735
+                    else -> {
+                        Failures.noBranch()
+                        return
+                    }
+                }
+                val label = StringResources.resolve(labelRes, composer)
+                val white = Colors.white
+                // Both the label and the detail text pass their font size through scaledSize.
+                val labelStyle = TextAppearance.copyWith(
+                    titleStyle, 0L, CommonViews.scaledSize(titleStyle.span.fontSize, composer), null, null, 0L, 0L,
+                    null, 16777213
+                )
+                Texts.text(
+                    label, null, white, 0L, null, if (completed) FontWeightValue.emphasized else null, 0L, null, 0L, 0,
+                    false, 0, 0, labelStyle, composer, 384, 0, 131002
+                )
+                // Details are joined with " / " by a remembered formatter. With no reading or no
+                // details, the text is empty.
+                val details: List<*>? = if (reading != null) {
+                    reading.details
+                } else {
+                    null
+                }
+                if (details == null) {
+                    composer.startGroup(1179672670)
+                } else {
+                    composer.startGroup(2116263939)
+                    var formatterSlot = composer.rememberedValue()
+                    if (formatterSlot === SlotSentinel.EMPTY) {
+                        formatterSlot = DetailFormatter(11.toByte())
+                        composer.updateRemembered(formatterSlot)
+                    }
+                    errors = Joiner.joinToString(details, " / ", null, null, formatterSlot as Callback1, 30)
+                }
+                composer.endGroup(false)
+                if (errors == null) {
+                    errors = ""
+                }
+                // Detail text is shown only once the scan is completed and only when the joined
+                // text is not empty.
+                if (completed && errors.length > 0) {
+                    composer.startGroup(1179769267)
+                    Texts.text(
+                        StringResources.format(2131755750, arrayOf<Any?>(errors), composer), null, white, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0,
+                        TextAppearance.copyWith(
+                            bodyStyle, 0L, CommonViews.scaledSize(bodyStyle.span.fontSize, composer), null, null, 0L,
+                            0L, null, 16777213
+                        ),
+                        composer, 384, 0, 131066
+                    )
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(1179933598)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = ModeRestart(state, modifier, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun StatusRow(measurement: Measurement, onClick: Callback0, composer: UiComposer, changed: Int) {
+            composer.startRestart(565297632)
+            var dirty: Int = if ((changed and 6) == 0) {
+                changed or (if (composer.changedInstance(measurement)) 4 else 2)
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+            }
+            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+                var dialogSlot = composer.rememberedValue()
+                val emptySlot = SlotSentinel.EMPTY
+                if (dialogSlot === emptySlot) {
+                    dialogSlot = States.mutableState(false)
+                    composer.updateRemembered(dialogSlot)
+                }
+                val dialogVisible = dialogSlot as MutableValue
+                val datePair = measurement.datePair()
+                // The row is at least 36 high even when it shows only the short label.
+                val rowModifier = SizeModifiers.minHeight(EmptyModifier.INSTANCE, 36.0f, 0.0f, 2)
+                var semanticsSlot = composer.rememberedValue()
+                if (semanticsSlot === emptySlot) {
+                    semanticsSlot = LongPressSemantics(2.toByte())
+                    composer.updateRemembered(semanticsSlot)
+                }
+                val semanticModifier = SemanticsModifiers.semantics(rowModifier, false, semanticsSlot as Callback1)
+                val boxPolicy = BoxLayout.policy(UiConstants.centerAlignment, false)
+                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
+                val locals = composer.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactory.nodeConstructor)
+                } else {
+                    composer.useNode()
+                }
+                ComposeSupport.setNodeProperty(NodeSetters.setMeasurePolicy, composer, boxPolicy)
+                ComposeSupport.setNodeProperty(NodeSetters.setLocals, composer, locals)
+                ComposeSupport.setNodeProperty(NodeSetters.setCompositeKeyHash, composer, keyHash)
+                ComposeSupport.applyKeyHash(composer)
+                ComposeSupport.setNodeProperty(NodeSetters.setModifier, composer, materialized)
+                // datePair is read a second time here. The card uses this read, while the dialog
+                // test below uses the first read taken before the node was built.
+                val pair = measurement.datePair()
+                val day: CalendarDay?
+                if (pair != null) {
+                    val first = (pair.first as Number).toInt()
+                    val second = (pair.second as Number).toInt()
+                    day = CalendarDays.of(first, second)
+                } else {
+                    day = null
+                }
+                val visibleState: MutableValue
+                if (day == null) {
+                    composer.startGroup(433661481)
+                    val text = StringResources.resolve(2131755176, composer)
+                    val style = (composer.consume(TypographyLocals.localTypography) as TypographySet).labelSmall
+                    Texts.text(
+                        text, null, (composer.consume(ColorLocals.palette) as ColorPalette).muted, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
+                    )
+                    composer.endGroup(false)
+                    visibleState = dialogVisible
+                } else {
+                    composer.startGroup(433821224)
+                    // The click action is rebuilt on first composition or when onClick's slot
+                    // (bits 4-6) reads 32, meaning changed.
+                    val clickChanged = if ((dirty and 0x70) == 32) 1 else 0
+                    var clickSlot = composer.rememberedValue()
+                    visibleState = dialogVisible
+                    if (clickChanged != 0 || clickSlot === emptySlot) {
+                        clickSlot = ToggleAction(onClick, visibleState, 1.toByte())
+                        composer.updateRemembered(clickSlot)
+                    }
+                    CommonViews.DayCard(day, null, clickSlot as Callback0, composer, 0)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+                // The dialog opens only when the flag is set and a date pair exists; the flag
+                // alone is not enough.
+                if ((visibleState.value as Boolean) && datePair != null) {
+                    composer.startGroup(2085165828)
+                    val first = (datePair.first as Number).toInt()
+                    val second = (datePair.second as Number).toInt()
+                    var dismissSlot = composer.rememberedValue()
+                    if (dismissSlot === emptySlot) {
+                        dismissSlot = DismissAction(visibleState, 29.toByte())
+                        composer.updateRemembered(dismissSlot)
+                    }
+                    UiRuntime.TimeDialog(first, second, dismissSlot as Callback0, composer, 384)
+                } else {
+                    composer.startGroup(215696578)
+                }
+                composer.endGroup(false)
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = RestartCallback(changed, measurement, onClick, 11.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun Summary(state: ScanUiState, enabled: Boolean, onSave: Callback1, composer: UiComposer, changed: Int) {
+            composer.startRestart(492909469)
+            var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
+                (if (composer.changedBoolean(enabled)) 32 else 16)
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
+            }
+            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+                val lastSaved = state.lastSaved
+                var label: String?
+                if (lastSaved == null) {
+                    composer.startGroup(-227067099)
+                    composer.endGroup(false)
+                    label = null
+                } else {
+                    composer.startGroup(-227067098)
+                    label = StringResources.format(2131755741, arrayOf<Any?>(lastSaved.describe()), composer)
+                    composer.endGroup(false)
+                }
+                if (label == null) {
+                    // With no last saved value, the fallback label is resolved in its own group.
+                    label = ComposeGroups.groupString(composer, 1239603361, 2131755740, composer, false)
+                } else {
+                    composer.startGroup(1239600819)
+                    composer.endGroup(false)
+                }
+                val completed = state.completed
+                val base = EmptyModifier.INSTANCE
+                val emptySlot = SlotSentinel.EMPTY
+                // When not completed and enabled, a text button is shown with action tag 1;
+                // otherwise a filled button with tag 0. Both rebuild their action when state (slot
+                // 0) or onSave (slot 2, value 256) changes.
+                if (!completed && enabled) {
+                    composer.startGroup(-226805365)
+                    val callbackChanged = if ((dirty and 0x380) == 256) 1 else 0
+                    val anyChanged = (if ((dirty and 0xe) != 4 && !composer.changedInstance(state)) 0 else 1) or callbackChanged
+                    var slot = composer.rememberedValue()
+                    if (anyChanged != 0 || slot === emptySlot) {
+                        slot = SaveAction(onSave, state, 1.toByte())
+                        composer.updateRemembered(slot)
+                    }
+                    UiCommon.TextButton(
+                        slot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
+                        ComposeShared.composableLambda(1445013555, LabelContent(label, 4.toByte()), composer),
+                        composer, 805306416, 508
+                    )
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(-226924653)
+                    val anyChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
+                        (if ((dirty and 0xe) != 4 && !composer.changedInstance(state)) 0 else 1)
+                    var slot = composer.rememberedValue()
+                    if (anyChanged != 0 || slot === emptySlot) {
+                        slot = SaveAction(onSave, state, 0.toByte())
+                        composer.updateRemembered(slot)
+                    }
+                    UiCommon.FilledButton(
+                        slot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null, null,
+                        ComposeShared.composableLambda(1873867944, LabelContent(label, 3.toByte()), composer),
+                        composer, 805306416, 508
+                    )
+                    composer.endGroup(false)
+                }
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = SummaryRestart(state, enabled, onSave, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun MeasurementDetails(
+            state: DetailsState,
+            onFieldChange: Callback1,
+            onSave: Callback0,
+            onInteract: Callback0,
+            onBack: Callback0,
+            onSaved: Callback0,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestart(-629196004)
+            val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or
+                (if (composer.changedInstance(onFieldChange)) 32 else 16) or
+                (if (composer.changedInstance(onSave)) 256 else 128) or
+                (if (composer.changedInstance(onInteract)) 2048 else 1024) or
+                (if (composer.changedInstance(onBack)) 16384 else 8192) or
+                (if (composer.changedInstance(onSaved)) 131072 else 65536)
+            if (composer.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
+                // Shifting right by 9 moves onBack's slot (bits 13-15) into bits 4-6,
+                // BackHandler's second slot. Example: 16384 gives 32.
+                UiCommon.BackHandler(false, onBack, composer, (dirty shr 9) and 0x70, 1)
+                val saved = state.saved
+                val stateBits = dirty and 0xe
+                // The saved effect action is rebuilt when state or onSaved (slot 5, value 131072)
+                // changes. The effect itself is keyed on state.saved.
+                val savedChanged = (if (stateBits != 4 && !composer.changedInstance(state)) 0 else 1) or
+                    (if ((dirty and 0x70000) == 131072) 1 else 0)
+                var savedSlot = composer.rememberedValue()
+                val emptySlot = SlotSentinel.EMPTY
+                if (savedChanged != 0 || savedSlot === emptySlot) {
+                    savedSlot = SuspendEffect(state, onSaved, null, 10.toByte())
+                    composer.updateRemembered(savedSlot)
+                }
+                EffectSupport.launch(savedSlot as Callback2, composer, saved)
+                val measurement = state.measurement
+                val fieldErrors = state.fieldErrors
+                var dateSlot = composer.rememberedValue()
+                if (dateSlot === emptySlot) {
+                    dateSlot = States.mutableState(false)
+                    composer.updateRemembered(dateSlot)
+                }
+                val dateDialogShown = dateSlot as MutableValue
+                var timeSlot = composer.rememberedValue()
+                if (timeSlot === emptySlot) {
+                    timeSlot = States.mutableState(false)
+                    composer.updateRemembered(timeSlot)
+                }
+                val timeDialogShown = timeSlot as MutableValue
+                val screenModifier = Spacing.insetsPadding(SizeModifiers.fillMaxSize, Spacing.systemBars)
+                val start = UiConstants.startAlignment
+                val columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0)
+                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
+                val locals = composer.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, screenModifier)
+                composer.startNode()
+                val inserting = composer.inserting
+                val factory = NodeFactory.nodeConstructor
+                if (inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setPolicy = NodeSetters.setMeasurePolicy
+                ComposeSupport.setNodeProperty(setPolicy, composer, columnPolicy)
+                val setLocals = NodeSetters.setLocals
+                ComposeSupport.setNodeProperty(setLocals, composer, locals)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                ComposeSupport.setNodeProperty(setKeyHash, composer, keyHash)
+                ComposeSupport.applyKeyHash(composer)
+                val setModifier = NodeSetters.setModifier
+                ComposeSupport.setNodeProperty(setModifier, composer, materialized)
+                CommonViews.ScreenTitle(StringResources.resolve(2131755196, composer), null, composer, 0, 2)
+                val scrollModifier = Spacing.paddingSymmetric(
+                    UiCommon.verticalScroll(LayoutWeight(1.0f, true), UiCommon.rememberScroll(composer), true),
+                    16.0f, 0.0f, 2
+                )
+                val contentPolicy = ColumnLayout.policy(
+                    SpacedArrangement(12.0f, InlineSupport(0.toByte())), start, composer, 6
+                )
+                val contentHash = java.lang.Long.hashCode(composer.compoundKey)
+                val contentLocals = composer.currentLocals()
+                val contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeSupport.setNodeProperty(setPolicy, composer, contentPolicy)
+                ComposeSupport.setNodeProperty(setLocals, composer, contentLocals)
+                ComposeGroups.setKeyHash(contentHash, composer, setKeyHash, composer)
+                ComposeSupport.setNodeProperty(setModifier, composer, contentMaterialized)
+                // 8 or stateBits forwards this call's state slot, so ResultSubtitle does not need
+                // to compare state again.
+                ResultSubtitle(state, composer, 8 or stateBits)
+                val rowArrangement = SpacedArrangement(12.0f, InlineSupport(0.toByte()))
+                val centerVertically = UiConstants.verticalCenter
+                val rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6)
+                val rowHash = java.lang.Long.hashCode(composer.compoundKey)
+                val rowLocals = composer.currentLocals()
+                val base = EmptyModifier.INSTANCE
+                val rowMaterialized = ModifierMaterializer.materialize(composer, base)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeSupport.setNodeProperty(setPolicy, composer, rowPolicy)
+                ComposeSupport.setNodeProperty(setLocals, composer, rowLocals)
+                ComposeGroups.setKeyHash(rowHash, composer, setKeyHash, composer)
+                ComposeSupport.setNodeProperty(setModifier, composer, rowMaterialized)
+                val systolicLabel = StringResources.resolve(2131755193, composer)
+                val systolic = measurement.systolic
+                val takenAt = measurement.takenAt
+                val systolicError = getStringValue(fieldErrors, MeasurementField.SYSTOLIC, composer)
+                val rowScope = RowScopeItems.INSTANCE
+                val systolicModifier = ModifierExtras.withTapHandler(
+                    rowScope.weight(base, 1.0f), TapAction(onInteract, 2.toByte())
+                )
+                // Every FieldUpdate below tests the same onFieldChange slot (value 32). Each one
+                // passes its own tag byte, so one callback serves every field.
+                val callbackBits = dirty and 0x70
+                val systolicChanged = if (callbackBits == 32) 1 else 0
+                var systolicSlot = composer.rememberedValue()
+                if (systolicChanged != 0 || systolicSlot === emptySlot) {
+                    systolicSlot = FieldUpdate(onFieldChange, 3.toByte())
+                    composer.updateRemembered(systolicSlot)
+                }
+                // Systolic and diastolic pass defaults 16, so MetricRow uses its default action.
+                // Pulse passes 7 and marks that slot with 24576 instead.
+                MetricRow(systolicLabel, systolic, systolicError, systolicModifier, 0, systolicSlot as Callback1, composer, 0, 16)
+                val diastolicLabel = StringResources.resolve(2131755179, composer)
+                val diastolic = measurement.diastolic
+                val diastolicError = getStringValue(fieldErrors, MeasurementField.DIASTOLIC, composer)
+                val diastolicModifier = ModifierExtras.withTapHandler(
+                    rowScope.weight(base, 1.0f), TapAction(onInteract, 2.toByte())
+                )
+                val diastolicChanged = if (callbackBits == 32) 1 else 0
+                var diastolicSlot = composer.rememberedValue()
+                if (diastolicChanged != 0 || diastolicSlot === emptySlot) {
+                    diastolicSlot = FieldUpdate(onFieldChange, 4.toByte())
+                    composer.updateRemembered(diastolicSlot)
+                }
+                MetricRow(diastolicLabel, diastolic, diastolicError, diastolicModifier, 0, diastolicSlot as Callback1, composer, 0, 16)
+                composer.endGroup(true)
+                val shifted6 = dirty shr 6
+                // onInteract's slot (bits 10-12) shifted right by 6 lands in bits 4-6, StatusRow's
+                // onClick slot. Example: 2048 gives 32.
+                StatusRow(measurement, onInteract, composer, shifted6 and 0x70)
+                val pulseLabel = StringResources.resolve(2131755188, composer)
+                val pulse = measurement.pulse
+                val pulseError = getStringValue(fieldErrors, MeasurementField.PULSE, composer)
+                val pulseModifier = ModifierExtras.withTapHandler(
+                    SizeModifiers.fillMaxWidth(base, 1.0f), TapAction(onInteract, 2.toByte())
+                )
+                val pulseChanged = if (callbackBits == 32) 1 else 0
+                var pulseSlot = composer.rememberedValue()
+                if (pulseChanged != 0 || pulseSlot === emptySlot) {
+                    pulseSlot = FieldUpdate(onFieldChange, 5.toByte())
+                    composer.updateRemembered(pulseSlot)
+                }
+                MetricRow(pulseLabel, pulse, pulseError, pulseModifier, 7, pulseSlot as Callback1, composer, 24576, 0)
+                Texts.text(
+                    StringResources.format(
+                        2131755194,
+                        arrayOf<Any?>(DateFormats.format(composer.consume(AndroidLocals.localContext) as Context, takenAt)),
+                        composer
+                    ),
+                    null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    (composer.consume(TypographyLocals.localTypography) as TypographySet).titleLarge,
+                    composer, 0, 0, 131070
+                )
+                val timeError = getStringValue(fieldErrors, MeasurementField.TIME, composer)
+                if (timeError == null) {
+                    composer.startGroup(987770624)
+                } else {
+                    composer.startGroup(987770625)
+                    Texts.text(
+                        timeError, null, (composer.consume(ColorLocals.palette) as ColorPalette).error, 0L, null, null,
+                        0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
+                    )
+                }
+                composer.endGroup(false)
+                val buttonRowPolicy = RowLayout.policy(
+                    SpacedArrangement(8.0f, InlineSupport(0.toByte())), centerVertically, composer, 6
+                )
+                val buttonRowHash = java.lang.Long.hashCode(composer.compoundKey)
+                val buttonRowLocals = composer.currentLocals()
+                val buttonRowMaterialized = ModifierMaterializer.materialize(composer, base)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeSupport.setNodeProperty(setPolicy, composer, buttonRowPolicy)
+                ComposeSupport.setNodeProperty(setLocals, composer, buttonRowLocals)
+                ComposeGroups.setKeyHash(buttonRowHash, composer, setKeyHash, composer)
+                ComposeSupport.setNodeProperty(setModifier, composer, buttonRowMaterialized)
+                val interactBits = dirty and 0x1c00
+                // The date and time toggles are rebuilt when onInteract's slot reads 2048.
+                val dateButtonChanged = if (interactBits == 2048) 1 else 0
+                var dateButtonSlot = composer.rememberedValue()
+                if (dateButtonChanged != 0 || dateButtonSlot === emptySlot) {
+                    dateButtonSlot = ToggleAction(onInteract, dateDialogShown, 2.toByte())
+                    composer.updateRemembered(dateButtonSlot)
+                }
+                UiCommon.TextButton(
+                    dateButtonSlot as Callback0, SizeModifiers.minHeight(base, 48.0f, 0.0f, 2), false, null, null, null,
+                    null, DetailContents.dateLabel, composer, 805306416, 508
+                )
+                val timeButtonChanged = if (interactBits == 2048) 1 else 0
+                var timeButtonSlot = composer.rememberedValue()
+                if (timeButtonChanged != 0 || timeButtonSlot === emptySlot) {
+                    timeButtonSlot = ToggleAction(onInteract, timeDialogShown, 3.toByte())
+                    composer.updateRemembered(timeButtonSlot)
+                }
+                UiCommon.TextButton(
+                    timeButtonSlot as Callback0, SizeModifiers.minHeight(base, 48.0f, 0.0f, 2), false, null, null, null,
+                    null, DetailContents.timeLabel, composer, 805306416, 508
+                )
+                composer.endGroup(true)
+                val tags = measurement.tags
+                val tagsChanged = if (callbackBits == 32) 1 else 0
+                var tagsSlot = composer.rememberedValue()
+                if (tagsChanged != 0 || tagsSlot === emptySlot) {
+                    tagsSlot = FieldUpdate(onFieldChange, 6.toByte())
+                    composer.updateRemembered(tagsSlot)
+                }
+                TagViews.TagChips(tags, tagsSlot as Callback1, null, composer, 0)
+                val note = measurement.note
+                val noteModifier = ModifierExtras.withTapHandler(
+                    SizeModifiers.fillMaxWidth(base, 1.0f), TapAction(onInteract, 2.toByte())
+                )
+                val noteChanged = if (callbackBits == 32) 1 else 0
+                var noteSlot = composer.rememberedValue()
+                if (noteChanged != 0 || noteSlot === emptySlot) {
+                    noteSlot = FieldUpdate(onFieldChange, 7.toByte())
+                    composer.updateRemembered(noteSlot)
+                }
+                ThemeViews.InputField(
+                    note, noteSlot as Callback1, noteModifier, false, null, DetailContents.noteLabel, null, null, false,
+                    null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536
+                )
+                composer.endGroup(true)
+                val bottomModifier = Spacing.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f)
+                val bottomPolicy = RowLayout.policy(
+                    SpacedArrangement(8.0f, InlineSupport(0.toByte())), centerVertically, composer, 6
+                )
+                val bottomHash = java.lang.Long.hashCode(composer.compoundKey)
+                val bottomLocals = composer.currentLocals()
+                val bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeSupport.setNodeProperty(setPolicy, composer, bottomPolicy)
+                ComposeSupport.setNodeProperty(setLocals, composer, bottomLocals)
+                ComposeGroups.setKeyHash(bottomHash, composer, setKeyHash, composer)
+                ComposeSupport.setNodeProperty(setModifier, composer, bottomMaterialized)
+                UiCommon.TextButton(
+                    onBack, rowScope.weight(base, 1.0f), false, null, null, null, null, DetailContents.cancelLabel,
+                    composer, ((dirty shr 12) and 0xe) or 0x30000000, 508
+                )
+                UiCommon.FilledButton(
+                    onSave, rowScope.weight(base, 1.0f), false, null, null, null, null, null,
+                    ComposeShared.composableLambda(1879984486, StateLabel(state, 9.toByte()), composer),
+                    composer, (shifted6 and 0xe) or 0x30000000, 508
+                )
+                composer.endGroup(true)
+                composer.endGroup(true)
+                // Each dialog keeps its own remembered dismiss action. Its pick action is rebuilt
+                // when onFieldChange's slot reads 32.
+                if (dateDialogShown.value as Boolean) {
+                    composer.startGroup(933136730)
+                    var dismissSlot = composer.rememberedValue()
+                    if (dismissSlot === emptySlot) {
+                        dismissSlot = DialogDismiss(dateDialogShown, 1.toByte())
+                        composer.updateRemembered(dismissSlot)
+                    }
+                    val dismiss = dismissSlot as Callback0
+                    val pickChanged = if (callbackBits == 32) 1 else 0
+                    var pickSlot = composer.rememberedValue()
+                    if (pickChanged != 0 || pickSlot === emptySlot) {
+                        pickSlot = PickedValueUpdate(onFieldChange, dateDialogShown, 2.toByte())
+                        composer.updateRemembered(pickSlot)
+                    }
+                    // 48 fills onDismiss's slot (bits 4-6) in DateHeader, so DateHeader does not
+                    // compare it.
+                    DateHeader(takenAt, dismiss, pickSlot as Callback1, composer, 48)
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(-1137380602)
+                    composer.endGroup(false)
+                }
+                if (timeDialogShown.value as Boolean) {
+                    composer.startGroup(933142394)
+                    var dismissSlot = composer.rememberedValue()
+                    if (dismissSlot === emptySlot) {
+                        dismissSlot = DialogDismiss(timeDialogShown, 0.toByte())
+                        composer.updateRemembered(dismissSlot)
+                    }
+                    val dismiss = dismissSlot as Callback0
+                    val pickChanged = if (callbackBits == 32) 1 else 0
+                    var pickSlot = composer.rememberedValue()
+                    if (pickChanged != 0 || pickSlot === emptySlot) {
+                        pickSlot = PickedValueUpdate(onFieldChange, timeDialogShown, 1.toByte())
+                        composer.updateRemembered(pickSlot)
+                    }
+                    TimeHeader(takenAt, dismiss, pickSlot as Callback1, composer, 48)
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(-1137205018)
+                    composer.endGroup(false)
+                }
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = DetailsRestart(state, onFieldChange, onSave, onInteract, onBack, onSaved, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun MetricRow(
+            label: String,
+            value: String?,
+            error: String?,
+            modifier: UiModifier,
+            imeAction: Int,
+            onValueChange: Callback1,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var action = imeAction
+            composer.startRestart(-1114557789)
+            var dirty = (if (composer.changed(label)) 4 else 2) or changed or
+                (if (composer.changed(value)) 32 else 16) or
+                (if (composer.changed(error)) 256 else 128) or
+                (if (composer.changed(modifier)) 2048 else 1024)
+            // Bit 0x10 of defaults means imeAction was not given. The slot is then marked without
+            // comparing, and the action becomes 6 inside the body.
+            val actionDefault = defaults and 0x10
+            if (actionDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInt(action)) 16384 else 8192)
+            }
+            val dirty2 = dirty or (if (composer.changedInstance(onValueChange)) 131072 else 65536)
+            if (composer.shouldRun(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
+                if (actionDefault != 0) {
+                    action = 6
+                }
+                // The error text both sets the error flag and becomes the supporting text. No
+                // error means neither is set.
+                val hasError = error != null
+                val supporting: ComposableContent?
+                if (error == null) {
+                    composer.startGroup(601466730)
+                    composer.endGroup(false)
+                    supporting = null
+                } else {
+                    composer.startGroup(601466731)
+                    supporting = ComposeShared.composableLambda(1888528642, TextContent(error, 1.toByte()), composer)
+                    composer.endGroup(false)
+                }
+                val keyboard = KeyboardConfig(action, 115)
+                val style = (composer.consume(TypographyLocals.localTypography) as TypographySet).bodyLarge
+                val callbackChanged = if ((dirty2 and 0x70000) == 131072) 1 else 0
+                var slot = composer.rememberedValue()
+                if (callbackChanged != 0 || slot === SlotSentinel.EMPTY) {
+                    slot = FieldUpdate(onValueChange, 2.toByte())
+                    composer.updateRemembered(slot)
+                }
+                val onChange = slot as Callback1
+                val labelContent = ComposeShared.composableLambda(895819977, TextContent(label, 2.toByte()), composer)
+                // Shifting right by 3 moves value's slot (bits 4-6) to bits 1-3 and modifier's
+                // slot (bits 10-12) to bits 7-9 for InputField.
+                val shifted = dirty2 shr 3
+                ThemeViews.InputField(
+                    value, onChange, modifier, false, style, labelContent, null, supporting, hasError, null, keyboard,
+                    null, true, 0, 0, null, null, composer, (shifted and 0xe) or 0x180000 or (shifted and 0x380),
+                    12582912, 8212376
+                )
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                // The restart receives the resolved action, not the original imeAction, together
+                // with the original defaults.
+                scope.block = MetricRestart(label, value, error, modifier, action, onValueChange, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun ResultSubtitle(state: DetailsState, composer: UiComposer, changed: Int) {
+            composer.startRestart(129814598)
+            val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
+            if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+                val savedId = state.savedId
+                val failed = state.failed
+                val title: String
+                // The title follows a priority order: saved id first, then failure, then edited.
+                // If none applies, nothing is drawn and the restart is registered before the early
+                // return.
+                if (savedId != null) {
+                    composer.startGroup(197780388)
+                    title = StringResources.format(2131755190, arrayOf<Any?>(savedId), composer)
+                    composer.endGroup(false)
+                } else if (failed) {
+                    title = ComposeGroups.groupString(composer, 197783185, 2131755192, composer, false)
+                } else {
+                    if (!state.edited) {
+                        composer.startGroup(1836441238)
+                        composer.endGroup(false)
+                        val scope = composer.endRestart()
+                        if (scope != null) {
+                            scope.block = SubtitleRestart(state, changed, 0.toByte())
+                            return
+                        }
+                        return
+                    }
+                    title = ComposeGroups.groupString(composer, 197785396, 2131755189, composer, false)
+                }
+                val source = state.measurement.sourceLabel
+                if (source == null) {
+                    composer.startGroup(1836543971)
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(1836543972)
+                    val sourceText = StringResources.format(2131755178, arrayOf<Any?>(source), composer)
+                    val style = (composer.consume(TypographyLocals.localTypography) as TypographySet).labelSmall
+                    Texts.text(
+                        sourceText, null, (composer.consume(ColorLocals.palette) as ColorPalette).muted, 0L, null, null,
+                        0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
+                    )
+                    composer.endGroup(false)
+                }
+                val typographyLocal = TypographyLocals.localTypography
+                val titleStyle = (composer.consume(typographyLocal) as TypographySet).titleLarge
+                val color: Long
+                val paletteLocal = ColorLocals.palette
+                // The colour follows the same order: primary when saved, error when failed, muted
+                // otherwise.
+                if (savedId != null) {
+                    composer.startGroup(197800749)
+                    color = (composer.consume(paletteLocal) as ColorPalette).primary
+                    composer.endGroup(false)
+                } else if (failed) {
+                    composer.startGroup(197802763)
+                    color = (composer.consume(paletteLocal) as ColorPalette).error
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(197804438)
+                    color = (composer.consume(paletteLocal) as ColorPalette).muted
+                    composer.endGroup(false)
+                }
+                Texts.text(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
+                // The hint line appears only when a saved id exists.
+                if (savedId != null) {
+                    composer.startGroup(1837040995)
+                    val hint = StringResources.resolve(2131755191, composer)
+                    val style = (composer.consume(typographyLocal) as TypographySet).labelSmall
+                    Texts.text(
+                        hint, null, (composer.consume(paletteLocal) as ColorPalette).muted, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, style, composer, 0, 0, 131066
+                    )
+                } else {
+                    composer.startGroup(1837188028)
+                }
+                composer.endGroup(false)
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = SubtitleRestart(state, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun ScanScreen(
+            state: ScanUiState,
+            onFrame: Callback2,
+            onPrimaryAction: Callback0,
+            onCancelSend: Callback0,
+            onSelect: Callback1,
+            onPick: Callback2,
+            onRemove: Callback1,
+            onScanEvent: Callback1,
+            onSave: Callback1,
+            multiState: MultiScanState,
+            onCameraEvent: Callback1,
+            listState: ListStateRef,
+            onClose: Callback0,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            // These fields are read once from the state passed in and reused throughout the body.
+            val sending = state.sending
+            val pending = state.pendingReading
+            val errorText = state.errorText
+            val completed = state.completed
+            val multiMode = state.multiMode
+            composer.startRestart(1731018996)
+            val dirtyState = changed or (if (composer.changedInstance(state)) 4 else 2)
+            val dirtyFrame = dirtyState or (if (composer.changedInstance(onFrame)) 32 else 16)
+            val dirty = dirtyFrame or (if (composer.changedInstance(onPrimaryAction)) 256 else 128) or
+                (if (composer.changedInstance(onCancelSend)) 2048 else 1024) or
+                (if (composer.changedInstance(onSelect)) 16384 else 8192) or
+                (if (composer.changedInstance(onPick)) 131072 else 65536) or
+                (if (composer.changedInstance(onRemove)) 1048576 else 524288) or
+                (if (composer.changedInstance(onScanEvent)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onSave)) 67108864 else 33554432) or
+                (if (composer.changedInstance(multiState)) 536870912 else 268435456)
+            // onCameraEvent, listState and onClose do not fit in the first word, so they use slots
+            // 0-2 of a second word, dirty1.
+            val dirty1 = (if (composer.changedInstance(onCameraEvent)) 4 else 2) or
+                (if (composer.changed(listState)) 32 else 16) or
+                (if (composer.changedInstance(onClose)) 256 else 128)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+                UiCommon.BackHandler(false, onClose, composer, (dirty1 shr 3) and 0x70, 1)
+                val contextLocal = AndroidLocals.localContext
+                val context = composer.consume(contextLocal) as Context
+                var grantedSlot = composer.rememberedValue()
+                val emptySlot = SlotSentinel.EMPTY
+                if (grantedSlot === emptySlot) {
+                    // The initial flag compares the permission check result with 0, the granted
+                    // result. The flag is remembered, so the check is not repeated on later
+                    // compositions.
+                    grantedSlot = States.mutableState(Permissions.check(context, "android.permission.CAMERA") == 0)
+                    composer.updateRemembered(grantedSlot)
+                }
+                val permissionGranted = grantedSlot as MutableValue
+                var deniedSlot = composer.rememberedValue()
+                if (deniedSlot === emptySlot) {
+                    deniedSlot = States.mutableState(false)
+                    composer.updateRemembered(deniedSlot)
+                }
+                val permissionDenied: ReadableValue = deniedSlot as MutableValue
+                var scopeSlot = composer.rememberedValue()
+                if (scopeSlot === emptySlot) {
+                    scopeSlot = EffectSupport.rememberScope(composer)
+                    composer.updateRemembered(scopeSlot)
+                }
+                val coroutineScope = scopeSlot as CoroutineScopeRef
+                var messageSlot = composer.rememberedValue()
+                if (messageSlot === emptySlot) {
+                    messageSlot = States.mutableState(null)
+                    composer.updateRemembered(messageSlot)
+                }
+                val messageRes: ReadableValue = messageSlot as MutableValue
+                var sendingSlot = composer.rememberedValue()
+                if (sendingSlot === emptySlot) {
+                    sendingSlot = States.mutableState(false)
+                    composer.updateRemembered(sendingSlot)
+                }
+                val sendingFlag = sendingSlot as MutableValue
+                var selectionSlot = composer.rememberedValue()
+                if (selectionSlot === emptySlot) {
+                    selectionSlot = States.mutableState(null)
+                    composer.updateRemembered(selectionSlot)
+                }
+                val selection = selectionSlot as MutableValue
+                val contract = PermissionContract(4.toByte())
+                var resultSlot = composer.rememberedValue()
+                if (resultSlot === emptySlot) {
+                    resultSlot = PermissionResult(permissionGranted, permissionDenied, 25.toByte())
+                    composer.updateRemembered(resultSlot)
+                }
+                val resultCallback = resultSlot as Callback1
+                States.rememberUpdated(contract, composer)
+                val latestCallback = States.rememberUpdated(resultCallback, composer)
+                val keys = arrayOf<Any?>()
+                var keySlot = composer.rememberedValue()
+                if (keySlot === emptySlot) {
+                    keySlot = KeyGenerator(1.toByte())
+                    composer.updateRemembered(keySlot)
+                }
+                val key = Saveables.rememberSaveable(keys, keySlot as Callback0, composer, 48) as String
+                // The owner comes from the composition local first. Failing that, the context
+                // chain is walked through ContextWrapper.baseContext until a RegistryOwner is
+                // found. A context that is neither a wrapper nor an owner ends the walk with null,
+                // which is refused below.
+                var owner = composer.consume(ActivityLocals.registryOwner) as RegistryOwner?
+                if (owner == null) {
+                    composer.startGroup(1213380307)
+                    var current: Context? = composer.consume(contextLocal) as Context
+                    while (true) {
+                        if (current is ContextWrapper) {
+                            if (current !is RegistryOwner) {
+                                current = current.baseContext
+                                continue
+                            }
+                        } else {
+                            current = null
+                        }
+                        owner = current as RegistryOwner?
+                        break
+                    }
+                } else {
+                    composer.startGroup(1213379439)
+                }
+                composer.endGroup(false)
+                if (owner == null) {
+                    InlineSupport.throwIllegalState(
+                        "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
+                    )
+                    return
+                }
+                val registry = owner.resultRegistry()
+                var holderSlot = composer.rememberedValue()
+                if (holderSlot === emptySlot) {
+                    holderSlot = LauncherHolder()
+                    composer.updateRemembered(holderSlot)
+                }
+                val holder = holderSlot as LauncherHolder
+                var launcherSlot = composer.rememberedValue()
+                if (launcherSlot === emptySlot) {
+                    launcherSlot = PermissionLauncher(holder)
+                    composer.updateRemembered(launcherSlot)
+                }
+                val launcher = launcherSlot as PermissionLauncher
+                // The registration callback is rebuilt when the holder, registry, key, contract or
+                // updated callback changes.
+                val needsRegistration = composer.changedInstance(holder) or composer.changedInstance(registry) or
+                    composer.changed(key) or composer.changedInstance(contract) or composer.changed(latestCallback)
+                var registerSlot = composer.rememberedValue()
+                if (needsRegistration || registerSlot === emptySlot) {
+                    registerSlot = CapturingCallback(holder, registry, key, contract, latestCallback, 0.toByte())
+                    composer.updateRemembered(registerSlot)
+                }
+                val registerEffect = registerSlot as Callback1
+                // The three flags are chained with or, so a change in any one of registry, key or
+                // contract recreates the disposable entry.
+                val registryChanged = composer.changed(registry)
+                val keyChanged = composer.changed(key) or registryChanged
+                val contractChanged = composer.changed(contract) or keyChanged
+                var disposableSlot = composer.rememberedValue()
+                if (contractChanged || disposableSlot === emptySlot) {
+                    disposableSlot = DisposableEffectEntry(registerEffect)
+                    composer.updateRemembered(disposableSlot)
+                }
+                val launcherChanged = composer.changedInstance(launcher)
+                var requestSlot = composer.rememberedValue()
+                if (launcherChanged || requestSlot === emptySlot) {
+                    requestSlot = SuspendEffect(launcher, permissionGranted, null, 17.toByte())
+                    composer.updateRemembered(requestSlot)
+                }
+                // The key is Unit, which never changes. Only launcherChanged or a first
+                // composition replaces the request action.
+                EffectSupport.launch(requestSlot as Callback2, composer, UnitValue.INSTANCE)
+                val scanEvent = state.scanEvent
+                val stateBits = dirty and 0xe
+                // The scan effect action is rebuilt when state changed or onScanEvent's slot (bits
+                // 22-24) reads 8388608.
+                val scanChanged = (if (stateBits != 4 && !composer.changedInstance(state)) 0 else 1) or
+                    (if ((dirty and 0x1c00000) == 8388608) 1 else 0)
+                var scanSlot = composer.rememberedValue()
+                if (scanChanged != 0 || scanSlot === emptySlot) {
+                    scanSlot = StateEffect(state, onScanEvent, null, 0.toByte())
+                    composer.updateRemembered(scanSlot)
+                }
+                EffectSupport.launch(scanSlot as Callback2, composer, scanEvent)
+                val cameraEvent = state.cameraEvent
+                // The camera effect follows the same rule, with onCameraEvent tested in slot 0 of
+                // dirty1.
+                val cameraChanged = (if (stateBits != 4 && !composer.changedInstance(state)) 0 else 1) or
+                    (if ((dirty1 and 0xe) == 4) 1 else 0)
+                var cameraSlot = composer.rememberedValue()
+                if (cameraChanged != 0 || cameraSlot === emptySlot) {
+                    cameraSlot = StateEffect(state, onCameraEvent, null, 1.toByte())
+                    composer.updateRemembered(cameraSlot)
+                }
+                EffectSupport.launch(cameraSlot as Callback2, composer, cameraEvent)
+                val selected = selection.value as List<*>?
+                val sendScope: CoroutineScopeRef
+                // A non-null selection opens the picker dialog. Both branches assign sendScope, so
+                // it is the remembered scope either way.
+                if (selected == null) {
+                    composer.startGroup(-883827492)
+                    composer.endGroup(false)
+                    sendScope = coroutineScope
+                } else {
+                    composer.startGroup(-883827491)
+                    val scopeChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(context)
+                    var pickedSlot = composer.rememberedValue()
+                    sendScope = coroutineScope
+                    if (scopeChanged || pickedSlot === emptySlot) {
+                        pickedSlot = CapturingCallback(sendScope, selection, context, messageRes, sendingFlag, 8.toByte())
+                        composer.updateRemembered(pickedSlot)
+                    }
+                    val onPicked = pickedSlot as Callback1
+                    var dismissSlot = composer.rememberedValue()
+                    if (dismissSlot === emptySlot) {
+                        dismissSlot = DialogDismiss(selection, 14.toByte())
+                        composer.updateRemembered(dismissSlot)
+                    }
+                    PickerDialogs.show(selected, onPicked, dismissSlot as Callback0, composer, 384)
+                    composer.endGroup(false)
+                }
+                val fillSize = SizeModifiers.fillMaxSize
+                val start = UiConstants.startAlignment
+                val columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0)
+                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
+                val locals = composer.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, fillSize)
+                composer.startNode()
+                val inserting = composer.inserting
+                val factory = NodeFactory.nodeConstructor
+                if (inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setPolicy = NodeSetters.setMeasurePolicy
+                ComposeSupport.setNodeProperty(setPolicy, composer, columnPolicy)
+                val setLocals = NodeSetters.setLocals
+                ComposeSupport.setNodeProperty(setLocals, composer, locals)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                ComposeSupport.setNodeProperty(setKeyHash, composer, keyHash)
+                ComposeSupport.applyKeyHash(composer)
+                val setModifier = NodeSetters.setModifier
+                ComposeSupport.setNodeProperty(setModifier, composer, materialized)
+                composer.startGroup(-1015572693)
+                CommonViews.ScreenTitle(
+                    StringResources.resolve(if (multiMode) 2131755744 else 2131755759, composer), null, composer, 0, 2
+                )
+                val base = EmptyModifier.INSTANCE
+                val listModifier = Spacing.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
+                val shifted9 = dirty shr 9
+                // The bits are 0x6008 plus the state slot. Shifting right by 9 moves onSelect,
+                // onPick and onRemove from slots 4-6 to slots 1-3, matching ListSection.
+                ListSection(
+                    state, onSelect, onPick, onRemove, listModifier, composer,
+                    0x6008 or stateBits or (shifted9 and 0x70) or (shifted9 and 0x380) or (shifted9 and 0x1c00)
+                )
+                // The readings list is used only in multi mode, even when a model exists.
+                var readingsModel = multiState.model
+                if (!multiMode) {
+                    readingsModel = null
+                }
+                if (readingsModel != null) {
+                    composer.startGroup(-1015188139)
+                    MultiViews.ReadingsList(
+                        readingsModel, multiState.entries.size + 1, listState, LayoutWeight(1.0f, true), composer,
+                        8 or ((dirty1 shl 3) and 0x380)
+                    )
+                    composer.endGroup(false)
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(-1015062248)
+                    composer.endGroup(false)
+                    val previewModifier = ComposeShared.background(
+                        ModifierExtras.clipped(SizeModifiers.fillMaxWidth(base, 1.0f).then(LayoutWeight(1.0f, true))),
+                        Colors.black,
+                        ComposeShared.rectangleShape
+                    )
+                    val boxPolicy = BoxLayout.policy(UiConstants.defaultAlignment, false)
+                    val boxHash = java.lang.Long.hashCode(composer.compoundKey)
+                    val boxLocals = composer.currentLocals()
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, previewModifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposeSupport.setNodeProperty(setPolicy, composer, boxPolicy)
+                    ComposeSupport.setNodeProperty(setLocals, composer, boxLocals)
+                    ComposeGroups.setKeyHash(boxHash, composer, setKeyHash, composer)
+                    ComposeSupport.setNodeProperty(setModifier, composer, boxMaterialized)
+                    // The preview, overlay and mode line are drawn only with camera permission.
+                    // Otherwise a message is shown, chosen by whether the request was denied.
+                    if (readFlag(permissionGranted)) {
+                        composer.startGroup(273052304)
+                        UiRuntime.CameraPreview(state.previewState, onFrame, fillSize, composer, (dirty and 0x70) or 0x180)
+                        UiRuntime.ScanOverlay(state.reading, null, composer, 0)
+                        ModeIndicator(state, SharedHelpers.align(UiConstants.bottomAlignment), composer, 8 or stateBits)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(273301141)
+                        val message = StringResources.resolve(
+                            if (permissionDenied.value as Boolean) 2131755714 else 2131755715, composer
+                        )
+                        val white = Colors.white
+                        Texts.text(
+                            message, Spacing.padding(SharedHelpers.align(UiConstants.overlayAlignment), 24.0f), white, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136
+                        )
+                        composer.endGroup(false)
+                    }
+                    composer.endGroup(true)
+                    val actionsModifier = Spacing.padding(base, 16.0f)
+                    val actionsPolicy = ColumnLayout.policy(
+                        SpacedArrangement(8.0f, InlineSupport(0.toByte())), start, composer, 6
+                    )
+                    val actionsHash = java.lang.Long.hashCode(composer.compoundKey)
+                    val actionsLocals = composer.currentLocals()
+                    val actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposeSupport.setNodeProperty(setPolicy, composer, actionsPolicy)
+                    ComposeSupport.setNodeProperty(setLocals, composer, actionsLocals)
+                    ComposeGroups.setKeyHash(actionsHash, composer, setKeyHash, composer)
+                    ComposeSupport.setNodeProperty(setModifier, composer, actionsMaterialized)
+                    val rowPolicy = RowLayout.policy(
+                        SpacedArrangement(8.0f, InlineSupport(0.toByte())), UiConstants.verticalCenter, composer, 6
+                    )
+                    val rowHash = java.lang.Long.hashCode(composer.compoundKey)
+                    val rowLocals = composer.currentLocals()
+                    val rowMaterialized = ModifierMaterializer.materialize(composer, base)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposeSupport.setNodeProperty(setPolicy, composer, rowPolicy)
+                    ComposeSupport.setNodeProperty(setLocals, composer, rowLocals)
+                    ComposeGroups.setKeyHash(rowHash, composer, setKeyHash, composer)
+                    ComposeSupport.setNodeProperty(setModifier, composer, rowMaterialized)
+                    val granted = permissionGranted.value as Boolean
+                    val rowScope = RowScopeItems.INSTANCE
+                    if (granted) {
+                        composer.startGroup(-649929671)
+                        UiCommon.TextButton(
+                            onPrimaryAction, rowScope.weight(base, 1.0f), false, null, null, null, null,
+                            ComposeShared.composableLambda(508897681, StateLabel(state, 12.toByte()), composer),
+                            composer, ((dirty shr 6) and 0xe) or 0x30000000, 508
+                        )
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(-649728512)
+                        val requestChanged = composer.changedInstance(launcher)
+                        var askSlot = composer.rememberedValue()
+                        if (requestChanged || askSlot === emptySlot) {
+                            askSlot = RequestPermission(launcher, 0.toByte())
+                            composer.updateRemembered(askSlot)
+                        }
+                        UiCommon.TextButton(
+                            askSlot as Callback0, rowScope.weight(base, 1.0f), false, null, null, null, null,
+                            SharedHelpers.grantLabel, composer, 805306368, 508
+                        )
+                        composer.endGroup(false)
+                    }
+                    UiCommon.TextButton(
+                        onClose, rowScope.weight(base, 1.0f), false, null, null, null, null, SharedHelpers.closeLabel,
+                        composer, ((dirty1 shr 6) and 0xe) or 0x30000000, 508
+                    )
+                    composer.endGroup(true)
+                    // Multi mode shows MultiActions, disabled once the scan is completed or
+                    // permission is missing. Otherwise it shows Summary, with the permission flag
+                    // as enabled.
+                    if (multiMode) {
+                        composer.startGroup(1122605023)
+                        MultiViews.MultiActions(
+                            multiState, completed || !(permissionGranted.value as Boolean), listState, composer,
+                            8 or ((dirty shr 27) and 0xe) or ((dirty1 shl 3) and 0x380)
+                        )
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(1122708284)
+                        Summary(
+                            state, permissionGranted.value as Boolean, onSave, composer,
+                            8 or stateBits or ((dirty shr 18) and 0x380)
+                        )
+                        composer.endGroup(false)
+                    }
+                    // The bar needs permission, either a completed scan or an error, and no
+                    // pending reading.
+                    if ((permissionGranted.value as Boolean) && (completed || errorText != null) && pending == null) {
+                        composer.startGroup(1123090049)
+                        // onCancelSend's slot (bits 10-12) moves to bits 4-6, BarSegment's onClick
+                        // slot. Example: 2048 gives 32.
+                        BarSegment((dirty shr 6) and 0x70, onCancelSend, composer, sending)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(1123183266)
+                        composer.endGroup(false)
+                    }
+                    if (errorText == null) {
+                        composer.startGroup(1123211258)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(1123211259)
+                        Texts.text(
+                            TextResolver.resolve(errorText, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, (composer.consume(TypographyLocals.localTypography) as TypographySet).bodySmall,
+                            composer, 0, 0, 131070
+                        )
+                        composer.endGroup(false)
+                    }
+                    // The send button appears only for a pending reading while not sending. Its
+                    // action is rebuilt when state, the scope or the context changes.
+                    if (pending != null && !sending) {
+                        composer.startGroup(1123481455)
+                        val scopeChanged = composer.changedInstance(sendScope) or composer.changedInstance(context)
+                        val anyChanged = (stateBits == 4 || composer.changedInstance(state)) or scopeChanged
+                        var sendSlot = composer.rememberedValue()
+                        if (anyChanged || sendSlot === emptySlot) {
+                            sendSlot = SendAction(sendScope, context, state, messageRes, selection, 2.toByte())
+                            composer.updateRemembered(sendSlot)
+                        }
+                        UiCommon.FilledButton(
+                            sendSlot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
+                            null, ComposeShared.composableLambda(370647587, SendingLabel(sendingFlag, 0.toByte()), composer),
+                            composer, 805306416, 508
+                        )
+                        // A set message id wins and is shown in the error colour. Otherwise one of
+                        // two gray texts is shown, chosen by the sending flag.
+                        val messageId = messageRes.value as Int?
+                        val message = StringResources.resolve(
+                            messageId ?: (if (sendingFlag.value as Boolean) 2131755754 else 2131755753), composer
+                        )
+                        val style = (composer.consume(TypographyLocals.localTypography) as TypographySet).bodySmall
+                        val color: Long
+                        if ((messageRes.value as Int?) != null) {
+                            composer.startGroup(1975929413)
+                            color = (composer.consume(ColorLocals.palette) as ColorPalette).error
+                            composer.endGroup(false)
+                        } else {
+                            composer.startGroup(1975929963)
+                            composer.endGroup(false)
+                            color = Colors.gray
+                        }
+                        Texts.text(message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(1124330018)
+                        composer.endGroup(false)
+                    }
+                    composer.endGroup(true)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(true)
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = ScanRestart(
+                    state, onFrame, onPrimaryAction, onCancelSend, onSelect, onPick, onRemove, onScanEvent, onSave,
+                    multiState, onCameraEvent, listState, onClose, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun readFlag(flag: MutableValue): Boolean {
+            return flag.value as Boolean
+        }
+
+        @JvmStatic
+        fun TimeHeader(instant: Instant, onDismiss: Callback0, onSelected: Callback1, composer: UiComposer, changed: Int) {
+            composer.startRestart(-1207096333)
+            val dirty = changed or (if (composer.changedInstance(instant)) 4 else 2) or
+                (if (composer.changedInstance(onSelected)) 256 else 128)
+            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+                // Hour and minute come from the current zone. The initial picker value is rebuilt
+                // when either one changes, and the picker state is saved and restored through the
+                // saver.
+                val time = instant.atZone(TimeZones.currentZone()).toLocalTime()
+                val hour = time.hour
+                val minute = time.minute
+                val keys = arrayOf<Any?>()
+                val saver = StateSaver(SaveLambda(20.toByte()), RestoreLambda(27.toByte()), 29.toByte())
+                val timeChanged = composer.changedInt(hour) or composer.changedInt(minute)
+                var slot = composer.rememberedValue()
+                if (timeChanged || slot === SlotSentinel.EMPTY) {
+                    slot = TimeInit(hour, minute)
+                    composer.updateRemembered(slot)
+                }
+                val pickerState = Saveables.rememberSaveableWithSaver(keys, saver, slot as Callback0, composer, 0) as TimeSelection
+                UiRuntime.TimePickerDialog(
+                    onDismiss,
+                    ComposeShared.composableLambda(1736736427, ConfirmTimeContent(onSelected, pickerState, 22.toByte()), composer),
+                    null,
+                    ComposeShared.composableLambda(-313672471, DismissContent(onDismiss, 4.toByte()), composer),
+                    null,
+                    ComposeShared.composableLambda(-1241802170, TimeContent(pickerState, 23.toByte()), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308
+                )
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = HeaderRestart(instant, onDismiss, onSelected, changed, 0.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun ListSection(
+            state: ScanUiState,
+            onSelect: Callback1,
+            onPick: Callback2,
+            onRemove: Callback1,
+            modifier: UiModifier,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestart(765491214)
+            var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onPick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onRemove)) 2048 else 1024)
+            }
+            // 0x2493 against 9362 tests five slots, including modifier. ScanScreen passes 0x6000,
+            // which puts 3 in the modifier slot, so that slot counts as "same".
+            if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
+                var menuSlot = composer.rememberedValue()
+                val emptySlot = SlotSentinel.EMPTY
+                if (menuSlot === emptySlot) {
+                    menuSlot = States.mutableState(false)
+                    composer.updateRemembered(menuSlot)
+                }
+                val menuOpen = menuSlot as MutableValue
+                var pickerSlot = composer.rememberedValue()
+                if (pickerSlot === emptySlot) {
+                    pickerSlot = States.mutableState(false)
+                    composer.updateRemembered(pickerSlot)
+                }
+                val pickerOpen = pickerSlot as MutableValue
+                // The history dialog shows while pickerOpen is set. Its pick action is rebuilt
+                // when onPick's slot reads 256.
+                if (pickerOpen.value as Boolean) {
+                    composer.startGroup(-1527255024)
+                    val history = state.history
+                    val pickChanged = if ((dirty and 0x380) == 256) 1 else 0
+                    var pickSlot = composer.rememberedValue()
+                    if (pickChanged != 0 || pickSlot === emptySlot) {
+                        pickSlot = PickAction(onPick, pickerOpen, 2.toByte())
+                        composer.updateRemembered(pickSlot)
+                    }
+                    val pickCallback = pickSlot as Callback2
+                    var dismissSlot = composer.rememberedValue()
+                    if (dismissSlot === emptySlot) {
+                        dismissSlot = DialogDismiss(pickerOpen, 13.toByte())
+                        composer.updateRemembered(dismissSlot)
+                    }
+                    HistoryDialogs.show(null, history, pickCallback, dismissSlot as Callback0, null, composer, 3078, 16)
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(-1527035916)
+                    composer.endGroup(false)
+                }
+                val boxPolicy = BoxLayout.policy(UiConstants.defaultAlignment, false)
+                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
+                val locals = composer.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactory.nodeConstructor)
+                } else {
+                    composer.useNode()
+                }
+                ComposeSupport.setNodeProperty(NodeSetters.setMeasurePolicy, composer, boxPolicy)
+                ComposeSupport.setNodeProperty(NodeSetters.setLocals, composer, locals)
+                ComposeSupport.setNodeProperty(NodeSetters.setCompositeKeyHash, composer, keyHash)
+                ComposeSupport.applyKeyHash(composer)
+                ComposeSupport.setNodeProperty(NodeSetters.setModifier, composer, materialized)
+                val widthModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                val anchorModifier = widthModifier.then(AnchorModifiers.INSTANCE)
+                var openSlot = composer.rememberedValue()
+                if (openSlot === emptySlot) {
+                    openSlot = DialogDismiss(menuOpen, 15.toByte())
+                    composer.updateRemembered(openSlot)
+                }
+                // The card and the dropdown share menuOpen. The card's action and the dropdown's
+                // dismiss are both DialogDismiss objects with different tags.
+                Cards.card(
+                    openSlot as Callback0,
+                    ComposeShared.composableLambda(-1616230217, HistoryLabel(state, 1.toByte()), composer),
+                    anchorModifier, false, null, null, null, null, composer, 438
+                )
+                val menuShown = menuOpen.value as Boolean
+                var closeSlot = composer.rememberedValue()
+                if (closeSlot === emptySlot) {
+                    closeSlot = DialogDismiss(menuOpen, 16.toByte())
+                    composer.updateRemembered(closeSlot)
+                }
+                Menus.dropdown(
+                    menuShown, closeSlot as Callback0, null, 0L, null, null, null, 0L, 0.0f,
+                    ComposeShared.composableLambda(
+                        -565481287, MenuContent(state, onRemove, onSelect, menuOpen, pickerOpen), composer
+                    ),
+                    composer, 48
+                )
+                composer.endGroup(true)
+            } else {
+                composer.skipToEnd()
+            }
+            val scope = composer.endRestart()
+            if (scope != null) {
+                scope.block = ListRestart(state, onSelect, onPick, onRemove, modifier, changed)
+            }
+        }
+
+        // Returns decoder when it already has the return type. Any other decoder goes to
+        // Failures.raise with its class and the message.
+        @JvmStatic
+        fun asJsonDecoder(decoder: ValueDecoder): kotlinx.serialization.json.internal.a? {
+            val jsonDecoder: kotlinx.serialization.json.internal.a? =
+                if (decoder is kotlinx.serialization.json.internal.a) decoder else null
+            if (jsonDecoder != null) {
+                return jsonDecoder
+            }
+            Failures.raise(
+                ClassRefs.kotlinClass(decoder.javaClass),
+                "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
+            )
+            return null
+        }
+
+        // Installs channel as the only close handler of scope.channel, or runs it at once when
+        // that channel is already closed. Only a BufferedChannelRef target is handled; any other
+        // target returns with nothing installed.
+        @JvmStatic
+        fun invokeOnChannelClose(channel: ChannelEnd, scope: ChannelScope) {
+            val target = scope.channel as ChannelEnd
+            var cause: Throwable? = null
+            val buffered: BufferedChannelRef? = if (target is BufferedChannelRef) target else null
+            if (buffered != null) {
+                val handler = CloseHandler(channel, 14.toByte())
+                // Already closed: the handler runs now on the calling thread and nothing is
+                // written to the handler field.
+                val closed = buffered._closedCause as CloseRecord?
+                if (closed != null) {
+                    val reason = closed.cause
+                    if (reason != null) {
+                        // The stored cause is never passed on as it is. A copyable error is
+                        // copied, a cancellation becomes a fresh cancellation whose cause is the
+                        // original one, and anything else is wrapped in ChannelClosedError. A null
+                        // cause stays null.
+                        cause = if (reason is CopyableError) {
+                            reason.createCopy()
+                        } else if (reason is CancellationException) {
+                            createCancellationException(reason.message, closed.cause)
+                        } else {
+                            ChannelClosedError(reason)
+                        }
+                    }
+                    handler.onClose(cause)
+                    return
+                }
+                var unsafe: Unsafe
+                var offset: Long
+                // The handler field moves from null to this handler only by compare-and-swap. The
+                // loop retries only while the field still reads null, so losing the race to
+                // another handler ends in the "only one" failure below.
+                do {
+                    unsafe = UnsafeAccess.UNSAFE
+                    offset = BufferedChannelRef.handlerOffset
+                    if (unsafe.compareAndSwapObject(buffered, offset, null, handler)) {
+                        // The channel may close between the first check and the swap. Reading the
+                        // close record again after the handler is published covers that gap.
+                        val closedLater = buffered._closedCause as CloseRecord?
+                        if (closedLater != null) {
+                            var unsafeAgain: Unsafe
+                            var offsetAgain: Long
+                            // Whichever side swaps the handler back out of the field owns the
+                            // call. If this thread wins, it invokes the handler. If the field no
+                            // longer holds this handler, the closing side has taken it and this
+                            // thread must not call it, so the handler runs at most once.
+                            do {
+                                unsafeAgain = UnsafeAccess.UNSAFE
+                                offsetAgain = BufferedChannelRef.handlerOffset
+                                if (unsafeAgain.compareAndSwapObject(buffered, offsetAgain, handler, null)) {
+                                    val reason = closedLater.cause
+                                    if (reason != null) {
+                                        cause = if (reason is CopyableError) {
+                                            reason.createCopy()
+                                        } else if (reason is CancellationException) {
+                                            createCancellationException(reason.message, closedLater.cause)
+                                        } else {
+                                            ChannelClosedError(reason)
+                                        }
+                                    }
+                                    handler.onClose(cause)
+                                    return
+                                }
+                            } while (unsafeAgain.getObjectVolatile(buffered, offsetAgain) === handler)
+                        }
+                        // Installed while the channel was still open, so the call is left to the
+                        // closing side.
+                        return
+                    }
+                } while (unsafe.getObjectVolatile(buffered, offset) == null)
+                // Reached when the field already holds a different handler. A second registration
+                // on the same channel is refused rather than replacing the first.
+                InlineSupport.throwIllegalState("Only one invokeOnClose handler is supported per channel")
+                return
+            }
+        }
+
+        // Builds a Bundle from key/value pairs. The type tests run in a fixed order and the first
+        // match wins, so reordering them changes how values are stored: Bundle is also Parcelable,
+        // and String is both CharSequence and Serializable. A later pair with the same key
+        // replaces the earlier value.
+        @JvmStatic
+        fun bundleOf(vararg pairs: KeyValuePair): Bundle? {
+            // Capacity is the number of pairs; it only presizes the bundle.
+            val bundle = Bundle(pairs.size)
+            for (pair in pairs) {
+                val key = pair.first as String?
+                val value = pair.second
+                // A null value is stored with putString, so the key is present with a null value.
+                if (value == null) {
+                    bundle.putString(key, null)
+                } else if (value is Boolean) {
+                    bundle.putBoolean(key, value)
+                } else if (value is Byte) {
+                    bundle.putByte(key, value.toByte())
+                } else if (value is Char) {
+                    bundle.putChar(key, value)
+                } else if (value is Double) {
+                    bundle.putDouble(key, value.toDouble())
+                } else if (value is Float) {
+                    bundle.putFloat(key, value.toFloat())
+                } else if (value is Int) {
+                    bundle.putInt(key, value.toInt())
+                } else if (value is Long) {
+                    bundle.putLong(key, value.toLong())
+                } else if (value is Short) {
+                    bundle.putShort(key, value.toShort())
+                } else if (value is Bundle) {
+                    bundle.putBundle(key, value)
+                } else if (value is CharSequence) {
+                    bundle.putCharSequence(key, value)
+                } else if (value is Parcelable) {
+                    bundle.putParcelable(key, value)
+                } else if (value is BooleanArray) {
+                    bundle.putBooleanArray(key, value)
+                } else if (value is ByteArray) {
+                    bundle.putByteArray(key, value)
+                } else if (value is CharArray) {
+                    bundle.putCharArray(key, value)
+                } else if (value is DoubleArray) {
+                    bundle.putDoubleArray(key, value)
+                } else if (value is FloatArray) {
+                    bundle.putFloatArray(key, value)
+                } else if (value is IntArray) {
+                    bundle.putIntArray(key, value)
+                } else if (value is LongArray) {
+                    bundle.putLongArray(key, value)
+                } else if (value is ShortArray) {
+                    bundle.putShortArray(key, value)
+                } else if (value is Array<*>) {
+                    val componentType = value.javaClass.componentType
+                    if (Parcelable::class.java.isAssignableFrom(componentType)) {
+                        @Suppress("UNCHECKED_CAST")
+                        bundle.putParcelableArray(key, value as Array<Parcelable>)
+                    } else if (String::class.java.isAssignableFrom(componentType)) {
+                        @Suppress("UNCHECKED_CAST")
+                        bundle.putStringArray(key, value as Array<String>)
+                    } else if (CharSequence::class.java.isAssignableFrom(componentType)) {
+                        @Suppress("UNCHECKED_CAST")
+                        bundle.putCharSequenceArray(key, value as Array<CharSequence>)
+                    } else {
+                        // Any other array whose component type is Serializable is stored as a
+                        // single Serializable, since Java arrays are themselves Serializable. Any
+                        // other component type is rejected with the key in the message.
+                        if (!Serializable::class.java.isAssignableFrom(componentType)) {
+                            InlineSupport.throwIllegalArgument(
+                                TextJoin.join("Illegal value array type ", componentType.canonicalName, " for key \"", key, "\"")
+                            )
+                            return null
+                        }
+                        bundle.putSerializable(key, value as Serializable)
+                    }
+                } else if (value is Serializable) {
+                    bundle.putSerializable(key, value)
+                } else if (value is IBinder) {
+                    bundle.putBinder(key, value)
+                } else if (value is Size) {
+                    bundle.putSize(key, value)
+                } else {
+                    if (value !is SizeF) {
+                        // A value of any other type is rejected, and the message names its class
+                        // and key.
+                        InlineSupport.throwIllegalArgument(
+                            TextJoin.join("Illegal value type ", value.javaClass.canonicalName, " for key \"", key, "\"")
+                        )
+                        return null
+                    }
+                    bundle.putSizeF(key, value)
+                }
+            }
+            return bundle
+        }
+
+        // Copies element by element into source.emptyCopy(). The loop bound is the copy's length,
+        // so source must hold at least that many elements.
+        @JvmStatic
+        fun copyOf(source: IndexedBuffer): IndexedBuffer {
+            val copy = source.emptyCopy()
+            val length = copy.length()
+            for (index in 0 until length) {
+                copy.put(source.get(index), index)
+            }
+            return copy
+        }
+
+        @JvmStatic
+        fun newImageReader(width: Int, height: Int, format: Int, maxImages: Int): ImageReaderHolder {
+            // ImageReader.newInstance throws IllegalArgumentException for a width or height below
+            // 1 or for maxImages below 1.
+            val reader = ImageReader.newInstance(width, height, format, maxImages)
+            return ImageReaderHolder(reader)
+        }
+
+        // Returns the value of one hex digit in either case. ':' follows '9', and 'g' and 'G'
+        // follow 'f' and 'F', so the upper bounds are exclusive. Example: '7' gives 55 - 48 = 7,
+        // 'c' gives 99 - 87 = 12, and 'F' gives 70 - 55 = 15. Any other char throws
+        // IllegalArgumentException.
+        @JvmStatic
+        fun hexDigitValue(c: Char): Int {
+            if ('0' <= c && c < ':') {
+                return c.code - 48
+            }
+            if ('a' <= c && c < 'g') {
+                return c.code - 87
+            }
+            if ('A' > c || c >= 'G') {
+                throw IllegalArgumentException("Unexpected hex digit: $c")
+            }
+            return c.code - 55
+        }
+
+        // Zig-zag decoding of an int
+        @JvmStatic
+        fun decodeZigZagInt(value: Int): Int {
+            // Uses the same mapping as for longs: 0 gives 0, 1 gives -1, 2 gives 1, and 5 gives
+            // -3.
+            return (-(value and 1)) xor (value ushr 1)
+        }
+    }
+}
