@@ -1,4 +1,6 @@
 package unnamed;
+import android.location.LocationRequest;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.location.Location;
@@ -265,7 +267,7 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                         userId.getClass();
                         outcome = new AnonymousSession(params, userId);
                     } catch (Throwable t3) {
-                        outcome = new FailureResult(t3);
+                        outcome = new kotlin.Result.Failure(t3);
                     }
                     Throwable oops = ResultUtils.exceptionOrNull(outcome);
                     if (oops != null) {
@@ -476,9 +478,9 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                         PaymentMethod selectedMethod = PaymentMethodParser.parse(selectedObj);
                         selRes = selectedMethod;
                     } catch (Throwable e4) {
-                        selRes = new FailureResult(e4);
+                        selRes = new kotlin.Result.Failure(e4);
                     }
-                    PaymentMethod sel2 = (PaymentMethod) (selRes instanceof FailureResult ? null : selRes);
+                    PaymentMethod sel2 = (PaymentMethod) (selRes instanceof kotlin.Result.Failure ? null : selRes);
                     PaymentMethodsDto pmDto = new PaymentMethodsDto(frozenMethods, sel2);
                     DiscountDto disc = null;
                     // The discount block is optional. Without it, disc stays null.
@@ -519,7 +521,7 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                         ChannelLauncher.launch(bundle2, bundle2.context, adapter3, browser);
                         launchResult = justUnit;
                     } catch (Throwable e5) {
-                        launchResult = new FailureResult(e5);
+                        launchResult = new kotlin.Result.Failure(e5);
                     }
                     Throwable oopsErr = ResultUtils.exceptionOrNull(launchResult);
                     if (oopsErr != null) {

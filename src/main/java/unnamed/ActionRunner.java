@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -199,7 +200,7 @@ public final class ActionRunner extends LambdaBase implements ComposeLambdaType 
                     } catch (Throwable e) {
                         // Any failure here is caught, including an empty decode result, a bad IV
                         // length, a missing key or a failed tag check.
-                        decryptedResult = new FailureResult(e);
+                        decryptedResult = new kotlin.Result.Failure(e);
                     }
 
                     // The cause is not attached, so callers see only the generic decryption error.
@@ -403,7 +404,7 @@ public final class ActionRunner extends LambdaBase implements ComposeLambdaType 
                                 for (JobInfo jobInfo2 : allPendingJobs2) {
                                     // If the count ever wraps below zero, throwCountOverflow
                                     // raises an error instead of storing a negative number.
-                                    if (IntrinsicsKt.areEqual(jobInfo2.getService(), componentName) && (i = i + 1) < 0) {
+                                    if (Intrinsics.areEqual(jobInfo2.getService(), componentName) && (i = i + 1) < 0) {
                                         ListUtils.throwCountOverflow();
                                         throw null;
                                     }

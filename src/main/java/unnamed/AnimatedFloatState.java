@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.TypeConverter;
+
 /**
  * Exposes the current value through observable state, so readers are tracked. The animation runs
  * from the initial value to the target.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Application;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ArrayCreator implements ComposeLambdaType {
 	public final byte kind;
 	public final Flow[] elements;

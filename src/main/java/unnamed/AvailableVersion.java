@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An available version of the app.
  */
@@ -22,7 +24,7 @@ public final class AvailableVersion implements VersionInfo {
         }
         AvailableVersion other = (AvailableVersion) o;
         // Two versions are equal exactly when their strings are equal.
-        if (!IntrinsicsKt.areEqual(version, other.version)) {
+        if (!Intrinsics.areEqual(version, other.version)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackPressedCallbackInfo extends HealthRecordUtilsKt {
     public final CloseableGroup callback;
     public final CallbackOwner owner;
@@ -20,9 +22,9 @@ public final class BackPressedCallbackInfo extends HealthRecordUtilsKt {
         if (!(other instanceof BackPressedCallbackInfo))
             return false;
         BackPressedCallbackInfo other2 = (BackPressedCallbackInfo) other;
-        if (!IntrinsicsKt.areEqual(callback, other2.callback))
+        if (!Intrinsics.areEqual(callback, other2.callback))
             return false;
-        if (!IntrinsicsKt.areEqual(owner, other2.owner))
+        if (!Intrinsics.areEqual(owner, other2.owner))
             return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BackgroundElement extends ModifierNodeElement {
 
     public final long color;
@@ -19,7 +21,7 @@ final class BackgroundElement extends ModifierNodeElement {
             return false;
         }
         BackgroundElement backgroundElement = (BackgroundElement) other;
-        return PackedLongs.equal(this.color, backgroundElement.color) && IntrinsicsKt.areEqual(this.shape, backgroundElement.shape);
+        return PackedLongs.equal(this.color, backgroundElement.color) && Intrinsics.areEqual(this.shape, backgroundElement.shape);
     }
 
     public final int hashCode() {
@@ -43,7 +45,7 @@ final class BackgroundElement extends ModifierNodeElement {
         ColorValues colorValues = backgroundNode.shape;
         ColorValues colorValues2 = this.shape;
         // Draw is invalidated here only when the shape changes.
-        if (!IntrinsicsKt.areEqual(colorValues, colorValues2)) {
+        if (!Intrinsics.areEqual(colorValues, colorValues2)) {
             backgroundNode.shape = colorValues2;
             CommonUtils.invalidateDraw(backgroundNode);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import java.time.LocalDate;
 import java.time.YearMonth;

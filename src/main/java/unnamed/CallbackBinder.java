@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -192,7 +193,7 @@ public final class CallbackBinder extends Binder implements IInterface {
                             reply.writeNoException();
                         }
                     } else {
-                        ((CompletionHolder) primaryCallback.completion).result.complete(UnitValue.INSTANCE);
+                        ((CompletionHolder) primaryCallback.completion).result.complete(Unit.INSTANCE);
                         GeneralUtils.unbindServiceSafely(context, secondaryCallback);
                         reply.writeNoException();
                     }

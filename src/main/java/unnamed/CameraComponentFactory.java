@@ -1,4 +1,5 @@
 package unnamed;
+import android.hardware.camera2.CameraMetadata;
 
 import android.util.Log;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class CameraTags {
     public static final CameraKey tagBundleKey;
     public static final CameraKey useCaseStateKey;

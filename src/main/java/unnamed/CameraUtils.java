@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -68,10 +69,10 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 	public static Typeface createTypeface(String fontName, TypefaceWeight weight, int style) {
 		// The shared DEFAULT and DEFAULT_BOLD are reused only for style 0 with a null or empty
 		// name. Every other case builds a new Typeface.
-		if (style == 0 && Equality.areEqual(weight, TypefaceWeight.NORMAL) && (fontName == null || fontName.length() == 0)) {
+		if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.NORMAL) && (fontName == null || fontName.length() == 0)) {
 			return Typeface.DEFAULT;
 		}
-		if (style == 0 && Equality.areEqual(weight, TypefaceWeight.BOLD) && (fontName == null || fontName.length() == 0)) {
+		if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.BOLD) && (fontName == null || fontName.length() == 0)) {
 			return Typeface.DEFAULT_BOLD;
 		}
 		// A null name starts from DEFAULT, while an empty name is passed to Typeface.create.

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -142,7 +148,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
                     } while (!flow.compareAndSet(value, UiState.copy((UiState) value, 0, null, false, false, false, null, false, false, null, false, false, null, null, false, null, 16383)));
                     // signal fires for "add" always, and for "scan" only when the scan state
                     // reports it is not scanning.
-                    if (IntrinsicsKt.areEqual(str, "add") || (IntrinsicsKt.areEqual(str, "scan") && !((ScanState) serviceConfig.tracker.feed.flow.getValue()).scanning)) {
+                    if (Intrinsics.areEqual(str, "add") || (Intrinsics.areEqual(str, "scan") && !((ScanState) serviceConfig.tracker.feed.flow.getValue()).scanning)) {
                         ((Notifier) this.second).signal();
                     }
                     Context context = (Context) this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each field is a nullable Integer. equals treats two nulls as equal, and hashCode counts null as
  * 0.
@@ -98,7 +100,7 @@ public final class ColumnMapping {
             return false;
         }
         ColumnMapping columnMapping = (ColumnMapping) obj;
-        return IntrinsicsKt.areEqual(this.date, columnMapping.date) && IntrinsicsKt.areEqual(this.time, columnMapping.time) && IntrinsicsKt.areEqual(this.systolic, columnMapping.systolic) && IntrinsicsKt.areEqual(this.diastolic, columnMapping.diastolic) && IntrinsicsKt.areEqual(this.pulse, columnMapping.pulse) && IntrinsicsKt.areEqual(this.note, columnMapping.note) && IntrinsicsKt.areEqual(this.arrhythmia, columnMapping.arrhythmia);
+        return Intrinsics.areEqual(this.date, columnMapping.date) && Intrinsics.areEqual(this.time, columnMapping.time) && Intrinsics.areEqual(this.systolic, columnMapping.systolic) && Intrinsics.areEqual(this.diastolic, columnMapping.diastolic) && Intrinsics.areEqual(this.pulse, columnMapping.pulse) && Intrinsics.areEqual(this.note, columnMapping.note) && Intrinsics.areEqual(this.arrhythmia, columnMapping.arrhythmia);
     }
 
     @Override

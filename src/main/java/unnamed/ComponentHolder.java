@@ -322,10 +322,10 @@ public class ComponentHolder implements SqlDriver, ResultCallback, ViewCommand, 
             }
             result = new InstallCheck(packageInfo != null);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new kotlin.Result.Failure(th);
         }
         InstallCheck fallback = new InstallCheck(false);
-        return (InstallCheck) (result instanceof FailureResult ? fallback : result);
+        return (InstallCheck) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public void deleteEvents(List eventsUuids) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -58,7 +59,7 @@ public final class ComposeFunctionInvoker implements SuspendFunction2 {
         Object second = this.arg1;
         Object fourth = this.arg3;
         Object third = this.arg2;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int flags = this.flags;
         Object first = this.arg0;
         // In every case obj2 is only cast to Integer and its value is ignored; a null or

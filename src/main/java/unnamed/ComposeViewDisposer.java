@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeViewDisposer implements Disposable2, LifecycleObserver {
     public final ComposeView view;
     public final Composition composition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 type for several lambda bodies; switchId selects the body and the generic fields
  * are cast per case.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws CardContainer and any other kind draws Container. Both get the same modifier and
  * content.
@@ -26,12 +28,12 @@ public final class ContentLambda implements SuspendFunction2 {
                 UiModifier modifier = this.modifier;
                 SuspendFunction2 content = this.body;
                 GeneralUtils.CardContainer(modifier, content, composer, ComposeSupport.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiModifier modifier2 = this.modifier;
                 SuspendFunction2 content2 = this.body;
                 SurfaceContainers.Container(modifier2, content2, composer, ComposeSupport.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

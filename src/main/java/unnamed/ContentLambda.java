@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentLambda implements Function3 {
     public final ContentState state;
     public final BackAction onBack;

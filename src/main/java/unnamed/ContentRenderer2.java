@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer2 implements Args {
     public final boolean enabled;
     public final byte flags;

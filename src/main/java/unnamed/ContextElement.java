@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class ContextElement implements ContextChain {
     public static final KeyImpl KEY = new KeyImpl((byte) 17);
     public final ContextValue value;

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.sequences.FilteringSequence;
+import kotlin.text.MatchResult;
+import kotlin.time.TimeSource;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -1089,7 +1098,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                     }
                                                     Iterator names = headerNames.iterator();
                                                     while (names.hasNext()) {
-                                                        if (Button2.areEqual(BloodPressureParser.normalize((String) names.next()),
+                                                        if (Intrinsics.areEqual(BloodPressureParser.normalize((String) names.next()),
                                                                 BloodPressureParser.normalize(expected))) {
                                                             continue headerLoop;
                                                         }
@@ -1586,7 +1595,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                             }
                                                             match = dateMatches.get(i);
                                                             i++;
-                                                        } while (Button2.areEqual(((GroupValues) ((MatchResult) match).groupValues()).get(2), "."));
+                                                        } while (Intrinsics.areEqual(((GroupValues) ((MatchResult) match).groupValues()).get(2), "."));
                                                         guess = new DateFormatGuess(dayMonthYear, true);
                                                         break orderCheck;
                                                     }

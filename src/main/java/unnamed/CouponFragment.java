@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -527,7 +528,7 @@ public final class CouponFragment extends BaseFragment {
                 i = -1;
                 break;
             }
-            if (Equality.areEqual(((PaymentMethodItem) iterator.next()).type, methodType)) {
+            if (Intrinsics.areEqual(((PaymentMethodItem) iterator.next()).type, methodType)) {
                 break;
             }
             i++;
@@ -561,7 +562,7 @@ public final class CouponFragment extends BaseFragment {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 PaymentMethodItem it = (PaymentMethodItem) iterator.next();
-                if (Equality.areEqual(it.type, BnplMethod.INSTANCE)) {
+                if (Intrinsics.areEqual(it.type, BnplMethod.INSTANCE)) {
                     isBNPLSelected = true;
                     break;
                 }
@@ -651,7 +652,7 @@ public final class CouponFragment extends BaseFragment {
         boolean bNPLSelected = false;
         int i = methodType instanceof CardMethod ||
                 methodType instanceof StoredCardMethod ? 1 : 0;
-        boolean isTinkoff = Equality.areEqual(methodType, TinkoffMethod.INSTANCE);
+        boolean isTinkoff = Intrinsics.areEqual(methodType, TinkoffMethod.INSTANCE);
 
         View view3 = this.payButtonContainer;
         if (view3 != null) {
@@ -666,7 +667,7 @@ public final class CouponFragment extends BaseFragment {
         View view6 = this.fastPayButton;
         if (view6 != null) {
             view6.setVisibility(
-                    !Equality.areEqual(methodType, FastPaymentMethod.INSTANCE) && !(methodType instanceof FastPaymentBankMethod) ? 8 : 0);
+                    !Intrinsics.areEqual(methodType, FastPaymentMethod.INSTANCE) && !(methodType instanceof FastPaymentBankMethod) ? 8 : 0);
         }
 
         View view9 = this.altPayButton;
@@ -677,7 +678,7 @@ public final class CouponFragment extends BaseFragment {
         if (this.bnplPayButton == null) {
             return;
         }
-        if (Equality.areEqual(methodType, BnplMethod.INSTANCE)) {
+        if (Intrinsics.areEqual(methodType, BnplMethod.INSTANCE)) {
             bNPLSelected = true;
         }
         this.bnplPayButton.setVisibility(bNPLSelected ? 0 : 8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CsvImportUiState {
     public final CsvFile file;
     public final ColumnMapping mapping;
@@ -53,7 +55,7 @@ public final class CsvImportUiState {
         CsvImportUiState csvImportUiState = (CsvImportUiState) other;
         // Result may be null. File, mapping and dateOrder are expected to be non-null, and
         // dateOrder is compared by identity.
-        return this.file.equals(csvImportUiState.file) && this.mapping.equals(csvImportUiState.mapping) && this.dateOrder == csvImportUiState.dateOrder && IntrinsicsKt.areEqual(this.result, csvImportUiState.result) && this.importing == csvImportUiState.importing;
+        return this.file.equals(csvImportUiState.file) && this.mapping.equals(csvImportUiState.mapping) && this.dateOrder == csvImportUiState.dateOrder && Intrinsics.areEqual(this.result, csvImportUiState.result) && this.importing == csvImportUiState.importing;
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -31,8 +32,8 @@ public abstract class DateFormatting {
     public static String formatDateTime(Context context, Instant instant) {
         final LocalDate today = LocalDate.now(ZoneFactory.zoneId());
         final LocalDate date = instant.atZone(ZoneFactory.zoneId()).toLocalDate();
-        return (Button2.areEqual(date, today) ? context.getString(2131755236)
-                : Button2.areEqual(date, today.minusDays(1L)) ? context.getString(2131755237)
+        return (Intrinsics.areEqual(date, today) ? context.getString(2131755236)
+                : Intrinsics.areEqual(date, today.minusDays(1L)) ? context.getString(2131755237)
                 : DateTimeFormatter.ofPattern("d MMMM", defaultLocale()).format(date)) + ", " + timeFormatter.format(instant);
     }
 

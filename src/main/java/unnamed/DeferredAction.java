@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 

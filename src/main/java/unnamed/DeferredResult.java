@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
@@ -138,7 +139,7 @@ public final class DeferredResult implements Transformable {
     public void setValue(Object newValue) {
         synchronized (this.lock) {
             // Equal values are dropped, so the channel emits only real changes.
-            if (!Equality.areEqual(newValue, this.value)) {
+            if (!Intrinsics.areEqual(newValue, this.value)) {
                 this.value = newValue;
                 ((ValueChannel) this.source).emit(newValue);
             }

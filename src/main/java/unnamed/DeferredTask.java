@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public final class DeferredTask implements Runnable {
 				Object candidate = view.getTag(-10002);
 				String resolvedKey = candidate instanceof String ? (String) candidate : null;
 				// only apply the drawable if the view still shows the same key
-				if (Equality.areEqual(resolvedKey, (String) holder.primary)) {
+				if (Intrinsics.areEqual(resolvedKey, (String) holder.primary)) {
 					Drawable drawable = (Drawable) holder.state;
 					// A null drawable leaves the view's current image as it is.
 					if (drawable != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -300,7 +301,7 @@ public final class DeviceListLambda implements Function4Suspend {
                 runBackgroundSyncNow, this.quaternaryCallback, setReminderTimes, routeAction, refreshCallback,
                 configAction, editTonometer, deleteTonometer, this.extra, this.extra2, panelState, stateSetter, composer,
                 32768);
-        // The body yields no value; UnitValue marks completion.
-        return UnitValue.INSTANCE;
+        // The body yields no value; Unit marks completion.
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
 
 /**
  * Type 0 shows the dialog and returns a type 1 action. Any other type refreshes the presenter.

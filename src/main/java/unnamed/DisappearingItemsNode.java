@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -40,7 +41,7 @@ public final class DisappearingItemsNode extends ModifierNodeBase implements Dra
         if (!(obj instanceof DisappearingItemsNode)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.animator, ((DisappearingItemsNode) obj).animator);
+        return Intrinsics.areEqual(this.animator, ((DisappearingItemsNode) obj).animator);
     }
 
     @Override

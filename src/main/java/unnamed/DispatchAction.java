@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements SuspendFunction2 {
     public final byte kind;
     public final ContentSource source;
@@ -14,7 +16,7 @@ public final class DispatchAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentContext context = this.context;
         ContentSource source = this.source;
         UiComposer composer = (UiComposer) composerObj;

@@ -80,9 +80,9 @@ public final class DispatchTask extends FunctionLambda implements Content {
                     packageInfo.getClass();
                     versionName = packageInfo.versionName;
                 } catch (Throwable th) {
-                    versionName = new FailureResult(th);
+                    versionName = new kotlin.Result.Failure(th);
                 }
-                if (!(versionName instanceof FailureResult)) {
+                if (!(versionName instanceof kotlin.Result.Failure)) {
                     return (String) versionName;
                 }
                 return null;
@@ -145,9 +145,9 @@ public final class DispatchTask extends FunctionLambda implements Content {
                     packageInfo2.getClass();
                     versionName2 = packageInfo2.versionName;
                 } catch (Throwable th2) {
-                    versionName2 = new FailureResult(th2);
+                    versionName2 = new kotlin.Result.Failure(th2);
                 }
-                if (!(versionName2 instanceof FailureResult)) {
+                if (!(versionName2 instanceof kotlin.Result.Failure)) {
                     return (String) versionName2;
                 }
                 return null;
@@ -175,10 +175,10 @@ public final class DispatchTask extends FunctionLambda implements Content {
                     packageInfo3.getClass();
                     versionCode = packageInfo3.getLongVersionCode();
                 } catch (Throwable th3) {
-                    versionCode = new FailureResult(th3);
+                    versionCode = new kotlin.Result.Failure(th3);
                 }
                 // A failed lookup yields null, so callers must handle a missing version code.
-                return (Long) (!(versionCode instanceof FailureResult) ? versionCode : null);
+                return (Long) (!(versionCode instanceof kotlin.Result.Failure) ? versionCode : null);
             case 16:
                 return (SourceHolder) this.payload;
             case 17:

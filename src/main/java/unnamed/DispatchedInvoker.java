@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public final class DispatchedInvoker implements ComposeLambdaType {
                     holder.registry = registry;
                     changed = true;
                 }
-                if (!EqualityUtils.areEqual(holder.key, key)) {
+                if (!Intrinsics.areEqual(holder.key, key)) {
                     holder.key = key;
                     changed = true;
                 }
@@ -68,9 +70,9 @@ public final class DispatchedInvoker implements ComposeLambdaType {
                     // entry.
                     holder.entry = null;
                     holder.register();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ((ListAssembler) arg0).assemble((AssemblyInput) arg1, (ArrayList) arg2, (LinkedHashMap) arg3, (List) arg4, (ArrayList) arg5);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -191,7 +192,7 @@ public abstract class DragCallback {
                             boolean accept = true;
                             if (isKeyed) {
                                 KeyedNode other = (KeyedNode) delegatingNode;
-                                if (Button2.equal(keyedNode.key(), other.key()) && keyedNode.getClass() == other.getClass()) {
+                                if (Intrinsics.areEqual(keyedNode.key(), other.key()) && keyedNode.getClass() == other.getClass()) {
                                     accept = (Boolean) visitor.invoke(other);
                                 }
                                 if (!accept) {
@@ -339,7 +340,7 @@ public abstract class DragCallback {
                             if (delegatingNode instanceof KeyedNode) {
                                 KeyedNode other = (KeyedNode) delegatingNode;
                                 TraversalDecision result;
-                                if (Button2.equal(keyedNode.key(), other.key()) && keyedNode.getClass() == other.getClass()) {
+                                if (Intrinsics.areEqual(keyedNode.key(), other.key()) && keyedNode.getClass() == other.getClass()) {
                                     result = (TraversalDecision) visitor.invoke(other);
                                 } else {
                                     result = TraversalDecision.ContinueTraversal;

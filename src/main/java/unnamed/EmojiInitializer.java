@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -99,7 +100,7 @@ public final class EmojiInitializer implements MetadataLoader {
                         for (; i1 < size; i1++) {
                             FontSetting setting = (FontSetting) list.get(i1);
                             float value;
-                            if (od2.i(setting.axis(), "wght")) {
+                            if (Intrinsics.areEqual(setting.axis(), "wght")) {
                                 // The wght axis is shifted by the adjustment and clamped to
                                 // 1..1000. For example, 700 + 300 gives 1000 and 700 - 100 gives
                                 // 600.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +21,7 @@ public final class ExecutorConfig {
         if (!(obj instanceof ExecutorConfig)) {
             return false;
         }
-        return Equality.areEqual(this.executor, ((ExecutorConfig) obj).executor);
+        return Intrinsics.areEqual(this.executor, ((ExecutorConfig) obj).executor);
     }
 
     @Override

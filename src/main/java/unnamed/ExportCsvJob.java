@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
     @Override
     public final Object invoke(Object receiver, Object completion) {
         ExportCsvJob exportCsvJob;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             default: {
                 // Receiver must be a CoroutineScopeRef here, as in cases 0 to 6, or the cast
@@ -218,7 +219,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
             // TRUE before this run.
             boolean alreadyTrue = true;
 
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
                     // Rotating backup into a granted folder tree: the current auto file is copied
@@ -387,7 +388,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                             dialogNavigator.getState().markTransitionComplete(stackEntry);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(result);
@@ -506,7 +507,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                         }
                         ((ComposeLambdaType) value1).run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(result);
@@ -565,7 +566,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                         hashSet.add(next.time.getEpochSecond() + ":" + next.primaryValue + ":" + next.secondaryValue);
                     }
                     preferenceReader.set(preferenceNode, hashSet);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     PreferenceReader preferenceReader2 = (PreferenceReader) this.value0;
@@ -574,7 +575,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     preferenceReader2.set(SettingsRepository.AUTO_BACKUP_URI_KEY, (String) value1);
                     preferenceReader2.set(SettingsRepository.AUTO_BACKUP_FOLDER_KEY, (String) value2);
                     preferenceReader2.remove(SettingsRepository.AUTO_BACKUP_FAILED_KEY);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     String str = (String) value1;
@@ -594,7 +595,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     }
 
                     preferenceReader3.set(SettingsRepository.CLOUD_CHECKED_KEY, SetUnion.plus(CollectionUtils.toSet(arrayList5), str + "|" + ((Instant) value2).getEpochSecond()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     PreferenceReader preferenceReader4 = (PreferenceReader) this.value0;
@@ -606,7 +607,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     list2.getClass();
                     // The whole list is stored as one string, one item per line.
                     preferenceReader4.set(preferenceNode2, CollectionUtils.joinToString(list2, "\n", null, null, new JoinSeparatorFn((byte) 28), 30));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     PreferenceReader preferenceReader5 = (PreferenceReader) this.value0;
@@ -638,7 +639,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                         rangeTarget.setEnd(rangeState.getEnd());
                     }
                     flagHolder.value = Boolean.TRUE;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 
@@ -96,7 +103,7 @@ public final class FeatureStateFactory implements Function4 {
                             Object next = it.next();
                             // The match is on the exact constant name, so the argument must spell
                             // the enum constant as declared.
-                            if (Button2.equal(((TonometerEvent) next).name(), string)) {
+                            if (Intrinsics.areEqual(((TonometerEvent) next).name(), string)) {
                                 found = next;
                                 break;
                             }

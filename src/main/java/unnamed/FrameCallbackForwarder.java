@@ -19,7 +19,7 @@ public final class FrameCallbackForwarder implements Choreographer.FrameCallback
         try {
             result = producer.invoke(frameTimeNanos);
         } catch (Throwable failure) {
-            result = new FailureResult(failure);
+            result = new kotlin.Result.Failure(failure);
         }
 
         this.sink.deliver(result);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.content.SyncResult;
 
 import java.util.Set;
 

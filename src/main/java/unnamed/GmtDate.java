@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -82,7 +83,7 @@ public final class GmtDate implements Comparable {
    @Override
    public final int compareTo(Object other) {
       GmtDate gmtDate = (GmtDate) other;
-      return IntrinsicsKt.compare(this.timestamp, gmtDate.timestamp);
+      return Intrinsics.compare(this.timestamp, gmtDate.timestamp);
    }
 
    @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;
@@ -277,7 +279,7 @@ public abstract class HealthScreens {
                 composer.updateRememberedValue(loaderValue);
             }
             // The key never changes, so recomposition alone does not relaunch the loader.
-            EffectsKit.launchedEffect((Lambda2) loaderValue, composer, UnitValue.INSTANCE);
+            EffectsKit.launchedEffect((Lambda2) loaderValue, composer, Unit.INSTANCE);
 
             Object enabledValue = composer.rememberedValue();
             if (enabledValue == empty) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
 
 /**
  * kind selects the behavior. 0 applies host.handler to host.target and returns its result. Any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public WorkState state;
@@ -9,7 +11,7 @@ public final class IdAndState {
         if (this == other) return true;
         if (!(other instanceof IdAndState)) return false;
         IdAndState that = (IdAndState) other;
-        if (!IntrinsicsKt.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         // id is compared through areEqual, which tolerates null, while state is compared by
         // reference.
         return this.state == that.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on latestEvent. The direction is always -1.
  */
@@ -18,7 +20,7 @@ public final class InProgressState extends BaseState {
             if (obj == null || InProgressState.class != obj.getClass()) {
                 return false;
             }
-            return od2.i(this.latestEvent, ((InProgressState) obj).latestEvent);
+            return Intrinsics.areEqual(this.latestEvent, ((InProgressState) obj).latestEvent);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedAction implements ComposeLambdaType {
    public final byte kind;
    public final Object target;
@@ -15,7 +17,7 @@ public final class IndexedAction implements ComposeLambdaType {
    @Override
    public final Object compute() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       int index = this.index;
       Object target = this.target;
       // Kinds 0 and 1 both pass the index to the handler and yield the unit value; any other kind

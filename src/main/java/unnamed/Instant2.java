@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -27,9 +28,9 @@ public final class Instant2 implements Comparable, Serializable {
     public final int compareTo(Object obj) {
         Instant2 other = (Instant2) obj;
         other.getClass();
-        int compareLongs = Button2.compareLongs(this.seconds, other.seconds);
+        int compareLongs = Intrinsics.compare(this.seconds, other.seconds);
         // Orders by seconds first, then by nanos.
-        return compareLongs != 0 ? compareLongs : Button2.compareInts(this.nanos, other.nanos);
+        return compareLongs != 0 ? compareLongs : Intrinsics.compare(this.nanos, other.nanos);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SyncResult;
+
 public final class IntMapper implements Function1Suspend {
     public final byte id;
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IntPlusFunction extends ReflectionFunctionReference implements Function2 {
    /**
     * Shared function reference for int plus; both arguments must be Numbers.

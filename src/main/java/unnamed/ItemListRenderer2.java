@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemListRenderer2 implements Args {
     public final StateList states;
     public final ItemConfig config;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs four composable bodies. kind must match the branch in invoke that reads the
@@ -172,9 +176,9 @@ public final class KindedComposable implements Args {
                     // Idle, Empty or Offline, and Error each pick a string inside their own group.
                     // Loaded builds the summary. Any other status goes to Logger3.throwCustom()
                     // and returns null.
-                    if (Button2.areEqual(status, IdleState.INSTANCE)) {
+                    if (Intrinsics.areEqual(status, IdleState.INSTANCE)) {
                         summaryText = StringFormatter.groupString(composer, 486299184, 2131755940, composer, false);
-                    } else if (Button2.areEqual(status, EmptyState.INSTANCE) || status instanceof OfflineState) {
+                    } else if (Intrinsics.areEqual(status, EmptyState.INSTANCE) || status instanceof OfflineState) {
                         summaryText = StringFormatter.groupString(composer, 486302866, 2131755945, composer, false);
                     } else if (!(status instanceof ErrorState)) {
                         if (!loaded) {

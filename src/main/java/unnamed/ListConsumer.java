@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public final class ListConsumer implements SuspendFunction2 {
    @Override
    public final Object accept(Object composer, Object changed) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       ExportRequest context = this.context;
       ArrayList items = this.items;
       UiComposer uiComposer = (UiComposer)composer;

@@ -11,14 +11,14 @@ public abstract class MainThreadHandlers {
     static {
         INITIAL_STATE = 0;
         Object obj;
-        // Any failure is captured as a FailureResult and the holder becomes null, so class
+        // Any failure is captured as a kotlin.Result.Failure and the holder becomes null, so class
         // initialization does not throw.
         try {
             obj = new HandlerHolder(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = new kotlin.Result.Failure(th);
         }
-        HandlerHolder holder = (HandlerHolder) (obj instanceof FailureResult ? null : obj);
+        HandlerHolder holder = (HandlerHolder) (obj instanceof kotlin.Result.Failure ? null : obj);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -72,16 +73,16 @@ public final class ManualEntryUiState {
         }
         ManualEntryUiState manualEntryUiState = (ManualEntryUiState) obj;
 
-        if (!Button2.areEqual(this.entry, manualEntryUiState.entry)) {
+        if (!Intrinsics.areEqual(this.entry, manualEntryUiState.entry)) {
             return false;
         }
-        if (!Button2.areEqual(this.errors, manualEntryUiState.errors)) {
+        if (!Intrinsics.areEqual(this.errors, manualEntryUiState.errors)) {
             return false;
         }
         if (this.saved != manualEntryUiState.saved) {
             return false;
         }
-        if (!Button2.areEqual(this.alreadyInCloud, manualEntryUiState.alreadyInCloud)) {
+        if (!Intrinsics.areEqual(this.alreadyInCloud, manualEntryUiState.alreadyInCloud)) {
             return false;
         }
         if (this.scanned != manualEntryUiState.scanned) {
@@ -90,7 +91,7 @@ public final class ManualEntryUiState {
         if (this.partial != manualEntryUiState.partial) {
             return false;
         }
-        return Button2.areEqual(this.countdown, manualEntryUiState.countdown);
+        return Intrinsics.areEqual(this.countdown, manualEntryUiState.countdown);
     }
 
     public final int hashCode() {

@@ -45,9 +45,9 @@ public final class MemoryHit
                     try {
                         candidate = LocalDate.of(currentYear, titleDate.month, titleDate.day);
                     } catch (Throwable e) {
-                        candidate = new FailureResult(e);
+                        candidate = new kotlin.Result.Failure(e);
                     }
-                    if (candidate instanceof FailureResult) {
+                    if (candidate instanceof kotlin.Result.Failure) {
                         candidate = null;
                     }
                     LocalDate chosenDate = (LocalDate) candidate;

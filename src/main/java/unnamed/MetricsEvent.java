@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public final class MetricsEvent {
             return false;
         }
         MetricsEvent metricsEvent = (MetricsEvent) other;
-        return IntrinsicsKt.areEqual(this.eventName, metricsEvent.eventName) && IntrinsicsKt.areEqual(this.eventData, metricsEvent.eventData);
+        return Intrinsics.areEqual(this.eventName, metricsEvent.eventName) && Intrinsics.areEqual(this.eventData, metricsEvent.eventData);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.Locale;
@@ -71,7 +73,7 @@ public final class MonthContentLambda implements Function4 {
             Setter setter = PlayServicesChecker.setter;
             // The composite key is rewritten only on insert or when it differs from the remembered
             // one.
-            if (composer.inserting || !IntrinsicsKt.areEqual(composer.rememberedValue(), currentKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
                 CompositeKeys.update(currentKey, composer, currentKey, setter);
             }
             NodeUpdater.set(PlayServicesChecker.modifier, composer, resolve);

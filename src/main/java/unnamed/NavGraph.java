@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,7 +79,7 @@ public class NavGraph extends NavNode implements Iterable, Closeable2 {
                 break;
             }
             NavNode o = (NavNode) graphIterator.next();
-            if (!IntrinsicsKt.areEqual(o, lastVisited)) {
+            if (!Intrinsics.areEqual(o, lastVisited)) {
                 if (o instanceof NavGraph) {
                     // Nested graphs are searched without going up, and this graph is passed so
                     // they skip it.

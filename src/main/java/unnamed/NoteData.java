@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteData {
     public final String model;
     public final Readings shown;
@@ -14,8 +16,8 @@ public final class NoteData {
         if (this == other) return true;
         if (!(other instanceof NoteData)) return false;
         NoteData o = (NoteData) other;
-        if (!IntrinsicsKt.areEqual(this.model, o.model)) return false;
-        if (!IntrinsicsKt.areEqual(this.shown, o.shown)) return false;
+        if (!Intrinsics.areEqual(this.model, o.model)) return false;
+        if (!Intrinsics.areEqual(this.shown, o.shown)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenCameraResult {
 
     public final CameraStateValue cameraState;
@@ -30,10 +32,10 @@ public final class OpenCameraResult {
             return false;
         }
         OpenCameraResult that = (OpenCameraResult) obj;
-        if (!IntrinsicsKt.areEqual(this.cameraState, that.cameraState)) {
+        if (!Intrinsics.areEqual(this.cameraState, that.cameraState)) {
             return false;
         }
-        if (IntrinsicsKt.areEqual(this.errorCode, that.errorCode)) {
+        if (Intrinsics.areEqual(this.errorCode, that.errorCode)) {
             return true;
         }
         return false;

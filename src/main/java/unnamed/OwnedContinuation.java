@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the resumed value and sets the top bit of label before re-entering the owner's collect
  * with this continuation.

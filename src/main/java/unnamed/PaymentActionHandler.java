@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -552,7 +553,7 @@ public final class PaymentActionHandler extends LambdaBase implements Function1S
                         PaymentStateHandler.bindService(stateHandler.context, new EmitCallback(emitter3, (byte) 12), connection);
                         result = unit;
                     } catch (Throwable th2) {
-                        result = new FailureResult(th2);
+                        result = new kotlin.Result.Failure(th2);
                     }
                     Throwable failure = Marker2.exceptionOrNull(result);
                     if (failure != null) {

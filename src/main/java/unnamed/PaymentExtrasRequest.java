@@ -56,9 +56,9 @@ public final class PaymentExtrasRequest extends LambdaBase implements ComposeLam
                 networkCountryIso = null;
             }
         } catch (Throwable e) {
-            networkCountryIso = new FailureResult(e);
+            networkCountryIso = new kotlin.Result.Failure(e);
         }
-        String simCountry = (String) (networkCountryIso instanceof FailureResult ? null : networkCountryIso);
+        String simCountry = (String) (networkCountryIso instanceof kotlin.Result.Failure ? null : networkCountryIso);
         // Fall back to the SIM country when the network country is unknown
         if (simCountry == null || StringUtils.isBlank(simCountry)) {
             Object simCountryIso;
@@ -70,9 +70,9 @@ public final class PaymentExtrasRequest extends LambdaBase implements ComposeLam
                     simCountryIso = null;
                 }
             } catch (Throwable e) {
-                simCountryIso = new FailureResult(e);
+                simCountryIso = new kotlin.Result.Failure(e);
             }
-            simCountry = (String) (simCountryIso instanceof FailureResult ? null : simCountryIso);
+            simCountry = (String) (simCountryIso instanceof kotlin.Result.Failure ? null : simCountryIso);
         }
         // A blank value is treated as absent even after the fallback, so an empty country cookie
         // is never sent.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals, hashCode and toString cover all three fields in declaration order.
  */
@@ -22,8 +24,8 @@ public final class PaymentExtrasResponseDto {
         // paymentMethods is dereferenced directly, so it must be non-null; discount and
         // pspConsentStatus may be null.
         return this.paymentMethods.equals(other.paymentMethods)
-                && EqualityUtils.areEqual(this.discount, other.discount)
-                && EqualityUtils.areEqual(this.pspConsentStatus, other.pspConsentStatus);
+                && Intrinsics.areEqual(this.discount, other.discount)
+                && Intrinsics.areEqual(this.pspConsentStatus, other.pspConsentStatus);
     }
 
     @Override

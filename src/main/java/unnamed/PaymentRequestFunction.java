@@ -435,7 +435,7 @@ public final class PaymentRequestFunction extends ReflectionFunctionReference im
                     String nonEmptyDeviceId = deviceId.length() > 0 ? deviceId : null;
                     result = new AuthorizedSession(paymentBaseUrl, token, sandboxEnabled, extras, whitelabel, nonEmptyDeviceId);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -91,7 +92,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
             byte tmp = kind;
             switch (tmp) {
                 case 0:
-                    return od2.i(param, target);
+                    return Intrinsics.areEqual(param, target);
                 case 1: {
                     go3 placementScope = (go3) param;
                     ArrayList flowLayout = (ArrayList) this.target;
@@ -136,7 +137,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                     // The current value is read on each call, not when the handler is built. The
                     // result is true when param differs from that value.
                     Object it = ((UpdateState) this.target).current.getValue();
-                    return !od2.i(param, it);
+                    return !Intrinsics.areEqual(param, it);
                 }
                 case 4: {
                     j64 lastWithKnownSize = (j64) param;
@@ -492,7 +493,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                                 // is null. A SUBSCRIPTION purchase without an expirationDate stops
                                 // the whole batch at the check below.
                                 String period = subscription != null ? subscription.period : null;
-                                boolean inGracePeriod = od2.i(period, "GRACE");
+                                boolean inGracePeriod = Intrinsics.areEqual(period, "GRACE");
                                 String expirationDate = subscription != null ? subscription.expirationDate : null;
                                 if (expirationDate == null) {
                                     Logger2.throwIllegalArgument("Required value was null.");
@@ -622,13 +623,13 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                             // set, and the bonus container shows only when it is not. For the
                             // bonus status exactly one of the two is visible.
                             boolean inProgress = state instanceof ProcessingStatus || state instanceof ConfirmingStatus;
-                            boolean isBonus = od2.i(state, BonusStatus.INSTANCE);
+                            boolean isBonus = Intrinsics.areEqual(state, BonusStatus.INSTANCE);
                             if (fragment.progressContainer != null) {
-                                fragment.progressContainer.setVisibility(inProgress || od2.i(state, AwaitingStatus.INSTANCE) || isBonus && useDiscount ? 0 : 8);
+                                fragment.progressContainer.setVisibility(inProgress || Intrinsics.areEqual(state, AwaitingStatus.INSTANCE) || isBonus && useDiscount ? 0 : 8);
                             }
 
                             if (fragment.priceContainer != null) {
-                                fragment.priceContainer.setVisibility(!od2.i(state, AmountStatus.INSTANCE) && !(state instanceof AmountDetailsStatus) ? 8 : 0);
+                                fragment.priceContainer.setVisibility(!Intrinsics.areEqual(state, AmountStatus.INSTANCE) && !(state instanceof AmountDetailsStatus) ? 8 : 0);
                             }
 
                             if (fragment.bonusContainer != null) {
@@ -636,7 +637,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                             }
 
                             if (fragment.cardContainer != null) {
-                                fragment.cardContainer.setVisibility(od2.i(state, CardStatus.INSTANCE) ? 0 : 8);
+                                fragment.cardContainer.setVisibility(Intrinsics.areEqual(state, CardStatus.INSTANCE) ? 0 : 8);
                             }
                         } else if (authState instanceof PaymentMethodsFallback) {
                             if (fragment.loadingContainer != null) {
@@ -1287,7 +1288,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
             int size = paymentMethods.size();
             int idx = -1;
             for (int index = 0; index < size; index++) {
-                if (od2.i(((PaymentStatusItem) paymentMethods.get(index)).status, method)) {
+                if (Intrinsics.areEqual(((PaymentStatusItem) paymentMethods.get(index)).status, method)) {
                     idx = index;
                     break;
                 }
@@ -1341,15 +1342,15 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
             }
 
             if (fragment.amountContainer != null) {
-                fragment.amountContainer.setVisibility(!od2.i(method, AmountStatus.INSTANCE) && !(method instanceof AmountDetailsStatus) ? 8 : 0);
+                fragment.amountContainer.setVisibility(!Intrinsics.areEqual(method, AmountStatus.INSTANCE) && !(method instanceof AmountDetailsStatus) ? 8 : 0);
             }
 
             if (fragment.bonusContainer != null) {
-                fragment.bonusContainer.setVisibility(od2.i(method, BonusStatus.INSTANCE) ? 0 : 8);
+                fragment.bonusContainer.setVisibility(Intrinsics.areEqual(method, BonusStatus.INSTANCE) ? 0 : 8);
             }
 
             if (fragment.cardContainer != null) {
-                fragment.cardContainer.setVisibility(od2.i(method, CardStatus.INSTANCE) ? 0 : 8);
+                fragment.cardContainer.setVisibility(Intrinsics.areEqual(method, CardStatus.INSTANCE) ? 0 : 8);
             }
 
             if (fragment.processingExtra != null) {

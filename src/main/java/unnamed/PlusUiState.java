@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class PlusUiState {
         PlusUiState other = (PlusUiState) obj;
         // Equality compares the same six fields that hashCode combines. Both methods must change
         // together.
-        return od2.i(this.plus, other.plus) && od2.i(this.offers, other.offers) && od2.i(this.offersError, other.offersError) && this.busy == other.busy && od2.i(this.message, other.message) && this.ruStoreInstalled == other.ruStoreInstalled;
+        return Intrinsics.areEqual(this.plus, other.plus) && Intrinsics.areEqual(this.offers, other.offers) && Intrinsics.areEqual(this.offersError, other.offersError) && this.busy == other.busy && Intrinsics.areEqual(this.message, other.message) && this.ruStoreInstalled == other.ruStoreInstalled;
     }
 
     @Override // java.lang.Object

@@ -4,13 +4,13 @@ package unnamed;
  * Failed-purchase outcome. Equality covers every field.
  */
 public final class ProductPurchaseFailure extends PurchaseOutcome {
-    public final FailureResult failureResult;
+    public final kotlin.Result.Failure failureResult;
     public final boolean restartPurchaseAvailable;
     public final boolean sandboxEnabled;
     public final boolean whiteLabelEnabled;
     public final UserInfo user;
 
-    public ProductPurchaseFailure(FailureResult billingError, boolean isRestartPurchaseAvailable, boolean isSandboxEnabled, boolean netStatus, UserInfo user) {
+    public ProductPurchaseFailure(kotlin.Result.Failure billingError, boolean isRestartPurchaseAvailable, boolean isSandboxEnabled, boolean netStatus, UserInfo user) {
         super();
         this.failureResult = billingError;
         this.restartPurchaseAvailable = isRestartPurchaseAvailable;

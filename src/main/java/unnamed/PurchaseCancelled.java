@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -30,7 +31,7 @@ public final class PurchaseCancelled implements PurchaseResult {
         PurchaseCancelled that = (PurchaseCancelled) other;
 
         // The two types are compared by reference.
-        return Equality.areEqual(this.purchaseId, that.purchaseId) &&
+        return Intrinsics.areEqual(this.purchaseId, that.purchaseId) &&
                 this.purchaseType == that.purchaseType &&
                 this.productType == that.productType;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +125,7 @@ public final class PurchaseCreationViewModel extends BaseViewModel {
     public static ArrayList updateSelection(List list, PaymentMethod newSelection) {
         ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
         for (SelectableMethod selectableMethod : (List<SelectableMethod>) list) {
-            boolean selected = EqualityUtils.areEqual(selectableMethod.method, newSelection);
+            boolean selected = Intrinsics.areEqual(selectableMethod.method, newSelection);
             PaymentMethod method = selectableMethod.method;
             boolean enabled = selectableMethod.enabled;
             // Each entry must carry a method; a null one throws NullPointerException.
@@ -431,7 +433,7 @@ public final class PurchaseCreationViewModel extends BaseViewModel {
         // The shared selection is written and emitted only on an actual change, so re-selecting
         // the current method emits nothing. The constructor also subscribes to these updates, so
         // an emission here comes back to this view model on the main thread.
-        if (!EqualityUtils.areEqual(((SelectionState) this.payClient.selectionState.getValue()).selectedMethod, newSelection)) {
+        if (!Intrinsics.areEqual(((SelectionState) this.payClient.selectionState.getValue()).selectedMethod, newSelection)) {
             SelectionState selectionState = (SelectionState) this.payClient.selectionState.getValue();
             selectionState.selectedMethod = newSelection;
             selectionState.updates.emit(newSelection);
@@ -470,7 +472,7 @@ public final class PurchaseCreationViewModel extends BaseViewModel {
         }
         // The result is discarded; for DefaultSingleton, or any other state, the screen state
         // stays as it is, although the shared selection above may already have changed.
-        EqualityUtils.areEqual(screenState, DefaultSingleton.INSTANCE);
+        Intrinsics.areEqual(screenState, DefaultSingleton.INSTANCE);
     }
 
     public final void updatePurchaseState(UpdateRequest updateRequest, PurchaseDetails purchaseDetails, boolean z) {
@@ -636,7 +638,7 @@ public final class PurchaseCreationViewModel extends BaseViewModel {
         }
         // Three fixed documents, chosen in that order of precedence.
         String documentUrl = isPspFlow ? "https://money.mail.ru/oferta/dmr_psp_apps"
-                : EqualityUtils.areEqual(selectedMethod, MobilePaymentMethod.INSTANCE) ? "https://money.mail.ru/img/oferta_mobile.pdf"
+                : Intrinsics.areEqual(selectedMethod, MobilePaymentMethod.INSTANCE) ? "https://money.mail.ru/img/oferta_mobile.pdf"
                 : "https://money.mail.ru/img/cards_conditions.pdf";
         purchaseNavigator.getClass();
         purchaseNavigator.router.openLink(documentUrl);

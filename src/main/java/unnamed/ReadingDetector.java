@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -555,7 +556,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     for (BoundingBox other : (List<BoundingBox>) distinct) {
                         // A piece lying horizontally inside a wider, different piece is dropped,
                         // so only the outermost pieces remain.
-                        if (!od2.i(other, box) && other.left <= box.left && box.right <= other.right
+                        if (!Intrinsics.areEqual(other, box) && other.left <= box.left && box.right <= other.right
                                 && other.width() > box.width()) {
                             continue nextPiece;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A function reference compared by name, signature, receiver and owner. Text output falls back to
  * a fixed message.
@@ -59,7 +61,7 @@ public class ReflectionFunctionReference extends FunctionReferenceBase implement
         }
         if (other instanceof ReflectionFunctionReference) {
             FunctionReferenceBase reference = (ReflectionFunctionReference) other;
-            if (this.name.equals(reference.name) && this.signature.equals(reference.signature) && IntrinsicsKt.areEqual(this.receiver, reference.receiver) && IntrinsicsKt.areEqual(getOwner(), reference.getOwner())) {
+            if (this.name.equals(reference.name) && this.signature.equals(reference.signature) && Intrinsics.areEqual(this.receiver, reference.receiver) && Intrinsics.areEqual(getOwner(), reference.getOwner())) {
                 return true;
             }
         } else if (other instanceof ReflectionFunctionReference) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;

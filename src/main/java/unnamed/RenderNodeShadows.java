@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.RenderNode;
 
 import android.view.RenderNode;
 

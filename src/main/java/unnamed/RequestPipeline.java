@@ -1,4 +1,5 @@
 package unnamed;
+import android.net.Network;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetAddress;
 
@@ -30,7 +31,7 @@ public final class ResolvedHost {
         }
         ResolvedHost resolvedHost = (ResolvedHost) obj;
         // Equality uses the normalized hostname and the address.
-        return resolvedHost.hostname.equals(this.hostname) && Equality.areEqual(resolvedHost.address, this.address);
+        return resolvedHost.hostname.equals(this.hostname) && Intrinsics.areEqual(resolvedHost.address, this.address);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceFontSpec {
     public final FontWeight fontFamily;
     public final FontVariations fontVariation;
@@ -18,7 +20,7 @@ public final class ResourceFontSpec {
             ResourceFontSpec resourceFontSpec = (ResourceFontSpec) obj;
             // A null fontVariation throws here. Equal variations must have equal settings hashes,
             // or hashCode breaks the equals contract.
-            return Equality.areEqual(this.fontFamily, resourceFontSpec.fontFamily) && this.fontVariation.equals(resourceFontSpec.fontVariation);
+            return Intrinsics.areEqual(this.fontFamily, resourceFontSpec.fontFamily) && this.fontVariation.equals(resourceFontSpec.fontVariation);
         }
         return false;
     }

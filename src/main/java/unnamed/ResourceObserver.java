@@ -201,15 +201,15 @@ public final class ResourceObserver implements CancellableCallback, Disposable, 
 					AtomicBoolean cancelled = task.cancelled;
 					if (!cancelled.get()) {
 						Object object;
-						// An exception from the operator is captured as a FailureResult and later
+						// An exception from the operator is captured as a kotlin.Result.Failure and later
 						// delivered through parent.onError instead of escaping.
 						try {
 							object = (State) at.operator.invoke(obj);
 						} catch (Throwable ex) {
-							object = (new FailureResult(ex));
+							object = (new kotlin.Result.Failure(ex));
 						}
 
-						if (!(object instanceof FailureResult)) {
+						if (!(object instanceof kotlin.Result.Failure)) {
 							State op = (State) object;
 							// Cancellation is checked again because the operator call may have
 							// cancelled the task.

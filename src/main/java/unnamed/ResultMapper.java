@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -51,7 +52,7 @@ public final class ResultMapper extends LambdaBase implements Function1Suspend {
             case 0: return !((Throwable) obj instanceof AppError) ? new WrappedAppError((Throwable) obj) : (AppError) ((Throwable) obj);
             case 1: return (PurchaseResult) obj;
 
-            case 2: return UnitValue.INSTANCE;
+            case 2: return Unit.INSTANCE;
             case 3:
                 // Two lowercase hex digits per byte: 10 gives "0a", and 255 narrows to -1 and
                 // gives "ff".
@@ -59,20 +60,20 @@ public final class ResultMapper extends LambdaBase implements Function1Suspend {
             case 4: return new PurchaseDataResult((PurchaseData) obj);
             // Only a TimeoutException is replaced; every other throwable is returned as is.
             case 5: return (Throwable) obj instanceof TimeoutException ? new TimeoutFailure() : (Throwable) obj;
-            case 6: return UnitValue.INSTANCE;
+            case 6: return Unit.INSTANCE;
             case 7: return (Throwable) obj instanceof TimeoutException ? new TimeoutFailure() : (Throwable) obj;
             case 8: return PaymentMapper.map((PaymentRequest) obj);
-            case 9: return UnitValue.INSTANCE;
-            case 10: return UnitValue.INSTANCE;
-            case 11: return UnitValue.INSTANCE;
+            case 9: return Unit.INSTANCE;
+            case 10: return Unit.INSTANCE;
+            case 11: return Unit.INSTANCE;
             case 12: return true;
             case 13: return ((PurchaseType) obj).name();
             case 14: return Boolean.FALSE;
             case 15:
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) obj).byteValue())}, 1));
             case 16: return (ProductResult) obj;
-            case 17: return UnitValue.INSTANCE;
-            case 18: return UnitValue.INSTANCE;
+            case 17: return Unit.INSTANCE;
+            case 18: return Unit.INSTANCE;
             case 19: {
                 // Keeps the low 32 bits and clears the high ones: 0x0000000500000007 becomes 7.
                 result = new PackedValue((0 << 32) | (((int) (((PackedValue) obj).packed & 4294967295L)) & 4294967295L));
@@ -84,7 +85,7 @@ public final class ResultMapper extends LambdaBase implements Function1Suspend {
                 return result;
             }
 
-            case 21: return UnitValue.INSTANCE;
+            case 21: return Unit.INSTANCE;
             case 22: {
                 try {
                     String str = ((PayResponse) obj).json;
@@ -114,13 +115,13 @@ public final class ResultMapper extends LambdaBase implements Function1Suspend {
                 // Fails with NullPointerException on a null source before any error is set.
                 source.getClass();
                 source.setError(new UpdateUnavailableException("update not available"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CompletionSource source = (CompletionSource) obj;
                 source.getClass();
                 source.setError(new IllegalStateException("AppUpdateInfo object is already used. Call the method getAppUpdateInfo() again"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
 
 public interface Resumable extends ResumableBase {
     Continuation getContinuation();
@@ -17,7 +20,7 @@ public interface Resumable extends ResumableBase {
         // A null throwable resumes normally with Unit, which makes resumeWithException(null) the
         // same as resume().
         if (throwable != null) {
-            value = new FailureResult(throwable);
+            value = new kotlin.Result.Failure(throwable);
         } else {
             ResumableBase.Companion.getClass();
             value = Unit.INSTANCE;

@@ -1,4 +1,9 @@
 package unnamed;
+import android.graphics.Rect;
+import android.widget.Checkable;
+import android.widget.Scroller;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.TimePickerDialog;
 import android.content.Context;

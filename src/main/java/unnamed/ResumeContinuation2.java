@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspension state of a SuspendBlock: spilled locals, the resumed result and the
  * state-machine label.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -34,7 +35,7 @@ public final class SavedCard {
             return false;
         }
         SavedCard savedCard = (SavedCard) other;
-        return IntrinsicsKt.areEqual(this.paymentUrl, savedCard.paymentUrl) && this.purchaseId.equals(savedCard.purchaseId) && this.invoiceId.equals(savedCard.invoiceId) && this.purchaseType == savedCard.purchaseType;
+        return Intrinsics.areEqual(this.paymentUrl, savedCard.paymentUrl) && this.purchaseId.equals(savedCard.purchaseId) && this.invoiceId.equals(savedCard.invoiceId) && this.purchaseType == savedCard.purchaseType;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import android.widget.RadioGroup;
+import kotlin.jvm.internal.FunctionBase;
 
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ServiceLauncher extends PoolThread {
    public final Resumable scope;
 
@@ -15,7 +17,7 @@ public final class ServiceLauncher extends PoolThread {
       try {
          // Starts the coroutine through its interceptor; the launcher itself was given as both
          // receiver and completion.
-         ResumeDispatcher.resumeCancellable(CoroutineSupport.intercept(continuation), UnitValue.INSTANCE);
+         ResumeDispatcher.resumeCancellable(CoroutineSupport.intercept(continuation), Unit.INSTANCE);
       } catch (Throwable error) {
          FailureHandler.handleStartFailure(this, error);
          throw null;

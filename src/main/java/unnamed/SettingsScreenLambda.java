@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -158,10 +159,10 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                 // state throws.
                 if (value instanceof RemindersLoaded) {
                     reminderCount = ((RemindersLoaded) value).items.size();
-                } else if (IntrinsicsKt.areEqual(value, RemindersEmpty.INSTANCE)) {
+                } else if (Intrinsics.areEqual(value, RemindersEmpty.INSTANCE)) {
                     reminderCount = 0;
                 } else {
-                    if (!IntrinsicsKt.areEqual(value, RemindersLoading.INSTANCE)) {
+                    if (!Intrinsics.areEqual(value, RemindersLoading.INSTANCE)) {
                         ThrowHelper.throwCustom();
                         return null;
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Deserialize-only serializer for Short. The descriptor is named "kotlin.Short" with the SHORT
  * kind.

@@ -1,4 +1,6 @@
 package unnamed;
+import android.net.Network;
+import kotlinx.coroutines.channels.Channel;
 
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SyncResult;
+
 public final class SlotCacheEntry extends StateRecord {
     public static final Object UNSET = new Object();
     public long version;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Continuation for owner.process. It keeps the resumed result, flags resumption, and re-enters
  * process with null arguments so all state comes from this object.

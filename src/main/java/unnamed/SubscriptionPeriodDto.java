@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionPeriodDto {
     public final String period;
     public final String duration;
@@ -22,8 +24,8 @@ public final class SubscriptionPeriodDto {
         // are compared null-safely.
         return period.equals(other.period)
                 && duration.equals(other.duration)
-                && IntrinsicsKt.areEqual(currency, other.currency)
-                && IntrinsicsKt.areEqual(price, other.price);
+                && Intrinsics.areEqual(currency, other.currency)
+                && Intrinsics.areEqual(price, other.price);
     }
 
     @Override

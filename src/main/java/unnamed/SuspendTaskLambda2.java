@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -214,7 +222,7 @@ public final class SuspendTaskLambda2 extends ContinuationImpl implements Suspen
                            String datePart = (String) ((MatchGroups) match.groups()).get(1);
                            String timePart = (String) ((MatchGroups) match.groups()).get(2);
                            String zonePart = (String) ((MatchGroups) match.groups()).get(3);
-                           if (!IntrinsicsKt.areEqual(zonePart, "Z")) {
+                           if (!Intrinsics.areEqual(zonePart, "Z")) {
                               // "+hhmm" becomes "+hh:mm"
                               offset = zonePart.length() == 5
                                     ? StringFormatter.concat(zonePart.substring(0, 3), ":", zonePart.substring(3))

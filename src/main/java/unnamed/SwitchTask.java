@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class SwitchTask extends LambdaBase implements ComposeLambdaType {
     public final Object execute() {
     try {
         byte phase = kind;
-    UnitValue finalResult = UnitValue.INSTANCE;
+    Unit finalResult = Unit.INSTANCE;
     Object stateSnapshot = payload;
 
     switch (phase) {

@@ -1,4 +1,8 @@
 package unnamed;
+import android.hardware.SensorEvent;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -183,7 +187,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 }
 
                 // True only when field 5 equals this literal exactly; any other text gives false.
-                boolean valid = Equality.areEqual(fields.get(5), "\u0434\u0430");
+                boolean valid = Intrinsics.areEqual(fields.get(5), "\u0434\u0430");
 
                 String id = dateStr;
                 Duration duration = TimeTolerance.TOLERANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalTime;
@@ -96,7 +97,7 @@ public final class SyncSettingsUiState {
         SyncSettingsUiState syncSettingsUiState = (SyncSettingsUiState) other;
         // Every field is compared, including loaded and unsaved, so a copy that only flips loaded
         // is unequal.
-        return this.healthEnabled == syncSettingsUiState.healthEnabled && this.emiasEnabled == syncSettingsUiState.emiasEnabled && this.healthImport == syncSettingsUiState.healthImport && this.dailySync == syncSettingsUiState.dailySync && IntrinsicsKt.areEqual(this.dailySyncTime, syncSettingsUiState.dailySyncTime) && IntrinsicsKt.areEqual(this.lastAutoSync, syncSettingsUiState.lastAutoSync) && IntrinsicsKt.areEqual(this.lastHealth, syncSettingsUiState.lastHealth) && IntrinsicsKt.areEqual(this.lastImport, syncSettingsUiState.lastImport) && IntrinsicsKt.areEqual(this.reminders, syncSettingsUiState.reminders) && IntrinsicsKt.areEqual(this.missedReminder, syncSettingsUiState.missedReminder) && this.homeTips == syncSettingsUiState.homeTips && this.unsaved == syncSettingsUiState.unsaved && this.backupReminder == syncSettingsUiState.backupReminder && IntrinsicsKt.areEqual(this.lastExport, syncSettingsUiState.lastExport) && IntrinsicsKt.areEqual(this.autoBackupFolder, syncSettingsUiState.autoBackupFolder) && this.autoBackupFailed == syncSettingsUiState.autoBackupFailed && this.restoreChecked == syncSettingsUiState.restoreChecked && this.loaded == syncSettingsUiState.loaded;
+        return this.healthEnabled == syncSettingsUiState.healthEnabled && this.emiasEnabled == syncSettingsUiState.emiasEnabled && this.healthImport == syncSettingsUiState.healthImport && this.dailySync == syncSettingsUiState.dailySync && Intrinsics.areEqual(this.dailySyncTime, syncSettingsUiState.dailySyncTime) && Intrinsics.areEqual(this.lastAutoSync, syncSettingsUiState.lastAutoSync) && Intrinsics.areEqual(this.lastHealth, syncSettingsUiState.lastHealth) && Intrinsics.areEqual(this.lastImport, syncSettingsUiState.lastImport) && Intrinsics.areEqual(this.reminders, syncSettingsUiState.reminders) && Intrinsics.areEqual(this.missedReminder, syncSettingsUiState.missedReminder) && this.homeTips == syncSettingsUiState.homeTips && this.unsaved == syncSettingsUiState.unsaved && this.backupReminder == syncSettingsUiState.backupReminder && Intrinsics.areEqual(this.lastExport, syncSettingsUiState.lastExport) && Intrinsics.areEqual(this.autoBackupFolder, syncSettingsUiState.autoBackupFolder) && this.autoBackupFailed == syncSettingsUiState.autoBackupFailed && this.restoreChecked == syncSettingsUiState.restoreChecked && this.loaded == syncSettingsUiState.loaded;
     }
 
     @Override

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,10 +160,10 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                             while (true) {
                                 int i3 = i2 - 1;
                                 Step step = (Step) steps.get(i2);
-                                if (IntrinsicsKt.areEqual(step, waitStep)
-                                        || IntrinsicsKt.areEqual(step, flushStep)
-                                        || IntrinsicsKt.areEqual(step, timerStep)
-                                        || IntrinsicsKt.areEqual(step, resetStep)) {
+                                if (Intrinsics.areEqual(step, waitStep)
+                                        || Intrinsics.areEqual(step, flushStep)
+                                        || Intrinsics.areEqual(step, timerStep)
+                                        || Intrinsics.areEqual(step, resetStep)) {
                                     break findStep;
                                 }
                                 // Set only once while scanning backward, so it keeps the highest
@@ -221,15 +227,15 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                 }
 
                 Step stepToExecute = (Step) steps.get(i2);
-                if (IntrinsicsKt.areEqual(stepToExecute, flushStep)) {
+                if (Intrinsics.areEqual(stepToExecute, flushStep)) {
                     steps.remove(i2);
-                } else if (IntrinsicsKt.areEqual(stepToExecute, resetStep)) {
+                } else if (Intrinsics.areEqual(stepToExecute, resetStep)) {
                     // commit may suspend, and the marker is returned so the call resumes later.
                     Object result = planner.commit(steps, continuation);
                     if (result == coroutineSingletons) {
                         return result;
                     }
-                } else if (IntrinsicsKt.areEqual(stepToExecute, waitStep)) {
+                } else if (Intrinsics.areEqual(stepToExecute, waitStep)) {
                     Lifecycle lifecycle = planner.lifecycle;
                     if (lifecycle != null) {
                         lifecycle.cancel();
@@ -242,8 +248,8 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                     int i7 = 0;
                     while (i7 < i2) {
                         Step stepAt = (Step) steps.get(i7);
-                        if (IntrinsicsKt.areEqual(stepAt, timerStep)
-                                || IntrinsicsKt.areEqual(stepAt, waitStep)
+                        if (Intrinsics.areEqual(stepAt, timerStep)
+                                || Intrinsics.areEqual(stepAt, waitStep)
                                 || (stepAt instanceof NoOpStep)
                                 || (stepAt instanceof FinalStep)) {
                             steps.remove(i7);
@@ -258,7 +264,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                             i7++;
                         }
                     }
-                } else if (IntrinsicsKt.areEqual(stepToExecute, timerStep)) {
+                } else if (Intrinsics.areEqual(stepToExecute, timerStep)) {
                     Lifecycle lifecycle2 = planner.lifecycle;
                     if (lifecycle2 != null) {
                         // TIMER completes the lifecycle instead of cancelling it, and prunes only
@@ -270,7 +276,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                     int i8 = 0;
                     while (i8 < i2) {
                         Step stepAt2 = (Step) steps.get(i8);
-                        if (IntrinsicsKt.areEqual(stepAt2, timerStep) || (stepAt2 instanceof NoOpStep)) {
+                        if (Intrinsics.areEqual(stepAt2, timerStep) || (stepAt2 instanceof NoOpStep)) {
                             steps.remove(i8);
                             i2--;
                         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class TextActionMenuPopulator {
      */
     public final boolean populateMenu(Menu menu) {
         MenuModel model = (MenuModel) this.primaryAction.invoke();
-        if (IntrinsicsKt.areEqual(model, null)) {
+        if (Intrinsics.areEqual(model, null)) {
             return false;
         }
         menu.clear();
@@ -45,15 +46,15 @@ public final class TextActionMenuPopulator {
             if (entry instanceof TextMenuEntry) {
                 Object obj = entry.key;
                 int itemId;
-                if (IntrinsicsKt.areEqual(obj, BaseAlignment.CUT)) {
+                if (Intrinsics.areEqual(obj, BaseAlignment.CUT)) {
                     itemId = android.R.id.cut;
-                } else if (IntrinsicsKt.areEqual(obj, BaseAlignment.COPY)) {
+                } else if (Intrinsics.areEqual(obj, BaseAlignment.COPY)) {
                     itemId = android.R.id.copy;
-                } else if (IntrinsicsKt.areEqual(obj, BaseAlignment.PASTE)) {
+                } else if (Intrinsics.areEqual(obj, BaseAlignment.PASTE)) {
                     itemId = android.R.id.paste;
-                } else if (IntrinsicsKt.areEqual(obj, BaseAlignment.SELECT_ALL)) {
+                } else if (Intrinsics.areEqual(obj, BaseAlignment.SELECT_ALL)) {
                     itemId = android.R.id.selectAll;
-                } else if (IntrinsicsKt.areEqual(obj, BaseAlignment.AUTOFILL)) {
+                } else if (Intrinsics.areEqual(obj, BaseAlignment.AUTOFILL)) {
                     itemId = android.R.id.autofill;
                 } else {
                     // Entries without a standard action use their position as id. For example, the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three buttons. The first uses the given content and enabled flag. The second and third are
  * passed false, with remembered actions built from state and title.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Tonometer {
     public static final TonometerCompanion DEFAULT = new TonometerCompanion();
     public final boolean cloud;
@@ -20,7 +22,7 @@ public final class Tonometer {
         String mName = this.name;
         // With no model, or a model equal to the name, only the name is shown; name "A", model "B"
         // gives "A · B".
-        return (mModel == null || Button2.areEqual(mModel, mName)) ? mName : mName + " · " + mModel;
+        return (mModel == null || Intrinsics.areEqual(mModel, mName)) ? mName : mName + " · " + mModel;
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class Tonometer {
         if (this != obj) {
             if (obj instanceof Tonometer) {
                 Tonometer other = (Tonometer) obj;
-                if (Button2.areEqual(this.name, other.name) && Button2.areEqual(this.model, other.model) && this.cloud == other.cloud) {
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.model, other.model) && this.cloud == other.cloud) {
                     return true;
                 }
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import android.graphics.Rect;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one keyframe's vector value with its easing. The arc mode is always 0.
  */
@@ -19,7 +21,7 @@ public final class VectorizedKeyframeSpecElementInfo {
         }
         if (obj instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo vectorizedKeyframeSpecElementInfo = (VectorizedKeyframeSpecElementInfo) obj;
-            if (od2.i(this.vectorValue, vectorizedKeyframeSpecElementInfo.vectorValue) && od2.i(this.easing, vectorizedKeyframeSpecElementInfo.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, vectorizedKeyframeSpecElementInfo.vectorValue) && Intrinsics.areEqual(this.easing, vectorizedKeyframeSpecElementInfo.easing)) {
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.hardware.camera2.CaptureRequest;
 
 import java.util.ArrayList;
 

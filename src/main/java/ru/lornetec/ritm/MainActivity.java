@@ -1,4 +1,5 @@
 package ru.lornetec.ritm;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -283,7 +284,7 @@ public final class MainActivity extends BaseActivity {
     */
    public final void handleIntent(Intent intent) {
       try {
-         if (intent != null && EqualityUtils.areEqual(intent.getScheme(), "ritmpay")) {
+         if (intent != null && Intrinsics.areEqual(intent.getScheme(), "ritmpay")) {
             RuStoreSdk sdk = RuStoreSdk.INSTANCE;
             // The payment SDK must be initialized before a payment link can come in; otherwise
             // this throws and the catch below rethrows it.
@@ -329,7 +330,7 @@ public final class MainActivity extends BaseActivity {
                this.showPermissionsRationale.setValue(Boolean.TRUE);
                return;
             }
-            if (EqualityUtils.areEqual(intent != null ? intent.getAction() : null, "ru.example.ritm.MEASURED")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ru.example.ritm.MEASURED")) {
                // Defaults to 0 when the reminder did not include the extra.
                long reminderShown = intent.getLongExtra("reminder_shown", 0L);
                // Replaces the stored intent so a later getIntent() does not handle the same

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Kotlin's ContinuationImpl under the name the shrunk code gives it: the resume object of a hand-rolled suspend
+ * state machine, resumed by the real coroutine runtime.
+ */
+public abstract class ContinuationImpl2 extends ContinuationImpl {
+    public ContinuationImpl2(Continuation completion) {
+        super(completion);
+    }
+}

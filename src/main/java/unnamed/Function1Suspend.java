@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's Function1 under the name the shrunk code gives it: a block called with one argument.
+ */
+public interface Function1Suspend extends Function1<Object, Object> {
+}
