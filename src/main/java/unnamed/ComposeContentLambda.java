@@ -2,13 +2,28 @@ package unnamed;
 
 import java.util.List;
 
-public final class ComposeContentLambda implements TwoArgFunction {
+/**
+ * Kinds 0 to 9 render bodies bound to a MutableStateHolder. The ProgressState constructor makes
+ * kind 10 from its kind 0 and kind 11 from any other; those two render the progress bodies.
+ */
+public final class ComposeContentLambda implements TwoArgFunction, Function2 {
     public final byte kind;
     public final MutableStateHolder state;
+    public final ProgressState progressState;
+    public final Callbacks callbacks;
 
     public ComposeContentLambda(MutableStateHolder mutableState, byte b) {
         this.kind = b;
         this.state = mutableState;
+        this.progressState = null;
+        this.callbacks = null;
+    }
+
+    public ComposeContentLambda(ProgressState progressState, Callbacks callbacks, byte b) {
+        this.kind = (byte) (b == 0 ? 10 : 11);
+        this.state = null;
+        this.progressState = progressState;
+        this.callbacks = callbacks;
     }
 
     // Each kind renders a different composable body bound to the same state
@@ -155,6 +170,9 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     composer7.skipToGroupEnd();
                 }
                 break;
+            case 10:
+            case 11:
+                return progressContent(obj, obj2);
             default:
                 UiComposer composer8 = (UiComposer) obj;
                 int changed8 = ((Number) obj2).intValue();
@@ -172,5 +190,48 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 break;
         }
         return unit;
+    }
+
+    // Two content bodies: kind 10, and kind 11.
+    private Object progressContent(Object obj, Object obj2) {
+        int intValue;
+        Unit unit = Unit.INSTANCE;
+        Fill fill = Fill.INSTANCE;
+        ProgressState progressState = this.progressState;
+        boolean defaultResult = false;
+        switch (this.kind) {
+            case 10: {
+                Composer composer = (Composer) obj;
+                intValue = ((Number) obj2).intValue();
+                // Recomposition is skipped when the composer allows it and the flags report no
+                // change.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultResult)) {
+                    DefaultWindowBounds.content.invoke(progressState.count(), Layouts.then(fill, Alignment.DEFAULT), this.callbacks.action, composer, 3120);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = Layouts.then(fill, MonthLayout.DEFAULT);
+                    int count = progressState.count();
+                    boolean changed = composer.changed(progressState);
+                    Object listener = composer.rememberedValue();
+                    // The listener is rebuilt only when progressState changed or nothing was
+                    // remembered yet, so the same instance survives recompositions.
+                    if (changed || listener == EmptyMarker.INSTANCE) {
+                        listener = new CountListener(progressState, (byte) 0);
+                        composer.updateRememberedValue(listener);
+                    }
+                    MonthLayout.composeList(modifier, count, (Function1Suspend) listener, this.callbacks, composer, 6);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
     }
 }

@@ -1,14 +1,34 @@
 package unnamed;
 
-public final class ContentLambda implements Function3 {
+/**
+ * The first constructor makes kind 2, which runs only the three-argument invoke. The two-argument
+ * invoke serves the other kinds: kind 0 draws CardContainer and any other kind draws Container.
+ * Both get the same modifier and content.
+ */
+public final class ContentLambda implements Function3, SuspendFunction2 {
+    public final byte kind;
     public final ContentState state;
     public final BackAction onBack;
     public final boolean enabled;
+    public final SuspendFunction2 body;
+    public final UiModifier modifier;
 
     public ContentLambda(ContentState state, BackAction onBack, boolean enabled) {
+        this.kind = 2;
         this.state = state;
         this.onBack = onBack;
         this.enabled = enabled;
+        this.modifier = null;
+        this.body = null;
+    }
+
+    public ContentLambda(UiModifier modifier, SuspendFunction2 body, int flags, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.body = body;
+        this.state = null;
+        this.onBack = null;
+        this.enabled = false;
     }
 
     @Override
@@ -30,5 +50,25 @@ public final class ContentLambda implements Function3 {
         // scope, the back action and the enabled flag.
         Surfaces.surface(semanticsModifier, elevation, ComposableLambdas.rememberLambda(-99063847, new ContentBodyLambda(this.state, scope, this.onBack, this.enabled), composer), composer, 432);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changed).getClass();
+        // The changed bits are only null-checked; the children always receive updateFlags(1),
+        // whatever the caller passed.
+        switch (this.kind) {
+            case 0:
+                UiModifier modifier = this.modifier;
+                SuspendFunction2 content = this.body;
+                GeneralUtils.CardContainer(modifier, content, composer, ComposeSupport.updateFlags(1));
+                return UnitValue.INSTANCE;
+            default:
+                UiModifier modifier2 = this.modifier;
+                SuspendFunction2 content2 = this.body;
+                SurfaceContainers.Container(modifier2, content2, composer, ComposeSupport.updateFlags(1));
+                return UnitValue.INSTANCE;
+        }
     }
 }

@@ -5,7 +5,12 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Url;
 
-public final class SavedCard {
+/**
+ * A card made from the purchase id alone has no purchaseType and never equals a full card.
+ * Identity rests on the purchase id alone: cards with equal ids are equal and hash alike. A null
+ * id makes equals and hashCode throw.
+ */
+public final class SavedCard implements CardItem {
     public final InvoiceId invoiceId;
     public final Url paymentUrl;
     public final PurchaseId purchaseId;
@@ -25,8 +30,22 @@ public final class SavedCard {
         this.purchaseType = purchaseType;
     }
 
+    public SavedCard(PurchaseId purchaseId) {
+        this.paymentUrl = null;
+        this.purchaseId = purchaseId;
+        this.invoiceId = null;
+        this.purchaseType = null;
+    }
+
     @Override
     public final boolean equals(Object other) {
+        if (other instanceof SavedCard && (this.purchaseType == null) != (((SavedCard) other).purchaseType == null)) {
+            return false;
+        }
+        if (this.purchaseType == null) {
+            return this == other
+                    || (other instanceof SavedCard && this.purchaseId.equals(((SavedCard) other).purchaseId));
+        }
         if (this == other) {
             return true;
         }
@@ -39,6 +58,9 @@ public final class SavedCard {
 
     @Override
     public final int hashCode() {
+        if (this.purchaseType == null) {
+            return this.purchaseId.hashCode();
+        }
         Url url = this.paymentUrl;
         // Folds paymentUrl, purchaseId, invoiceId and purchaseType in that order with factor 31; a
         // null paymentUrl counts as 0.
@@ -47,6 +69,9 @@ public final class SavedCard {
 
     @Override
     public final String toString() {
+        if (this.purchaseType == null) {
+            return "SavedCard(purchaseId=" + this.purchaseId + ')';
+        }
         return "SavedCard(paymentUrl=" + this.paymentUrl + ", purchaseId=" + this.purchaseId + ", invoiceId=" + this.invoiceId + ", purchaseType=" + this.purchaseType + ")";
     }
 }
