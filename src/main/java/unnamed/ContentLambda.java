@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The first constructor makes kind 2, which runs only the three-argument invoke. The two-argument
- * invoke serves the other kinds: kind 0 draws CardContainer and any other kind draws Container.
- * Both get the same modifier and content.
+ * The first constructor makes kind 2, which runs only the three-argument invoke; the other one's
+ * kinds pick the two-argument body.
+ * Kind 0 draws CardContainer and any other kind draws Container. Both get the same modifier and
+ * content.
  */
 public final class ContentLambda implements Function3, SuspendFunction2 {
     public final byte kind;
