@@ -9,7 +9,7 @@ public final class CancellableTask implements DisposeHandle {
     public final Object cancelFuture;
     public final AtomicBoolean disposed;
 
-    public CancellableTask(TaskSource source) {
+    public CancellableTask(OperatorObservable source) {
         this.kind = 2;
         this.disposed = new AtomicBoolean();
         this.cancelFuture = new AtomicReference<>(null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSingleton implements ScopeMarker {
+public final class DefaultSingleton implements ScreenState {
     /**
      * The one shared instance; the class has no state.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Transforms a value into an {@link Output}.
+ * Transforms a value into a {@link ListenableFuture}.
  */
 public interface Transformer {
 
@@ -9,5 +11,5 @@ public interface Transformer {
      * @param data The data to transform.
      * @return The transformed data.
      */
-    Output apply(Object data);
+    ListenableFuture apply(Object data);
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Releases what it holds when disposed.
+ */
+public interface DisposeHandle {
+    void dispose();
+}

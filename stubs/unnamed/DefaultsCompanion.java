@@ -1,0 +1,5 @@
+// Stands in for the companion object of Defaults, whose members no caller reaches.
+package unnamed;
+
+public final class DefaultsCompanion {
+}
