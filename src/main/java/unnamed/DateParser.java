@@ -6,6 +6,11 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class DateParser {
     public static final DateParser INSTANCE = new DateParser();
@@ -13,24 +18,24 @@ public final class DateParser {
      * The backreference makes both separators the same character: "12.05.2024" matches,
      * "12.05-2024" does not. The lookarounds stop matches inside longer digit runs.
      */
-    public static final z14 numericDatePattern = new z14("(?<!\\d)(\\d{4}|\\d{1,2})([./-])(\\d{1,2})\\2(\\d{4}|\\d{1,2})(?!\\d)");
+    public static final Regex numericDatePattern = new Regex("(?<!\\d)(\\d{4}|\\d{1,2})([./-])(\\d{1,2})\\2(\\d{4}|\\d{1,2})(?!\\d)");
     /**
      * A day, then a month word of three or more Latin or Cyrillic letters, then a four-digit year,
      * as in "12 мая 2024".
      */
-    public static final z14 dayMonthNamePattern = new z14("(?<!\\d)(\\d{1,2})\\s+([A-Za-zА-Яа-яЁё]{3,})\\.?,?\\s+(\\d{4})(?!\\d)");
-    public static final z14 monthDayYearPattern = new z14("(?<![A-Za-z])([A-Za-z]{3,})\\.?\\s+(\\d{1,2}),?\\s+(\\d{4})(?!\\d)");
+    public static final Regex dayMonthNamePattern = new Regex("(?<!\\d)(\\d{1,2})\\s+([A-Za-zА-Яа-яЁё]{3,})\\.?,?\\s+(\\d{4})(?!\\d)");
+    public static final Regex monthDayYearPattern = new Regex("(?<![A-Za-z])([A-Za-z]{3,})\\.?\\s+(\\d{1,2}),?\\s+(\\d{4})(?!\\d)");
     /**
      * Seconds (group 3) and the a/p marker (group 4) are optional. Fractional seconds are matched
      * but dropped.
      */
-    public static final z14 timePattern = new z14("(?<!\\d)(\\d{1,2}):(\\d{2})(?::(\\d{2})(?:[.,]\\d+)?)?(?:\\s*([AaPp])\\.?\\s?[Mm]\\.?)?");
-    public static final z14 timeOnlyPattern = new z14("^\\s*\\d{1,2}:\\d{2}(?::\\d{2}(?:[.,]\\d+)?)?(?:\\s*[AaPp]\\.?\\s?[Mm]\\.?)?\\s*$");
-    public static final z14 isoDateTimePattern = new z14("^(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2}(?::\\d{2}(?:\\.\\d+)?)?)\\s*(Z|[+-]\\d{2}:?\\d{2})$");
+    public static final Regex timePattern = new Regex("(?<!\\d)(\\d{1,2}):(\\d{2})(?::(\\d{2})(?:[.,]\\d+)?)?(?:\\s*([AaPp])\\.?\\s?[Mm]\\.?)?");
+    public static final Regex timeOnlyPattern = new Regex("^\\s*\\d{1,2}:\\d{2}(?::\\d{2}(?:[.,]\\d+)?)?(?:\\s*[AaPp]\\.?\\s?[Mm]\\.?)?\\s*$");
+    public static final Regex isoDateTimePattern = new Regex("^(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2}(?::\\d{2}(?:\\.\\d+)?)?)\\s*(Z|[+-]\\d{2}:?\\d{2})$");
     /**
      * Accepts 9 to 13 digits only; parseEpoch picks seconds or milliseconds by length.
      */
-    public static final z14 epochPattern = new z14("^\\d{9,13}$");
+    public static final Regex epochPattern = new Regex("^\\d{9,13}$");
 
     public static final LocalTime defaultTime = LocalTime.NOON;
 
@@ -38,7 +43,7 @@ public final class DateParser {
      * Keys are the three-letter lowercase prefixes that parseMonth produces. Both "май" and "мая"
      * map to 5.
      */
-    public static final Map monthNames = ay2.A(new ik3[] {new ik3("янв", 1), new ik3("фев", 2), new ik3("мар", 3), new ik3("апр", 4), new ik3("май", 5), new ik3("мая", 5), new ik3("июн", 6), new ik3("июл", 7), new ik3("авг", 8), new ik3("сен", 9), new ik3("окт", 10), new ik3("ноя", 11), new ik3("дек", 12), new ik3("jan", 1), new ik3("feb", 2), new ik3("mar", 3), new ik3("apr", 4), new ik3("may", 5), new ik3("jun", 6), new ik3("jul", 7), new ik3("aug", 8), new ik3("sep", 9), new ik3("oct", 10), new ik3("nov", 11), new ik3("dec", 12)});
+    public static final Map monthNames = MapsKt.mapOf(new Pair[] {new Pair("янв", 1), new Pair("фев", 2), new Pair("мар", 3), new Pair("апр", 4), new Pair("май", 5), new Pair("мая", 5), new Pair("июн", 6), new Pair("июл", 7), new Pair("авг", 8), new Pair("сен", 9), new Pair("окт", 10), new Pair("ноя", 11), new Pair("дек", 12), new Pair("jan", 1), new Pair("feb", 2), new Pair("mar", 3), new Pair("apr", 4), new Pair("may", 5), new Pair("jun", 6), new Pair("jul", 7), new Pair("aug", 8), new Pair("sep", 9), new Pair("oct", 10), new Pair("nov", 11), new Pair("dec", 12)});
 
     public static final Instant minInstant = Instant.parse("1990-01-01T00:00:00Z");
 
@@ -49,11 +54,11 @@ public final class DateParser {
         dateOrder.getClass();
         // Once the numeric pattern matches, the name-based patterns are never tried, even when the
         // numeric date is invalid.
-        my2 isoMatch = z14.c(numericDatePattern, raw);
+        MatchResult isoMatch = numericDatePattern.find(raw, 0);
         if (isoMatch != null) {
-            String yearPart = (String) ((ky2) isoMatch.a()).get(1);
-            String monthDayA = (String) ((ky2) isoMatch.a()).get(3);
-            String yearPartB = (String) ((ky2) isoMatch.a()).get(4);
+            String yearPart = (String) isoMatch.getGroupValues().get(1);
+            String monthDayA = (String) isoMatch.getGroupValues().get(3);
+            String yearPartB = (String) isoMatch.getGroupValues().get(4);
             try {
                 // A four-digit first group means year-month-day, as in "2024-05-12".
                 if (yearPart.length() == 4) {
@@ -71,15 +76,15 @@ public final class DateParser {
             } catch (DateTimeException unused) {
             }
         } else {
-            my2 match = z14.c(dayMonthNamePattern, raw);
+            MatchResult match = dayMonthNamePattern.find(raw, 0);
             if (match != null) {
                 // An unknown month word falls through to the English pattern. A known month with
                 // an impossible day returns null at once.
-                Integer monthVal = parseMonth((String) ((ky2) match.a()).get(2));
+                Integer monthVal = parseMonth((String) match.getGroupValues().get(2));
                 if (monthVal != null) {
                     int month = ((Number) monthVal).intValue();
-                    int yearPart2 = Integer.parseInt((String) ((ky2) match.a()).get(3));
-                    int day = Integer.parseInt((String) ((ky2) match.a()).get(1));
+                    int yearPart2 = Integer.parseInt((String) match.getGroupValues().get(3));
+                    int day = Integer.parseInt((String) match.getGroupValues().get(1));
                     try {
                         return LocalDate.of(yearPart2, month, day);
                     } catch (DateTimeException unused2) {
@@ -87,14 +92,14 @@ public final class DateParser {
                     }
                 }
             }
-            my2 englishMatch = z14.c(monthDayYearPattern, raw);
+            MatchResult englishMatch = monthDayYearPattern.find(raw, 0);
             if (englishMatch != null) {
                 // Month word first, as in "May 12, 2024".
-                Integer monthVal2 = parseMonth((String) ((ky2) englishMatch.a()).get(1));
+                Integer monthVal2 = parseMonth((String) englishMatch.getGroupValues().get(1));
                 if (monthVal2 != null) {
                     int month2 = ((Number) monthVal2).intValue();
-                    int yearPart3 = Integer.parseInt((String) ((ky2) englishMatch.a()).get(3));
-                    int day2 = Integer.parseInt((String) ((ky2) englishMatch.a()).get(2));
+                    int yearPart3 = Integer.parseInt((String) englishMatch.getGroupValues().get(3));
+                    int day2 = Integer.parseInt((String) englishMatch.getGroupValues().get(2));
                     try {
                         return LocalDate.of(yearPart3, month2, day2);
                     } catch (DateTimeException unused3) {
@@ -107,10 +112,10 @@ public final class DateParser {
 
     public static boolean isDateLike(String raw) {
         raw.getClass();
-        String v = gy4.y0(raw).toString();
+        String v = StringsKt.trim((CharSequence) raw).toString();
         // The numeric check uses find, so a date-shaped string counts even when it is not a valid
         // date, such as "31/31/31".
-        return parseEpoch(v) != null || numericDatePattern.V.matcher(v).find() || parseDate(v, DateOrder.DMY) != null;
+        return parseEpoch(v) != null || numericDatePattern.toPattern().matcher(v).find() || parseDate(v, DateOrder.DMY) != null;
     }
 
     public static Integer parseMonth(String token) {
@@ -119,19 +124,19 @@ public final class DateParser {
         // Folds ё into е so both spellings reach the same key, then keeps the first three letters.
         String string = lower.replace('\u0451', '\u0435');
         string.getClass();
-        String str = gy4.x0(3, string);
+        String str = StringsKt.take(string, 3);
         return (Integer) monthNames.get(str);
     }
 
     public static LocalTime parseTime(String raw) {
         raw.getClass();
-        my2 m = z14.c(timePattern, raw);
+        MatchResult m = timePattern.find(raw, 0);
         if (m != null) {
-            int hour = Integer.parseInt((String) ((ky2) m.a()).get(1));
-            int minute = Integer.parseInt((String) ((ky2) m.a()).get(2));
-            Integer second = ny4.T((String) ((ky2) m.a()).get(3));
+            int hour = Integer.parseInt((String) m.getGroupValues().get(1));
+            int minute = Integer.parseInt((String) m.getGroupValues().get(2));
+            Integer second = StringsKt.toIntOrNull((String) m.getGroupValues().get(3));
             int secondValue = second != null ? second.intValue() : 0;
-            String meridiem = ((String) ((ky2) m.a()).get(4)).toLowerCase(Locale.ROOT);
+            String meridiem = ((String) m.getGroupValues().get(4)).toLowerCase(Locale.ROOT);
             meridiem.getClass();
             // With a marker, only hours 1 to 12 are allowed: 12 am becomes 0, 12 pm stays 12, and
             // 1 pm becomes 13.
@@ -157,7 +162,7 @@ public final class DateParser {
 
     public static Instant parseEpoch(String raw) {
         raw.getClass();
-        if (epochPattern.f(raw)) {
+        if (epochPattern.matches(raw)) {
             long epoch = Long.parseLong(raw);
             // Twelve or more digits are read as milliseconds and fewer as seconds, so a 10-digit
             // value counts as seconds.
@@ -190,7 +195,7 @@ public final class DateParser {
         return value.length() != 2 ? year : year <= (LocalDate.now().getYear() % 100) + 1 ? year + 2000 : year + 1900;
     }
 
-    private static String applyReplacement(String text, z14 regex) {
-        return regex.V.matcher(text).replaceFirst(" ");
+    private static String applyReplacement(String text, Regex regex) {
+        return regex.toPattern().matcher(text).replaceFirst(" ");
     }
 }

@@ -18,6 +18,6 @@ public final class DpValue {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(0f) + HashMix.combine(0f, HashMix.combine(0f, HashMix.combine(0f, Float.hashCode(0f) * 0x1F, 0x1F), 0x1F), 0x1F);
+        return Float.hashCode(0f) + DataClassSupport.hashFloat(0f, DataClassSupport.hashFloat(0f, DataClassSupport.hashFloat(0f, Float.hashCode(0f) * 0x1F, 0x1F), 0x1F), 0x1F);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorState implements UiState {
+public final class ErrorState implements ScreenState {
     public final Status status;
 
     public ErrorState(Status status) {

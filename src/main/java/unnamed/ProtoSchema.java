@@ -19,7 +19,7 @@ public interface ProtoSchema {
     /**
      * Parses buffer from start to end into msg. Malformed input raises ProtoParseException.
      */
-    void parseInto(Object msg, byte[] buffer, int start, int end, ParseRegisters registry) throws ProtoParseException;
+    void parseInto(Object msg, byte[] buffer, int start, int end, ParseRegisters registry) throws ProtocolParseException;
 
     void writeTo(Object msg, ProtoWriter writer) throws ProtoWriteException;
 }

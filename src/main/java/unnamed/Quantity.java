@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 /**
  * An amount with a unit. Ordering, equality and hashing across units go through toBaseValue, which
@@ -13,7 +14,7 @@ public final class Quantity implements Comparable {
 
     static {
         final MeasureUnit[] values = MeasureUnit.values();
-        final int capacity = MapSizing.capacity(values.length);
+        final int capacity = MapsKt.mapCapacity(values.length);
         // The map holds one zero Quantity per unit in enum order, with its capacity floored at 16.
         final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (int i = 0, length = values.length; i < length; ++i) {

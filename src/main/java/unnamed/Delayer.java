@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Top-level helpers of several files, gathered in one class.
+ */
+public final class Delayer {
+    /**
+     * Bit 4 of mask means visibilityThreshold was left out and is null.
+     */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a write to Health Connect reports back.
+ */
+public interface WriteOutcome {
+}

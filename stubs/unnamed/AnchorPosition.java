@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's anchor point type held by SelectionItem.
+package unnamed;
+
+public final class AnchorPosition {
+}

@@ -1,0 +1,5 @@
+// Stands in for the bundled protobuf's decoder registers (ArrayDecoders.Registers).
+package unnamed;
+
+public final class ParseRegisters {
+}

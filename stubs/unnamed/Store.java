@@ -1,0 +1,5 @@
+// Stands in for the pay SDK's store that a Session is opened against.
+package unnamed;
+
+public class Store {
+}
