@@ -9,7 +9,7 @@ public final class ColorRole implements ComposeLambdaType { public static final 
     public ColorRole(byte kind) { this.kind = kind; }
 
     @Override
-    public final Object createColor() {
+    public final Object invoke() {
         long color;
         switch (kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class IndexedAction implements ComposeLambdaType {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       int index = this.index;
@@ -24,10 +24,10 @@ public final class IndexedAction implements ComposeLambdaType {
       // reads the layout state at that index.
       switch (kind) {
          case 0:
-            ((Function1Suspend)target).handle(index);
+            ((Function1Suspend)target).invoke(index);
             return unit;
          case 1:
-            ((Function1Suspend)target).handle(index);
+            ((Function1Suspend)target).invoke(index);
             return unit;
          default:
             return ((LayoutScale)((FrameSource)target).layout).state.valueAt(index);

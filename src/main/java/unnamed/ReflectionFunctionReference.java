@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
 
 /**
  * A function reference compared by name, signature, receiver and owner. Text output falls back to
  * a fixed message.
  */
-public class ReflectionFunctionReference extends FunctionReferenceBase implements ReflectionCallable, ReflectedFunction, CallableFunction {
+public class ReflectionFunctionReference extends FunctionReferenceBase implements FunctionBase, KCallable, KFunction {
     public final byte owner;
 
     public ReflectionFunctionReference(int i, Class cls, String str, String str2, int i2) {
-        this(i, NoReceiver.INSTANCE, cls, str, str2, i2);
+        this(i, CallableReference.NO_RECEIVER, cls, str, str2, i2);
     }
 
     public ReflectionFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -21,7 +25,7 @@ public class ReflectionFunctionReference extends FunctionReferenceBase implement
     }
 
     @Override
-    public final int getFlags() {
+    public final int getArity() {
         return this.owner;
     }
 
@@ -34,7 +38,7 @@ public class ReflectionFunctionReference extends FunctionReferenceBase implement
 
     @Override
     public final String toString() {
-        ReflectedFunction reflected = this.reflected;
+        KCallable reflected = this.reflected;
         if (reflected == null) {
             // The cached reflection is always set to this, so the fallback text below is what gets
             // returned.
@@ -55,7 +59,7 @@ public class ReflectionFunctionReference extends FunctionReferenceBase implement
 
     @Override
     public final boolean equals(Object other) {
-        ReflectedFunction reflected = this;
+        KCallable reflected = this;
         if (other == this) {
             return true;
         }
@@ -65,7 +69,7 @@ public class ReflectionFunctionReference extends FunctionReferenceBase implement
                 return true;
             }
         } else if (other instanceof ReflectionFunctionReference) {
-            ReflectedFunction cached = this.reflected;
+            KCallable cached = this.reflected;
             if (cached == null) {
                 computeReflected();
                 this.reflected = this;

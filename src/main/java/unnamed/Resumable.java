@@ -3,14 +3,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public interface Resumable extends ResumableBase {
+public interface Resumable extends Continuation {
     Continuation getContinuation();
 
     Throwable getFailure();
 
     default void resume() {
         Continuation continuation = this.getContinuation();
-        ResumableBase.Companion.getClass();
+        kotlin.Result.Companion.getClass();
         continuation.resumeWith(Unit.INSTANCE);
     }
 
@@ -22,7 +22,7 @@ public interface Resumable extends ResumableBase {
         if (throwable != null) {
             value = new kotlin.Result.Failure(throwable);
         } else {
-            ResumableBase.Companion.getClass();
+            kotlin.Result.Companion.getClass();
             value = Unit.INSTANCE;
         }
         continuation.resumeWith(value);

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/**
+ * Kotlin's kotlin.collections array helpers under the name the shrunk code gives them.
+ */
+public final class ArrayUtils {
+
+    /**
+     * The first count elements as a list, or all of them when the array is shorter.
+     */
+    public static List take(int count, Object[] array) {
+        return ArraysKt.take(array, count);
+    }
+}

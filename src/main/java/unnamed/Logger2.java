@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared throw helpers of the shrunk code.
+ */
+public final class Logger2 {
+
+    /**
+     * What Kotlin's checkNotNull does on null: throws IllegalStateException with the message.
+     */
+    public static void reportNull(String message) {
+        throw new IllegalStateException(message);
+    }
+}

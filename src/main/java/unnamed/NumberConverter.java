@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+/**
+ * Number and color conversions of the shrunk code. Colors are packed longs whose upper 32 bits
+ * hold the ARGB value, as the UI toolkit's Color keeps them.
+ */
+public final class NumberConverter {
+
+    /**
+     * Packs an ARGB value given as a long; only its low 32 bits count.
+     */
+    public static long toColor(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long fromArgb(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /**
+     * Kotlin's radix check: returns the radix, or throws IllegalArgumentException outside 2..36.
+     */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/**
+ * More of Kotlin's kotlin.text string helpers under the name the shrunk code gives them. A trailing
+ * int is the mask of the defaulted arguments, as Kotlin passes it.
+ */
+public final class StringHelpers {
+
+    public static List split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /**
+     * Mask bit 2 starts the search at 0 instead of from; the search is case-sensitive.
+     */
+    public static int indexOf(CharSequence text, char c, int from, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : from, false);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String substringBefore(char delimiter, String text, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's kotlin.text string helpers under the name the shrunk code gives them, with the
+ * arguments in the order its calls pass them.
+ */
+public final class StringUtils {
+
+    public static String substringAfter(char delimiter, String text, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /**
+     * Splits at any of the delimiters, keeping empty parts.
+     */
+    public static List split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /**
+     * The first count characters, or the whole text when it is shorter.
+     */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+}
