@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
@@ -29,7 +30,7 @@ class AnimatedFloat(spec: MemoSource) {
     /**
      * Animates the value to zero, calling [drawLock] after every frame.
      */
-    suspend fun animateToZero(interpolator: Interpolator, drawLock: DrawLock) {
+    suspend fun animateToZero(interpolator: (Float) -> Unit, drawLock: () -> Unit) {
         if (animating) {
             ErrorLog.illegalState("animateToZero called while previous animation is running")
         }
@@ -43,13 +44,13 @@ class AnimatedFloat(spec: MemoSource) {
             do {
                 // Values within 0.01 of zero end the frame loop.
                 if (abs(value) < .01f) break
-                FrameClocks.of(coroutineContext).withFrame(FrameStepCallback(this, durationScale, interpolator))
+                coroutineContext[MonotonicFrameClock]!!.withFrameNanos(FrameStepCallback(this, durationScale, interpolator))
                 drawLock()
             } while (durationScale != 0f)
 
             // One more frame settles a value that is small but not exactly zero.
             if (abs(value) != 0f) {
-                FrameClocks.of(coroutineContext).withFrame(SharedCallback(this, interpolator, 18))
+                coroutineContext[MonotonicFrameClock]!!.withFrameNanos(SharedCallback(this, interpolator, 18))
                 drawLock()
             }
         } finally {

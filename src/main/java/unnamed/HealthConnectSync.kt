@@ -1,18 +1,29 @@
 package unnamed
 
 import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.BloodPressureRecord
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.metadata.Device
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.time.TimeRangeFilter
+import androidx.health.connect.client.units.Pressure
 import java.time.Duration
 import java.time.Instant
+import java.time.ZoneId
 
 object HealthConnectSync {
-    val SOURCE = r11("iHealth", "KD-5907", 0)
+    val SOURCE = Device(manufacturer = "iHealth", model = "KD-5907", type = 0)
 
     val SYNC_WINDOW: Duration = Duration.ofMinutes(1)
 
     val REQUIRED_TYPES: Set<String> = setOf(
-        od2.y(kt::class),
-        od2.x(kt::class),
-        od2.y(qy1::class)
+        HealthPermission.getWritePermission(BloodPressureRecord::class),
+        HealthPermission.getReadPermission(BloodPressureRecord::class),
+        HealthPermission.getWritePermission(HeartRateRecord::class)
     )
 
     suspend fun getForeignRecordTimes(
@@ -20,7 +31,7 @@ object HealthConnectSync {
         start: Instant,
         end: Instant
     ): Set<Long> {
-        val client = w32.s(context)
+        val client = HealthConnectClient.getOrCreate(context)
         // Records stamped within the same epoch second collapse into one entry.
         val foreign = LinkedHashSet<Long>()
         val ourPackage = context.packageName
@@ -32,18 +43,18 @@ object HealthConnectSync {
                 // start equal to end still passes the check below.
                 val rangeEnd = end.plusSeconds(1)
                 require(start.isBefore(rangeEnd)) { "end time needs be after start time" }
-                val resp = client.i(
-                    yx3(
-                        kt::class,
-                        cb5(start, rangeEnd),
+                val resp = client.readRecords(
+                    ReadRecordsRequest(
+                        BloodPressureRecord::class,
+                        TimeRangeFilter.between(start, rangeEnd),
                         pageToken = pageToken
                     )
                 )
-                for (rec in resp.a) {
-                    if (rec.c.c.a != ourPackage) foreign.add(rec.a.epochSecond)
+                for (rec in resp.records) {
+                    if (rec.metadata.dataOrigin.packageName != ourPackage) foreign.add(rec.time.epochSecond)
                 }
                 // A null page token means the last page has been read.
-                pageToken = resp.b ?: break
+                pageToken = resp.pageToken ?: break
             }
         } catch (e: SecurityException) {
             // no READ perm, so assume no conflicts
@@ -54,15 +65,15 @@ object HealthConnectSync {
     }
 
     suspend fun deleteByTag(context: Context, tag: String) {
-        val client = w32.s(context)
+        val client = HealthConnectClient.getOrCreate(context)
         // These use the same "bp-" and "hr-" prefixes as writeRecords, so passing a measurement id
         // removes both of its records.
-        client.r(kt::class, emptyList(), listOf("bp-$tag"))
-        client.r(qy1::class, emptyList(), listOf("hr-$tag"))
+        client.deleteRecords(BloodPressureRecord::class, emptyList(), listOf("bp-$tag"))
+        client.deleteRecords(HeartRateRecord::class, emptyList(), listOf("hr-$tag"))
     }
 
     suspend fun hasAllPermissions(context: Context): Boolean {
-        return w32.s(context).b().m().containsAll(REQUIRED_TYPES)
+        return HealthConnectClient.getOrCreate(context).permissionController.getGrantedPermissions().containsAll(REQUIRED_TYPES)
     }
 
     suspend fun writeRecords(context: Context, list: ArrayList<Measurement>): Int {
@@ -70,7 +81,7 @@ object HealthConnectSync {
             throw SecurityException(context.getString(2131755277))
         }
 
-        val client = w32.s(context)
+        val client = HealthConnectClient.getOrCreate(context)
 
         // skip readings that came from Health Connect and readings with out-of-range values
         val filteredList = ArrayList<Measurement>()
@@ -84,42 +95,42 @@ object HealthConnectSync {
             val insertList = part.map {
                 // The offset is taken at the reading's own instant, so a winter reading keeps its
                 // winter offset even when synced in summer.
-                val offset = zoneNow.rules.getOffset(it.time)
+                val offset = ZoneId.systemDefault().rules.getOffset(it.time)
                 val bpRecordId = "bp-${it.id}"
                 val bpMetadata = when (it.source.ordinal) {
-                    0 -> c23(2, bpRecordId, SOURCE)
-                    1, 2 -> c23(3, bpRecordId, null)
+                    0 -> Metadata.autoRecorded(SOURCE, bpRecordId)
+                    1, 2 -> Metadata.manualEntry(bpRecordId)
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                listOfNotNull<cz3>(
-                    kt(
+                listOfNotNull<Record>(
+                    BloodPressureRecord(
                         it.time,
                         offset,
                         bpMetadata,
-                        jt3(it.systolic.toDouble()),
-                        jt3(it.diastolic.toDouble()),
+                        Pressure.millimetersOfMercury(it.systolic.toDouble()),
+                        Pressure.millimetersOfMercury(it.diastolic.toDouble()),
                         2,
                         3
                     ),
 
                     it.pulse?.takeIf { pulse -> pulse in 1..<301 }?.let { pulse ->
-                        qy1(
+                        HeartRateRecord(
                             it.time,
                             offset,
                             it.time + SYNC_WINDOW,
                             offset,
-                            listOf(py1(pulse, it.time)),
-                            c23(2, "hr-${it.id}", SOURCE)
+                            listOf(HeartRateRecord.Sample(it.time, pulse.toLong())),
+                            Metadata.autoRecorded(SOURCE, "hr-${it.id}")
                         )
                     }
                 )
-            }.fold(ArrayList<cz3>()) { acc, item ->
+            }.fold(ArrayList<Record>()) { acc, item ->
                 acc += item
                 acc
             }
 
-            client.g(insertList)
+            client.insertRecords(insertList)
         }
 
         // This counts measurements, not records; a reading with a pulse produces two.

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Shared throw helpers: each call site passes only its message.
+ */
+public final class ErrorLog {
+
+    /** Throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

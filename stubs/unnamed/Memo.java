@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the Compose animation library's VectorizedAnimationSpec<AnimationVector1D>
+// (animation-core is not served): an animation from an initial value and velocity to a target.
+public interface Memo {
+    long durationNanos(FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
+
+    FloatState valueAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
+
+    FloatState velocityAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
+}
