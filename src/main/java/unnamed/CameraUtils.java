@@ -181,9 +181,9 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 		return CaptureHint.HOLD_STILL;
 	}
 
-	public static ReadingEntity toRecord(Reading reading) {
+	public static MeasurementEntity toRecord(Measurement reading) {
 		String serial = null;
-		if (reading.deviceType == DeviceType.TONOMETER) {
+		if (reading.source == MeasurementSource.TONOMETER) {
 			// for tonometers the id suffix after the last '_' is kept when it is all digits
 			String suffix = StringUtils.substringAfter('_', reading.id, "");
 			// An empty suffix or any non-digit leaves serial null. "x_0042" keeps "0042", "x_42a"
@@ -203,7 +203,7 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 			}
 		}
 		// The time is stored in whole epoch seconds, so any sub-second part is dropped.
-		return new ReadingEntity(reading.id, reading.time.getEpochSecond(), reading.high, reading.low, reading.rate, reading.marked, reading.deviceType.name(), reading.comment, serial, reading.position, reading.deviceName, false, joinLocaleTags(reading.flags));
+		return new MeasurementEntity(reading.id, reading.time.getEpochSecond(), reading.systolic, reading.diastolic, reading.pulse, reading.irregular, reading.source.name(), reading.note, serial, reading.device, reading.sourceApp, false, joinLocaleTags(reading.tags));
 	}
 
 	public static LinkedHashSet parseLocaleSet(String csv, Function1Suspend parser) {

@@ -5,11 +5,12 @@ import android.content.Context;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
- * Date and time helpers. Every formatter and every "today" check uses ZoneFactory.zoneId(), so day
+ * Date and time helpers. Every formatter and every "today" check uses ZoneId.systemDefault(), so day
  * boundaries follow that zone rather than UTC.
  */
 public abstract class DateFormatting {
@@ -18,11 +19,11 @@ public abstract class DateFormatting {
 
     static {
         // These formatters are built once at class load, and the zone is captured then. A later
-        // change in ZoneFactory.zoneId() does not reach them, while formatDateTime recomputes
+        // change in ZoneId.systemDefault() does not reach them, while formatDateTime recomputes
         // today on each call.
         final DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("HH:mm");
-        timeFormatter = ofPattern.withZone(ZoneFactory.zoneId());
-        dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM HH:mm").withZone(ZoneFactory.zoneId());
+        timeFormatter = ofPattern.withZone(ZoneId.systemDefault());
+        dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM HH:mm").withZone(ZoneId.systemDefault());
     }
 
     /**
@@ -30,18 +31,18 @@ public abstract class DateFormatting {
      * and full month name in the default locale, e.g. "5 March, 14:05".
      */
     public static String formatDateTime(Context context, Instant instant) {
-        final LocalDate today = LocalDate.now(ZoneFactory.zoneId());
-        final LocalDate date = instant.atZone(ZoneFactory.zoneId()).toLocalDate();
+        final LocalDate today = LocalDate.now(ZoneId.systemDefault());
+        final LocalDate date = instant.atZone(ZoneId.systemDefault()).toLocalDate();
         return (Intrinsics.areEqual(date, today) ? context.getString(2131755236)
                 : Intrinsics.areEqual(date, today.minusDays(1L)) ? context.getString(2131755237)
                 : DateTimeFormatter.ofPattern("d MMMM", defaultLocale()).format(date)) + ", " + timeFormatter.format(instant);
     }
 
     /**
-     * Maps a SizeLevel to a fixed color by ordinal, so reordering the enum changes which color
+     * Maps a PressureCategory to a fixed color by ordinal, so reordering the enum changes which color
      * each level gets. Ordinals above 5 go to Logger3.throwCustom().
      */
-    public static final long getStatusColor(final SizeLevel sizeLevel) {
+    public static final long getStatusColor(final PressureCategory sizeLevel) {
         switch (sizeLevel.ordinal()) {
             case 0: {
                 return NumberConverter.toColor(4281245291L);
@@ -74,10 +75,10 @@ public abstract class DateFormatting {
      * for 25, since intValue truncates.
      */
     public static final String formatSummary(final Measurement measurement, final Context context) {
-        final Number duration = measurement.duration;
+        final Number duration = measurement.pulse;
         String s2;
         if (duration != null) {
-            s2 = Texts.concat(" \u00b7 ", context.getString(2131755235, Integer.valueOf(duration.intValue())));
+            s2 = Intrinsics.stringPlus(" \u00b7 ", context.getString(2131755235, Integer.valueOf(duration.intValue())));
         } else {
             s2 = null;
         }
@@ -85,12 +86,12 @@ public abstract class DateFormatting {
             s2 = "";
         }
         String s;
-        if (measurement.full) {
-            s = Texts.concat(" \u00b7 ", context.getString(2131755234));
+        if (measurement.irregular) {
+            s = Intrinsics.stringPlus(" \u00b7 ", context.getString(2131755234));
         } else {
             s = "";
         }
-        return measurement.current + "/" + measurement.total + s2 + s;
+        return measurement.systolic + "/" + measurement.diastolic + s2 + s;
     }
 
     public static final Locale defaultLocale() {

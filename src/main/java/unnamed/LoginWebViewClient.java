@@ -14,6 +14,8 @@ import android.webkit.WebViewClient;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Watches the login page's cookies; once passToken and userId are both non-empty, it stops loading
  * and hands the cookie map to tokenFlow's callback.
@@ -38,7 +40,7 @@ public final class LoginWebViewClient extends WebViewClient {
         if (this.loginComplete) return true;
         String cookie = CookieManager.getInstance().getCookie("https://account.xiaomi.com/pass/serviceLogin");
         if (cookie == null) {
-            cookies = EmptyMapInstance.INSTANCE;
+            cookies = MapsKt.emptyMap();
         } else {
             // Parts are split at their first '=' and need a non-empty name, so "a=b;=c;d" yields
             // only a -> b and "x=y=z" yields x -> "y=z".

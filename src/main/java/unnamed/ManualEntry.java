@@ -6,14 +6,19 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
  * Raw text of a manually entered blood-pressure reading; validate turns it into a measurement or a
  * map of field errors.
  */
 public final class ManualEntry {
-   public static final NumberRange systolicRange;
-   public static final NumberRange diastolicRange;
-   public static final NumberRange pulseRange;
+   public static final IntRange systolicRange;
+   public static final IntRange diastolicRange;
+   public static final IntRange pulseRange;
    public static final Duration timeTolerance;
    public final String systolic;
    public final String diastolic;
@@ -25,16 +30,16 @@ public final class ManualEntry {
 
    static {
       // Bounds are inclusive: values equal to first or last pass every check below.
-      systolicRange = new NumberRange(60, 260, 1);
-      diastolicRange = new NumberRange(30, 160, 1);
-      pulseRange = new NumberRange(30, 220, 1);
+      systolicRange = new IntRange(60, 260);
+      diastolicRange = new IntRange(30, 160);
+      pulseRange = new IntRange(30, 220);
       Duration tolerance = Duration.ofMinutes(5L);
       timeTolerance = tolerance;
    }
 
    public ManualEntry(String systolic, String diastolic, String pulse, Instant time, String device, int mask) {
       // Bit 64 leaves device null; note starts empty and tags as the empty set.
-      this(systolic, diastolic, pulse, time, "", EmptyValueSet.instance, (mask & 64) != 0 ? null : device);
+      this(systolic, diastolic, pulse, time, "", SetsKt.emptySet(), (mask & 64) != 0 ? null : device);
    }
 
    public ManualEntry(String systolic, String diastolic, String pulse, Instant time, String note, Set tags, String device) {
@@ -104,23 +109,23 @@ public final class ManualEntry {
     * strictly lower; else null. Pulse and time are ignored.
     */
    public final ValuePair parseBloodPressure() {
-      Integer systolicValue = NumberParsing.toIntOrNull(StringHelpers.trim(this.systolic).toString());
+      Integer systolicValue = StringsKt.toIntOrNull(StringHelpers.trim(this.systolic).toString());
       ValuePair result = null;
       if (systolicValue != null) {
          int systolicInt = systolicValue.intValue();
-         NumberSpan systolicSpan = systolicRange;
-         if (systolicInt > systolicSpan.last || systolicSpan.first > systolicInt) {
+         IntRange systolicSpan = systolicRange;
+         if (systolicInt > systolicSpan.getLast() || systolicSpan.getFirst() > systolicInt) {
             systolicValue = null;
          }
 
          if (systolicValue != null) {
             int systolicChecked = systolicValue;
-            Integer diastolicValue = NumberParsing.toIntOrNull(StringHelpers.trim(this.diastolic).toString());
+            Integer diastolicValue = StringsKt.toIntOrNull(StringHelpers.trim(this.diastolic).toString());
             if (diastolicValue != null) {
                int diastolicInt = diastolicValue.intValue();
-               NumberSpan diastolicSpan = diastolicRange;
+               IntRange diastolicSpan = diastolicRange;
                // Equal values fail, so 120 over 120 yields null.
-               if (diastolicInt > diastolicSpan.last || diastolicSpan.first > diastolicInt || diastolicInt >= systolicChecked) {
+               if (diastolicInt > diastolicSpan.getLast() || diastolicSpan.getFirst() > diastolicInt || diastolicInt >= systolicChecked) {
                   diastolicValue = null;
                }
 
@@ -140,19 +145,19 @@ public final class ManualEntry {
     */
    public final EntryResult validate(Instant now, String id) {
       LinkedHashMap errors = new LinkedHashMap<>();
-      Integer systolicValue = NumberParsing.toIntOrNull(StringHelpers.trim(this.systolic).toString());
-      Integer diastolicValue = NumberParsing.toIntOrNull(StringHelpers.trim(this.diastolic).toString());
+      Integer systolicValue = StringsKt.toIntOrNull(StringHelpers.trim(this.systolic).toString());
+      Integer diastolicValue = StringsKt.toIntOrNull(StringHelpers.trim(this.diastolic).toString());
       String pulseText = StringHelpers.trim(this.pulse).toString();
-      Integer pulseValue = NumberParsing.toIntOrNull(pulseText);
+      Integer pulseValue = StringsKt.toIntOrNull(pulseText);
       FieldError outOfRange = FieldError.OUT_OF_RANGE;
       FieldError empty = FieldError.EMPTY;
       EntryField field = EntryField.SYSTOLIC;
       if (systolicValue == null) {
          errors.put(field, empty);
       } else {
-         NumberSpan span = systolicRange;
+         IntRange span = systolicRange;
          int value = systolicValue;
-         if (span.first > value || value > span.last) {
+         if (span.getFirst() > value || value > span.getLast()) {
             errors.put(field, outOfRange);
          }
       }
@@ -161,9 +166,9 @@ public final class ManualEntry {
       if (diastolicValue == null) {
          errors.put(field, empty);
       } else {
-         NumberSpan span = diastolicRange;
+         IntRange span = diastolicRange;
          int value = diastolicValue;
-         if (span.first <= value && value <= span.last) {
+         if (span.getFirst() <= value && value <= span.getLast()) {
             // Runs whenever systolic parsed, even if out of range: 50 over 55 reports systolic out
             // of range and diastolic not below systolic.
             if (systolicValue != null && diastolicValue.intValue() >= systolicValue.intValue()) {
@@ -177,9 +182,9 @@ public final class ManualEntry {
       // Pulse is optional: blank text adds no error, while non-numeric or out-of-range text does.
       if (pulseText.length() != 0) {
          if (pulseValue != null) {
-            NumberSpan span = pulseRange;
+            IntRange span = pulseRange;
             int value = pulseValue;
-            if (span.first > value || value > span.last) {
+            if (span.getFirst() > value || value > span.getLast()) {
                errors.put(EntryField.PULSE, FieldError.OUT_OF_RANGE_OR_EMPTY);
             }
          } else {
@@ -221,20 +226,20 @@ public final class ManualEntry {
          return false;
       } else {
          ManualEntry entry = (ManualEntry)other;
-         if (!ObjectComparisons.areEqual(this.systolic, entry.systolic)) {
+         if (!Intrinsics.areEqual(this.systolic, entry.systolic)) {
             return false;
-         } else if (!ObjectComparisons.areEqual(this.diastolic, entry.diastolic)) {
+         } else if (!Intrinsics.areEqual(this.diastolic, entry.diastolic)) {
             return false;
-         } else if (!ObjectComparisons.areEqual(this.pulse, entry.pulse)) {
+         } else if (!Intrinsics.areEqual(this.pulse, entry.pulse)) {
             return false;
-         } else if (!ObjectComparisons.areEqual(this.time, entry.time)) {
+         } else if (!Intrinsics.areEqual(this.time, entry.time)) {
             return false;
-         } else if (!ObjectComparisons.areEqual(this.note, entry.note)) {
+         } else if (!Intrinsics.areEqual(this.note, entry.note)) {
             return false;
-         } else if (!ObjectComparisons.areEqual(this.tags, entry.tags)) {
+         } else if (!Intrinsics.areEqual(this.tags, entry.tags)) {
             return false;
          } else {
-            return ObjectComparisons.areEqual(this.device, entry.device);
+            return Intrinsics.areEqual(this.device, entry.device);
          }
       }
    }

@@ -5,6 +5,9 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemoryHit
 {
     public final Reading reading;
@@ -35,7 +38,7 @@ public final class MemoryHit
                 // Tried in order: the current year first, then the previous one. A stored day
                 // later in the year than today therefore resolves to last year.
                 Integer[] yearsToTry = new Integer[] {today.getYear(), (today.getYear() - 1)};
-                Iterator iterator = CollectionsGuard.listOf(yearsToTry).iterator();
+                Iterator iterator = CollectionsKt.listOf(yearsToTry).iterator();
                 while (iterator.hasNext())
                 {
                     int currentYear = ((Number) iterator.next()).intValue();
@@ -88,17 +91,17 @@ public final class MemoryHit
         if (other instanceof MemoryHit)
         {
             MemoryHit otherHit = (MemoryHit) other;
-            boolean readingMatch = CoreHelpers.areEqual(reading, otherHit.reading);
+            boolean readingMatch = Intrinsics.areEqual(reading, otherHit.reading);
             if (!readingMatch)
             {
                 return false;
             }
-            boolean dateMatch = CoreHelpers.areEqual(date, otherHit.date);
+            boolean dateMatch = Intrinsics.areEqual(date, otherHit.date);
             if (!dateMatch)
             {
                 return false;
             }
-            boolean timeMatch = CoreHelpers.areEqual(time, otherHit.time);
+            boolean timeMatch = Intrinsics.areEqual(time, otherHit.time);
             if (!timeMatch)
             {
                 return false;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared steps of the data classes' hashCode and toString.
+ */
+public abstract class Iterators {
+    /** Adds the value's hash to hash and multiplies by factor; a null value throws. */
+    public static int hashWithObject(Object value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return TextFormatter.builderOf(a, b, c, d, e);
+    }
+
+    /** Appends the last value and the closing text, then returns the whole text. */
+    public static String appendClosing(StringBuilder builder, Object value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+}

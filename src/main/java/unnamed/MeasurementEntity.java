@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Row of the measurements table: a Measurement with the time in epoch seconds, the source and the
+ * tags as text. serial is the tonometer's memory number taken from the id; a deleted row stays so
+ * that the reading is not synced in again.
+ */
+public final class MeasurementEntity {
+    public final String id;
+    public final long time;
+    public final int systolic;
+    public final int diastolic;
+    public final Integer pulse;
+    public final boolean irregular;
+    public final String source;
+    public final String note;
+    public final String serial;
+    public final String device;
+    public final String sourceApp;
+    public final boolean deleted;
+    /** Tag names joined by ",", null when there are none. */
+    public final String tags;
+
+    public MeasurementEntity(String id, long time, int systolic, int diastolic, Integer pulse, boolean irregular, String source,
+            String note, String serial, String device, String sourceApp, boolean deleted, String tags) {
+        this.id = id;
+        this.time = time;
+        this.systolic = systolic;
+        this.diastolic = diastolic;
+        this.pulse = pulse;
+        this.irregular = irregular;
+        this.source = source;
+        this.note = note;
+        this.serial = serial;
+        this.device = device;
+        this.sourceApp = sourceApp;
+        this.deleted = deleted;
+        this.tags = tags;
+    }
+}

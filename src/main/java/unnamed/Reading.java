@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Values read off the tonometer's display: both pressures, the pulse when shown, and the unit.
+ */
+public final class Reading {
+    public final int systolic;
+    public final int diastolic;
+    public final Integer pulse;
+    public final ReadingType unit;
+
+    public Reading(int systolic, int diastolic, Integer pulse, ReadingType unit) {
+        this.systolic = systolic;
+        this.diastolic = diastolic;
+        this.pulse = pulse;
+        this.unit = unit;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Reading)) {
+            return false;
+        }
+        Reading other = (Reading) obj;
+        return this.systolic == other.systolic && this.diastolic == other.diastolic
+                && Intrinsics.areEqual(this.pulse, other.pulse) && this.unit == other.unit;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ((this.systolic * 31) + this.diastolic) * 31;
+        hash = (hash + (this.pulse == null ? 0 : this.pulse.hashCode())) * 31;
+        return hash + this.unit.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Reading(systolic=" + this.systolic + ", diastolic=" + this.diastolic + ", pulse=" + this.pulse
+                + ", unit=" + this.unit + ")";
+    }
+}

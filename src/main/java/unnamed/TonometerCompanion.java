@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of Tonometer; it holds no state.
+ */
+public final class TonometerCompanion {
+}
