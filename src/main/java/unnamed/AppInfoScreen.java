@@ -37,8 +37,8 @@ public final class AppInfoScreen implements Function2 {
             SpacedArrangement spacing = new SpacedArrangement(10.0F, new Logger2((byte) 0));
             HorizontalAlign start = Alignments.HORIZONTAL_DEFAULT;
             ColumnPolicy column = ColumnLayout.measurePolicy(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(composer, scrolling);
             // Each node follows the same sequence: start, create when inserting or reuse
             // otherwise, then set the policy, locals, key hash and modifier. Every start is closed
@@ -51,15 +51,15 @@ public final class AppInfoScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
             NodeUtils.set(setPolicy, composer, column);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.setLocals;
             NodeUtils.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUtils.set(setKeyHash, composer, keyHashValue);
             NodeUtils.afterKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUtils.set(setModifier, composer, materialized);
             String title = Resources.string(2131755098, composer);
             LocalKey typography = TypographyLocals.TYPOGRAPHY;
@@ -107,8 +107,8 @@ public final class AppInfoScreen implements Function2 {
             TextComposables.text(summaryText, null, 0L, 0L, null, FontWeights.STRONG, 0L, null, 0L, 0, false, 0, 0,
                     summaryStyle, composer, 1572864, 0, 131006);
             ColumnPolicy innerColumn = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            int innerKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerModifier = Materializer.materialize(composer, base);
             // Inner column. It is closed by the second end(true), after the level rows.
             composer.startNode();
@@ -123,8 +123,8 @@ public final class AppInfoScreen implements Function2 {
             NodeUtils.set(setModifier, composer, innerModifier);
             UiModifier rowPadding = Padding.symmetric(base, 8.0F, 4.0F);
             RowPolicy row = RowLayout.measurePolicy(Arrangements.START, Alignments.VERTICAL_DEFAULT, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = Materializer.materialize(composer, rowPadding);
             // Header row. It is closed by the first end(true), before the level rows.
             composer.startNode();
@@ -165,7 +165,7 @@ public final class AppInfoScreen implements Function2 {
             TextComposables.text(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(footerTypography)).titleStyle, composer, 0, 0, 131070);
             Object click = composer.rememberedValue();
-            if (click == ComposerDefaults.EMPTY) {
+            if (click == ComposerConstants.EMPTY) {
                 click = new ClickAction(this.onClick, (byte) 7);
                 composer.updateRememberedValue(click);
             }

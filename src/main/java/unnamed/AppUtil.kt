@@ -672,7 +672,7 @@ fun DropdownContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DropdownContentRestart(
+        scope.block = DropdownContentRestart(
             modifier, transitionState, transformOrigin, scrollState, shape, containerColor,
             shadowElevation, content, changed
         )
@@ -736,7 +736,7 @@ fun ContentCard(
         val alignment = Alignments.centerVertically
         val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
         val hash = CompositeKeys.currentHash(composer)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = SharedUtils.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -745,7 +745,7 @@ fun ContentCard(
             composer.useNode()
         }
         UiHelpers.applyUpdate(NodeSetters.setMeasurePolicy, composer, measurePolicy)
-        UiHelpers.applyUpdate(NodeSetters.setLocalMap, composer, localMap)
+        UiHelpers.applyUpdate(NodeSetters.setLocals, composer, localMap)
         val setHash = NodeSetters.setCompositeKeyHash
         // The composite key hash is written only on insertion or when it differs from the
         // remembered value.
@@ -765,7 +765,7 @@ fun ContentCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = MenuItemRestart(text, onClick, modifier, decoration, enabled, colors, contentPadding, changed)
+        scope.block = MenuItemRestart(text, onClick, modifier, decoration, enabled, colors, contentPadding, changed)
     }
 }
 

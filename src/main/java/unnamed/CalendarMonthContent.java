@@ -53,8 +53,8 @@ public final class CalendarMonthContent implements ScrollEvent {
             Modifier paddedModifier = Layouts.padding(modifier, 12.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.create(
                     new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
             // Every layout node follows the same order: start the reusable node, create it on
             // first insertion or reuse it afterwards, apply the policy, locals, key hash and
@@ -67,17 +67,17 @@ public final class CalendarMonthContent implements ScrollEvent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, localMap);
             KeyHashUpdater.update(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
 
             // Header row: previous button, month title, next button
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy headerPolicy = RowMeasure.create(start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -85,10 +85,10 @@ public final class CalendarMonthContent implements ScrollEvent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, headerLocalMap);
             KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerModifier);
+            Updater.set(setModifier, composer, headerModifier);
             Function1Suspend onMonthChange = this.onMonthChange;
             boolean monthChangeChanged = composer.changedInstance(onMonthChange);
             YearMonth month = this.month;
@@ -146,8 +146,8 @@ public final class CalendarMonthContent implements ScrollEvent {
             // Weekday names row
             Modifier weekRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy weekRowPolicy = RowMeasure.create(start, top, composer, 0);
-            int weekRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap weekRowLocalMap = composer.currentLocalMap();
+            int weekRowKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap weekRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier weekRowMaterialized = ComposedModifiers.materialize(composer, weekRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -155,10 +155,10 @@ public final class CalendarMonthContent implements ScrollEvent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, weekRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, weekRowLocalMap);
+            Updater.set(setMeasurePolicy, composer, weekRowPolicy);
+            Updater.set(setLocalMap, composer, weekRowLocalMap);
             KeyHashUpdater.update(weekRowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, weekRowMaterialized);
+            Updater.set(setModifier, composer, weekRowMaterialized);
             // Each replace group here is closed by end(false), while each node is closed by
             // end(true). Mixing them up corrupts the slot table.
             composer.startReplaceGroup(1492355055);
@@ -206,8 +206,8 @@ public final class CalendarMonthContent implements ScrollEvent {
                 int row = ((IntIterator) rows).nextInt();
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 RowMeasurePolicy rowPolicy = RowMeasure.create(start, top, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -215,10 +215,10 @@ public final class CalendarMonthContent implements ScrollEvent {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocalMap);
                 KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                Updater.set(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(1156636146);
                 Iterator columns = Ranges.until(0, 7).iterator();
                 while (((IntProgressionIterator) columns).hasNextValue) {
@@ -231,8 +231,8 @@ public final class CalendarMonthContent implements ScrollEvent {
                     // across rows.
                     Modifier cellModifier = ModifierFactories.fromElement(new LayoutWeightElement(1.0F, true));
                     BoxMeasurePolicy cellPolicy = BoxMeasure.create(Alignments.center, false);
-                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap cellLocalMap = composer.currentLocalMap();
+                    int cellKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                    CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifiers.materialize(composer, cellModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -240,10 +240,10 @@ public final class CalendarMonthContent implements ScrollEvent {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, cellPolicy);
-                    NodeUpdater.set(setLocalMap, composer, cellLocalMap);
+                    Updater.set(setMeasurePolicy, composer, cellPolicy);
+                    Updater.set(setLocalMap, composer, cellLocalMap);
                     KeyHashUpdater.update(cellKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, cellMaterialized);
+                    Updater.set(setModifier, composer, cellMaterialized);
                     // Blank cells still emit their box node, but with their own group key, so a
                     // cell switching between blank and day does not reuse the other's slots.
                     if (dayIndex >= 0 && dayIndex < days.size()) {

@@ -30,7 +30,7 @@ public final class ComposeBoxLambda implements SuspendFunction2 {
                 j43 sizedModifier = SizeModifiers.sizeIn(modifier, DpSizes.width(j), DpSizes.height(j), 0.0f, 0.0f, 12);
                 LayoutPolicy policy = BoxLayouts.policyFor(AlignmentValues.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.T);
-                LocalsMap locals = composer.l();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 j43 materialized = Delayer.materialize(composer, sizedModifier);
                 UiNodeDefaults.instance.getClass();
                 composer.Y();
@@ -41,12 +41,12 @@ public final class ComposeBoxLambda implements SuspendFunction2 {
                 }
                 // The setters run only after the node has been created or reused, so each one
                 // updates the current node. Policy, locals and key are set before the modifier.
-                NodeUpdater.set(PlayServicesChecker.policySetter, composer, policy);
-                NodeUpdater.set(PlayServicesChecker.localsSetter, composer, locals);
+                Updater.set(PlayServicesChecker.policySetter, composer, policy);
+                Updater.set(PlayServicesChecker.localsSetter, composer, locals);
                 Integer valueOf = Integer.valueOf(keyHash);
-                NodeUpdater.set(PlayServicesChecker.keySetter, composer, valueOf);
+                Updater.set(PlayServicesChecker.keySetter, composer, valueOf);
                 NodeUpdater.setCompositeKey(composer);
-                NodeUpdater.set(PlayServicesChecker.modifierSetter, composer, materialized);
+                Updater.set(PlayServicesChecker.modifierSetter, composer, materialized);
                 // The content gets no modifier here because the size is already carried by the
                 // enclosing node.
                 BoxContent.render(null, composer, 0, 1);

@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultResult)) {
                     DefaultWindowBounds.content.invoke(progressState.count(), Layouts.then(fill, Alignment.DEFAULT), this.callbacks.action, composer, 3120);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     MonthLayout.composeList(modifier, count, (Function1Suspend) listener, this.callbacks, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

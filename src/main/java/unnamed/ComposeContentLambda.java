@@ -19,11 +19,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
         MutableStateHolder mutableState = this.state;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
-                    ProfileInstallerHelper empty = ComposerSentinels.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (remembered == empty) {
                         remembered = new StateLambda(mutableState, (byte) 2);
                         composer.updateRememberedValue(remembered);
@@ -34,11 +34,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 }
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     Object remembered2 = composer2.rememberedValue();
-                    ProfileInstallerHelper empty2 = ComposerSentinels.EMPTY;
+                    ProfileInstallerHelper empty2 = ComposerConstants.EMPTY;
                     if (remembered2 == empty2) {
                         remembered2 = new SemanticsProperties((byte) 11);
                         composer2.updateRememberedValue(remembered2);
@@ -55,11 +55,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 mutableState.setValue(new PackedOffset(AppUtil.relativeOffset((PlacementCoordinates) obj, (PlacementCoordinates) obj2)));
                 break;
             case 4:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (composer3.shouldRun(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     Object remembered3 = composer3.rememberedValue();
-                    ProfileInstallerHelper empty3 = ComposerSentinels.EMPTY;
+                    ProfileInstallerHelper empty3 = ComposerConstants.EMPTY;
                     if (remembered3 == empty3) {
                         remembered3 = new StateLambda(mutableState, (byte) 23);
                         composer3.updateRememberedValue(remembered3);
@@ -70,9 +70,9 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 }
                 break;
             case 5:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (composer4.shouldRun(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     List list = TextFormatter.formats;
                     String formatted = TextFormatter.format((String) mutableState.getValue());
                     String label;
@@ -97,12 +97,12 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 }
                 break;
             case 6:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if (composer5.shouldRun(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, new Logger2((byte) 0)), OutputType.START, composer5, 6);
-                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    LocalValuesMap locals = composer5.currentLocals();
+                    int hashCode = Long.hashCode(composer5.compositeKeyHashCode);
+                    CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
                     MaterializedModifier materialized = Delayer.materializeModifier(composer5, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer5.startNode();
@@ -111,17 +111,17 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater.set(PlayServicesChecker.MEASURE_POLICY_SETTER, composer5, measurePolicy);
-                    NodeUpdater.set(PlayServicesChecker.LOCALS_SETTER, composer5, locals);
+                    Updater.set(PlayServicesChecker.MEASURE_POLICY_SETTER, composer5, measurePolicy);
+                    Updater.set(PlayServicesChecker.LOCALS_SETTER, composer5, locals);
                     Integer valueOf = hashCode;
-                    NodeUpdater.set(PlayServicesChecker.KEY_HASH_SETTER, composer5, valueOf);
+                    Updater.set(PlayServicesChecker.KEY_HASH_SETTER, composer5, valueOf);
                     NodeUpdater.applyKeyHash(composer5);
-                    NodeUpdater.set(PlayServicesChecker.MODIFIER_SETTER, composer5, materialized);
+                    Updater.set(PlayServicesChecker.MODIFIER_SETTER, composer5, materialized);
                     TextComposables.text(DragCallback.stringResource(2131755493, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     String str = (String) mutableState.getValue();
                     boolean stateChanged = composer5.changed(mutableState);
                     Object remembered4 = composer5.rememberedValue();
-                    if (stateChanged || remembered4 == ComposerSentinels.EMPTY) {
+                    if (stateChanged || remembered4 == ComposerConstants.EMPTY) {
                         remembered4 = new StateUpdater(mutableState, (byte) 13);
                         composer5.updateRememberedValue(remembered4);
                     }
@@ -132,20 +132,20 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 }
                 break;
             case 7:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (composer6.shouldRun(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     TextComposables.text(DragCallback.formattedStringResource(2131755757, new Object[]{CollectionUtils.joinToString((List) mutableState.getValue(), ", ", null, null, null, 62)}, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 break;
             case 8:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if (composer7.shouldRun(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     Object remembered5 = composer7.rememberedValue();
-                    ProfileInstallerHelper empty4 = ComposerSentinels.EMPTY;
+                    ProfileInstallerHelper empty4 = ComposerConstants.EMPTY;
                     if (remembered5 == empty4) {
                         remembered5 = new MutableStateLambda(mutableState, (byte) 8);
                         composer7.updateRememberedValue(remembered5);
@@ -156,11 +156,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 }
                 break;
             default:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if (composer8.shouldRun(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     Object remembered6 = composer8.rememberedValue();
-                    ProfileInstallerHelper empty5 = ComposerSentinels.EMPTY;
+                    ProfileInstallerHelper empty5 = ComposerConstants.EMPTY;
                     if (remembered6 == empty5) {
                         remembered6 = new MutableStateLambda(mutableState, (byte) 20);
                         composer8.updateRememberedValue(remembered6);

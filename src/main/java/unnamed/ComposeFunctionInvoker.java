@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Two-argument composable invoker: obj is the ComposeContext, and kind picks which render call
+ * Two-argument composable invoker: obj is the Composer, and kind picks which render call
  * receives the four stored arguments.
  */
 public final class ComposeFunctionInvoker implements SuspendFunction2 {
@@ -73,19 +73,19 @@ public final class ComposeFunctionInvoker implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // The render cases pass ChangedFlags.update(flags | 1), setting the low bit before
                 // the update.
-                Memo.renderActions(contentState, action1, action2, action3, (ComposeContext) obj, ChangedFlags.update(flags | 1));
+                Memo.renderActions(contentState, action1, action2, action3, (Composer) obj, ChangedFlags.update(flags | 1));
                 break;
             case 1:
                 ((Integer) obj2).getClass();
-                SectionView.render((ComposeLambdaType) second, (ViewModifier) first, (LayoutSpec) third, (ComposableLambdaHolder) fourth, (ComposeContext) obj, ChangedFlags.update(flags | 1));
+                SectionView.render((ComposeLambdaType) second, (ViewModifier) first, (LayoutSpec) third, (ComposableLambdaHolder) fourth, (Composer) obj, ChangedFlags.update(flags | 1));
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                CoroutineUtils.render((ViewState) first, (ComposableLambdaHolder) second, (StyleSpec) third, (ComposableLambdaHolder) fourth, (ComposeContext) obj, ChangedFlags.update(flags | 1));
+                CoroutineUtils.render((ViewState) first, (ComposableLambdaHolder) second, (StyleSpec) third, (ComposableLambdaHolder) fourth, (Composer) obj, ChangedFlags.update(flags | 1));
                 break;
             case 3:
                 ((Integer) obj2).getClass();
-                BaseAlignment.render((ItemState) first, (Function1Suspend) second, (Function1Suspend) third, (ViewModifier) fourth, (ComposeContext) obj, ChangedFlags.update(flags | 1));
+                BaseAlignment.render((ItemState) first, (Function1Suspend) second, (Function1Suspend) third, (ViewModifier) fourth, (Composer) obj, ChangedFlags.update(flags | 1));
                 break;
             case 4:
                 ComposableLambdaHolder holder = (ComposableLambdaHolder) first;
@@ -93,11 +93,11 @@ public final class ComposeFunctionInvoker implements SuspendFunction2 {
                 // Case 4 sets the low bit after update instead, and hands arg1..arg3 to the holder
                 // uncast.
                 int updatedFlags = ChangedFlags.update(flags) | 1;
-                holder.invoke(this.arg1, this.arg2, this.arg3, (ComposeContext) obj, updatedFlags);
+                holder.invoke(this.arg1, this.arg2, this.arg3, (Composer) obj, updatedFlags);
                 break;
             case 5:
                 ((Integer) obj2).getClass();
-                PanelView.render((ViewModifier) first, (ActionSpec) second, (PlayServicesChecker) third, (ComposableLambdaHolder) fourth, (ComposeContext) obj, ChangedFlags.update(flags | 1));
+                PanelView.render((ViewModifier) first, (ActionSpec) second, (PlayServicesChecker) third, (ComposableLambdaHolder) fourth, (Composer) obj, ChangedFlags.update(flags | 1));
                 break;
             case 6:
                 Boolean enabled = (Boolean) first;
@@ -105,15 +105,15 @@ public final class ComposeFunctionInvoker implements SuspendFunction2 {
                 Function1Suspend callback = (Function1Suspend) fourth;
                 ((Integer) obj2).getClass();
                 // arg1 is passed through with no cast, unlike the other three arguments.
-                LifecycleBinding.render(enabled, this.arg1, source, callback, (ComposeContext) obj, ChangedFlags.update(flags | 1));
+                LifecycleBinding.render(enabled, this.arg1, source, callback, (Composer) obj, ChangedFlags.update(flags | 1));
                 break;
             case 7:
                 ((Integer) obj2).getClass();
-                ThemedView.render((ThemeColors) first, (PaletteSpec) second, (TextStyleSpec) third, (ComposableLambdaHolder) fourth, (ComposeContext) obj, ChangedFlags.update(flags | 1));
+                ThemedView.render((ThemeColors) first, (PaletteSpec) second, (TextStyleSpec) third, (ComposableLambdaHolder) fourth, (Composer) obj, ChangedFlags.update(flags | 1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                Memo.renderList((ArrayList) first, (ListSpec) second, (Function1Suspend) third, (SuspendFunction2) fourth, (ComposeContext) obj, ChangedFlags.update(flags | 1));
+                Memo.renderList((ArrayList) first, (ListSpec) second, (Function1Suspend) third, (SuspendFunction2) fourth, (Composer) obj, ChangedFlags.update(flags | 1));
                 break;
         }
         return result;

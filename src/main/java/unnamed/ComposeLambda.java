@@ -48,15 +48,15 @@ public final class ComposeLambda implements ScrollEvent
                 String str = (String) first;
                 String str2 = (String) second;
                 BlockScope row = (BlockScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int integer = ((Integer) arg3).intValue();
                 // getClass() on a null scope throws NullPointerException, so a null receiver fails
                 // here rather than later.
                 row.getClass();
                 // Runs unless bit 4 is set and bit 0 is clear: flags 16 skips, while 17 and 0 run.
                 // When it refuses, the group is skipped instead of emitted again.
-                if (!composer.shouldRun(integer & 1, (integer & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Spacing 8.0 between children and padding 16.0 all round, the same column
                     // setup as kind 8.
@@ -65,7 +65,7 @@ public final class ComposeLambda implements ScrollEvent
                     ColumnPolicy policy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
                     // The long key hash is folded to an int before it is stored on the node.
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.localMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierChain result = Modifiers.materialize(composer, padded);
                     UiNodes.companion.getClass();
                     // startNode pairs with the endGroup(true) below. The node is created only
@@ -78,17 +78,17 @@ public final class ComposeLambda implements ScrollEvent
                     }
                     // The setters run after the node is created or reused, so they apply to that
                     // node. The modifier is set last, after applyReuse.
-                    NodeUpdater.set(NodeSetters.setPolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    Updater.set(NodeSetters.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
                     NodeUpdater.applyReuse(composer);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, result);
+                    Updater.set(NodeSetters.setModifier, composer, result);
                     LocalKey textStylesLocal = TextStyles.local;
                     // Both lines read their style from the current TextStyles value: title style
                     // first, then body style.
-                    TextViews.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((TypeScale) composer.current(textStylesLocal)).titleStyle, composer, 0, 0, 131070);
-                    TextViews.text(str2, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((TypeScale) composer.current(textStylesLocal)).bodyStyle, composer, 0, 0, 131070);
+                    TextViews.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((TypeScale) composer.consume(textStylesLocal)).titleStyle, composer, 0, 0, 131070);
+                    TextViews.text(str2, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((TypeScale) composer.consume(textStylesLocal)).bodyStyle, composer, 0, 0, 131070);
                     // true closes the node group opened by startNode.
                     composer.endGroup(true);
                 }
@@ -106,15 +106,15 @@ public final class ComposeLambda implements ScrollEvent
                 Function1Suspend onBuild = (Function1Suspend) first;
                 ContentHost host = (ContentHost) second;
                 BlockScope scope = (BlockScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
-                if ((composer.shouldRun((flags & 1), ((flags & 17) != 16)))) {
-                    Object rememberedValue2 = composer.remembered();
+                if ((composer.shouldExecute((flags & 1), ((flags & 17) != 16)))) {
+                    Object rememberedValue2 = composer.rememberedValue();
                     // The first pass finds the empty slot and stores one builder; later passes
                     // reuse it.
                     if ((rememberedValue2 == empty)) {
                         rememberedValue2 = new ContentBuilder();
-                        composer.updateRemembered(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     ContentBuilder builder = (ContentBuilder) rememberedValue2;
                     // The reused builder still holds the previous pass's items, so it is cleared
@@ -123,7 +123,7 @@ public final class ComposeLambda implements ScrollEvent
                     onBuild.invoke(builder);
                     builder.render(host, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class ComposeLambda implements ScrollEvent
                 RenderConfig renderConfig = (RenderConfig) first;
                 Integer roundingUnit = (Integer) second;
                 RowContext rowScope = (RowContext) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 rowScope.getClass();
                 // When neither bit 1 nor bit 2 is set, the scope's change state is folded in: 4 if
@@ -141,9 +141,9 @@ public final class ComposeLambda implements ScrollEvent
                 }
                 // Skips only when bits 4 and 1 are set and bit 0 is clear. Flags 16 with an
                 // unchanged scope become 18 and skip; with a changed scope they become 20 and run.
-                if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     String text = Labels.formatLabel(renderConfig, roundingUnit, composer);
-                    TextLook labelStyle = ((TypeScale) composer.current(TextStyles.local)).labelStyle;
+                    TextLook labelStyle = ((TypeScale) composer.consume(TextStyles.local)).labelStyle;
                     TextViews.text(text, rowScope.weight(fill, 1.0f), 0, 0, null, null, 0, null, 0, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110588);
                     VectorIcon imageResult = IconCache.arrowDropDown;
                     if (imageResult == null) {
@@ -165,7 +165,7 @@ public final class ComposeLambda implements ScrollEvent
                     }
                     IconViews.icon(imageResult, null, null, 0, composer, 48, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -173,19 +173,19 @@ public final class ComposeLambda implements ScrollEvent
                 ViewState state = (ViewState) first;
                 MutableCell errorKey = (MutableCell) second;
                 SectionScope section = (SectionScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 section.getClass();
-                if (!composer.shouldRun((flags & 1), ((flags & 17) != 16))) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 1), ((flags & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaneGroup content = state.content;
-                    Object rememberedValue = composer.remembered();
+                    Object rememberedValue = composer.rememberedValue();
                     if ((rememberedValue == empty)) {
                         // Remembered with no change check, so the callback keeps the errorKey
                         // given on the first pass.
                         rememberedValue = new StateCallback(errorKey, (byte)12);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     GeneralUtils.showContent(content, (Function1Suspend) rememberedValue, composer, 56);
                 }
@@ -195,10 +195,10 @@ public final class ComposeLambda implements ScrollEvent
                 PaneGroup phase = (PaneGroup) first;
                 Function1Suspend onPaneClick = (Function1Suspend) second;
                 BlockScope scope = (BlockScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (composer.shouldRun((flags & 1), ((flags & 17) != 16))) {
+                if (composer.shouldExecute((flags & 1), ((flags & 17) != 16))) {
                     Iterator it = phase.panes.iterator();
                     // index only counts items for the divider check. It goes negative only after
                     // integer overflow, which throws.
@@ -213,19 +213,19 @@ public final class ComposeLambda implements ScrollEvent
                             // slots.
                             if ((index > 0)) {
                                 composer.startGroup(-556773092);
-                                Memo.divider(null, 0.0f, ((ThemeColors) composer.current(Theme.local)).outline, composer, 0, 3);
+                                Memo.divider(null, 0.0f, ((ThemeColors) composer.consume(Theme.local)).outline, composer, 0, 3);
                             } else {
                                 composer.startGroup(-80032279);
                             }
                             composer.endGroup(false);
                             // | instead of || so both change checks run on every pass.
                             boolean changed = composer.changed(onPaneClick) | composer.changedInstance(pane);
-                            Object rememberedValue2 = composer.remembered();
+                            Object rememberedValue2 = composer.rememberedValue();
                             // The click callback is rebuilt when the handler or the pane instance
                             // changes; otherwise the stored one is reused.
                             if ((changed || (rememberedValue2 == empty))) {
                                 rememberedValue2 = new ClickCallback(onPaneClick, pane, (byte)3);
-                                composer.updateRemembered(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
                             ComposeLambdaType onClick = (ComposeLambdaType) rememberedValue2;
                             GeneralUtils.showPane(pane, onClick, composer, 0);
@@ -236,7 +236,7 @@ public final class ComposeLambda implements ScrollEvent
                         }
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -244,20 +244,20 @@ public final class ComposeLambda implements ScrollEvent
                 ComposeLambdaType content = (ComposeLambdaType) first;
                 Function1Suspend transform = (Function1Suspend) second;
                 ModifierChain modifier = (ModifierChain) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 // Opened here and closed just before the return; this kind has no early exit
                 // between them.
                 composer.startGroup(759876635);
-                Object rememberedValue = composer.remembered();
+                Object rememberedValue = composer.rememberedValue();
                 if ((rememberedValue == empty)) {
                     // The state is seeded with the first content only; later content values are
                     // not written into it here.
                     rememberedValue = StateFactory.mutableOf(content);
-                    composer.updateRemembered(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 ValueState currentContent = (ValueState) rememberedValue;
-                Object rememberedValue2 = composer.remembered();
+                Object rememberedValue2 = composer.rememberedValue();
                 if ((rememberedValue2 == empty)) {
                     PackedSize value = (PackedSize) currentContent.getValue();
                     long packed = value.packed;
@@ -266,24 +266,24 @@ public final class ComposeLambda implements ScrollEvent
                     // The animation starts from the state's value at first composition, with the
                     // default spec and threshold.
                     rememberedValue2 = new AnimatedValue(value, spec, new PackedSize(threshold), 8);
-                    composer.updateRemembered(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 AnimatedValue contentTransform = (AnimatedValue) rememberedValue2;
                 boolean transformChanged = composer.changedInstance(contentTransform);
-                Object rememberedValue3 = composer.remembered();
+                Object rememberedValue3 = composer.rememberedValue();
                 // The effect block is rebuilt when the animated value instance differs from the
                 // last pass.
                 if ((transformChanged || (rememberedValue3 == empty))) {
                     rememberedValue3 = new EffectBlock(currentContent, contentTransform, null, (byte)2);
-                    composer.updateRemembered(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 CollectionsGuard.launchedEffect((SuspendFunction2) rememberedValue3, composer, unit);
                 ValueHolder stableContentFor = contentTransform.holder;
                 boolean holderChanged = composer.changed(stableContentFor);
-                Object rememberedValue4 = composer.remembered();
+                Object rememberedValue4 = composer.rememberedValue();
                 if ((holderChanged || (rememberedValue4 == empty))) {
                     rememberedValue4 = new ContentCallback(stableContentFor, (byte)3);
-                    composer.updateRemembered(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 ComposeLambdaType watchContent = (ComposeLambdaType) rememberedValue4;
                 // transform builds the returned modifier from the watch callback, and that
@@ -296,11 +296,11 @@ public final class ComposeLambda implements ScrollEvent
                 ComposeLambdaType spacingBefore = (ComposeLambdaType) first;
                 ComposeLambdaType detailsContent = (ComposeLambdaType) second;
                 BlockScope rowScope = (BlockScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 rowScope.getClass();
-                if (!composer.shouldRun((flags & 1), ((flags & 17) != 16))) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 1), ((flags & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Two entries with resource-string titles and summaries, separated by the
                     // spacer.
@@ -314,17 +314,17 @@ public final class ComposeLambda implements ScrollEvent
                 SyncSettingsUiState uiState = (SyncSettingsUiState) first;
                 Function1Suspend onToggle = (Function1Suspend) second;
                 BlockScope column = (BlockScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int integer = ((Integer) arg3).intValue();
                 column.getClass();
-                if (!composer.shouldRun(integer & 1, (integer & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, new ErrorLog((byte)0));
                     ModifierChain padded = Paddings.padding(fill, 16.0f);
                     ColumnPolicy policy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.localMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierChain result = Modifiers.materialize(composer, padded);
                     UiNodes.companion.getClass();
                     composer.startNode();
@@ -333,12 +333,12 @@ public final class ComposeLambda implements ScrollEvent
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setPolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    Updater.set(NodeSetters.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
                     NodeUpdater.applyReuse(composer);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, result);
+                    Updater.set(NodeSetters.setModifier, composer, result);
                     VerticalSpacer.switchEntry(ResultDispatcher.string(2131755924, composer), uiState.enabled, onToggle, false, false, composer, 0, 24);
                     VerticalSpacer.note(ResultDispatcher.string(2131755923, composer), composer, 0);
                     SyncReport report = uiState.lastReport;
@@ -377,10 +377,10 @@ public final class ComposeLambda implements ScrollEvent
                 Iterable items = (List) first;
                 EntryActions onClick = (EntryActions) second;
                 BlockScope column = (BlockScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 column.getClass();
-                if (composer.shouldRun((flags & 1), ((flags & 17) != 16))) {
+                if (composer.shouldExecute((flags & 1), ((flags & 17) != 16))) {
                     int index = 0;
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
@@ -406,10 +406,10 @@ public final class ComposeLambda implements ScrollEvent
                             // The callback is rebuilt when the actions object or the entry string
                             // changes.
                             boolean changed = composer.changedInstance(onClick) | composer.changed(str3);
-                            Object rememberedValue = composer.remembered();
+                            Object rememberedValue = composer.rememberedValue();
                             if ((changed || (rememberedValue == empty))) {
                                 rememberedValue = new EntryCallback(onClick, str3, (byte)6);
-                                composer.updateRemembered(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             ComposeLambdaType entryContent = (ComposeLambdaType) rememberedValue;
                             VerticalSpacer.entry(title, summary, entryContent, null, composer, 0, 8);
@@ -420,7 +420,7 @@ public final class ComposeLambda implements ScrollEvent
                         }
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -466,11 +466,11 @@ public final class ComposeLambda implements ScrollEvent
                 Set set = (Set) first;
                 Function1Suspend onChange = (Function1Suspend) second;
                 FlowScope scope = (FlowScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
-                if (!composer.shouldRun((flags & 1), ((flags & 17) != 16))) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 1), ((flags & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     // One chip per Constants entry in declaration order, not per set member.
                     // Entries absent from the set are shown unselected.
@@ -479,10 +479,10 @@ public final class ComposeLambda implements ScrollEvent
                         // All four checks run on every pass because | does not short-circuit; the
                         // callback is rebuilt when any of them reports a change.
                         boolean changed = composer.changed(onChange) | composer.changedBoolean(flag) | composer.changedInstance(set) | composer.changedInt(role.ordinal());
-                        Object rememberedValue = composer.remembered();
+                        Object rememberedValue = composer.rememberedValue();
                         if ((changed || (rememberedValue == empty))) {
                             rememberedValue = new ToggleCallback(onChange, flag, set, role);
-                            composer.updateRemembered(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         ComposeLambdaType onToggle = (ComposeLambdaType) rememberedValue;
                         LabelContent label = new LabelContent(role, (byte)8);
@@ -495,39 +495,39 @@ public final class ComposeLambda implements ScrollEvent
                 InlineContentMap inlineContent = (InlineContentMap) first;
                 PressSource pressSource = (PressSource) second;
                 ModifierChain modifier = (ModifierChain) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 int i = ((Integer) arg3).intValue();
                 composer.startGroup(-102778667);
                 // The coroutine scope and the press holder are created once and reused while this
                 // slot lives.
-                Object rememberedValue5 = composer.remembered();
+                Object rememberedValue5 = composer.rememberedValue();
                 if ((rememberedValue5 == empty)) {
                     rememberedValue5 = CollectionsGuard.rememberScope(composer);
-                    composer.updateRemembered(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 EffectScope coroutineScope = (EffectScope) rememberedValue5;
-                Object rememberedValue6 = composer.remembered();
+                Object rememberedValue6 = composer.rememberedValue();
                 if ((rememberedValue6 == empty)) {
                     rememberedValue6 = States.mutable(null);
-                    composer.updateRemembered(rememberedValue6);
+                    composer.updateRememberedValue(rememberedValue6);
                 }
                 MutableCell pressInteraction = (MutableCell) rememberedValue6;
                 // Updated every pass so the handler sees the newest inline content without being
                 // rebuilt for it.
                 MutableCell currentInlineContent = States.rememberUpdated(inlineContent, composer);
                 boolean sourceChanged = composer.changed(pressSource);
-                Object rememberedValue7 = composer.remembered();
+                Object rememberedValue7 = composer.rememberedValue();
                 if ((sourceChanged || (rememberedValue7 == empty))) {
                     rememberedValue7 = new DisposeCallback(pressInteraction, pressSource, (byte)5);
-                    composer.updateRemembered(rememberedValue7);
+                    composer.updateRememberedValue(rememberedValue7);
                 }
                 // Keyed by pressSource; the dispose callback is rebuilt when the source changes.
                 CollectionsGuard.disposableEffect(pressSource, (Function1Suspend) rememberedValue7, composer);
                 boolean changed = composer.changedInstance(coroutineScope) | composer.changed(pressSource) | composer.changed(currentInlineContent);
-                Object rememberedValue8 = composer.remembered();
+                Object rememberedValue8 = composer.rememberedValue();
                 if ((changed || (rememberedValue8 == empty))) {
                     rememberedValue8 = new PressHandler(coroutineScope, pressInteraction, pressSource, currentInlineContent, (byte)1);
-                    composer.updateRemembered(rememberedValue8);
+                    composer.updateRememberedValue(rememberedValue8);
                 }
                 PointerInputEventHandler handlePressTap = (PointerInputEventHandler) rememberedValue8;
                 // pressSource is the pointer-input key. The handler is rebuilt when the scope, the

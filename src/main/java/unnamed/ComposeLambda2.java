@@ -120,9 +120,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 ComposeLambdaType onDateSelected = (ComposeLambdaType) quaternary;
                 LocalDate today = (LocalDate) quinary;
                 ComposeLambdaType eventDate = (ComposeLambdaType) senary;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) value).getClass();
-                GeneralUtils.CalendarScreen(params, source, selectedDate, onDateSelected, today, eventDate, composer2, ChangedFlags.of(1));
+                GeneralUtils.CalendarScreen(params, source, selectedDate, onDateSelected, today, eventDate, composer2, ChangedFlags.update(1));
                 return unit;
             case 1:
                 ManualEntryUiState uiState = (ManualEntryUiState) primary;
@@ -131,9 +131,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 ComposeLambdaType onInputClick2 = (ComposeLambdaType) senary;
                 ComposeLambdaType snackbarHost = (ComposeLambdaType) secondary;
                 ComposeLambdaType bottomBar = (ComposeLambdaType) quinary;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) value).getClass();
-                UiHelpers.MeasurementDetails(uiState, onAction, onInputClick, onInputClick2, snackbarHost, bottomBar, composer3, ChangedFlags.of(9));
+                UiHelpers.MeasurementDetails(uiState, onAction, onInputClick, onInputClick2, snackbarHost, bottomBar, composer3, ChangedFlags.update(9));
                 return unit;
             case 2:
                 NodeSetter setUpdate = PlayServicesChecker.UPDATE;
@@ -146,7 +146,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 ReadableState attachedFiles = (MutableStateHolder) quaternary;
                 MutableStateHolder debugInfo = (MutableStateHolder) senary;
                 ReadableState usageReceipts = (MutableStateHolder) quinary;
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int changed2 = ((Integer) value).intValue();
                 RowAlignment alignment = OutputType.ROW_ALIGNMENT;
                 ColumnAlignment mediumTransition = OutputType.COLUMN_ALIGNMENT;
@@ -156,8 +156,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 if (composer4.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     UiModifier scrollModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer4), true);
                     ColumnPolicy rememberCompositionContext = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, new Logger2((byte) 0)), mediumTransition, composer4, 6);
-                    int rememberFillMaxHeight = Long.hashCode(composer4.compoundKeyHash);
-                    LocalMap rememberFillMaxSize = composer4.currentLocalMap();
+                    int rememberFillMaxHeight = Long.hashCode(composer4.compositeKeyHashCode);
+                    CompositionLocalMap rememberFillMaxSize = composer4.getCurrentCompositionLocalMap();
                     UiModifier transitionTransitions = Delayer.materialize(composer4, scrollModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     // Every reusable node follows the same order. Open the node, create it when
@@ -198,8 +198,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     UiModifier toggleModifier = Selection.toggleable(rowModifier, booleanValue, false, checkboxRole, (Function1Suspend) onSendToggle, 10);
                     HorizontalArrangement rowArrangement = Spacing.ARRANGER_START;
                     RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
-                    int rememberFillMaxWidth = Long.hashCode(composer4.compoundKeyHash);
-                    LocalMap rememberFillMaxSize2 = composer4.currentLocalMap();
+                    int rememberFillMaxWidth = Long.hashCode(composer4.compositeKeyHashCode);
+                    CompositionLocalMap rememberFillMaxSize2 = composer4.getCurrentCompositionLocalMap();
                     UiModifier transitionTransitions2 = Delayer.materialize(composer4, toggleModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -250,8 +250,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             }
                             UiModifier itemToggle = Selection.toggleable(itemModifier, contains, enabled, itemRole, (Function1Suspend) onItemToggle, 8);
                             RowPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
-                            int rememberFillMaxHeight2 = Long.hashCode(composer4.compoundKeyHash);
-                            LocalMap rememberFillMaxSize3 = composer4.currentLocalMap();
+                            int rememberFillMaxHeight2 = Long.hashCode(composer4.compositeKeyHashCode);
+                            CompositionLocalMap rememberFillMaxSize3 = composer4.getCurrentCompositionLocalMap();
                             UiModifier transitionTransitions3 = Delayer.materialize(composer4, itemToggle);
                             ComposeUiNodes.COMPANION.getClass();
                             composer4.startReusableNode();
@@ -268,8 +268,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             // row also shows a disabled box.
                             FlowBuilder.checkbox(contains, null, enabled, null, composer4, 48, 52);
                             ColumnPolicy rememberCompositionContext2 = ColumnLayouts.columnMeasurePolicy(Spacing.ARRANGER_AROUND, mediumTransition, composer4, 0);
-                            int rememberFillMaxHeight3 = Long.hashCode(composer4.compoundKeyHash);
-                            LocalMap rememberFillMaxSize4 = composer4.currentLocalMap();
+                            int rememberFillMaxHeight3 = Long.hashCode(composer4.compositeKeyHashCode);
+                            CompositionLocalMap rememberFillMaxSize4 = composer4.getCurrentCompositionLocalMap();
                             UiModifier transitionTransitions4 = Delayer.materialize(composer4, fill);
                             composer4.startReusableNode();
                             if (composer4.inserting) {
@@ -378,9 +378,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 Function1Suspend onDebugLog = (Function1Suspend) quinary;
                 ComposeLambdaType composable = (ComposeLambdaType) quaternary;
                 ComposeLambdaType composable2 = (ComposeLambdaType) senary;
-                UiComposer composer5 = (UiComposer) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) value).getClass();
-                HealthScreens.LabeledField(uiState2, label, onUpdate, onDebugLog, composable, composable2, composer5, ChangedFlags.of(9));
+                HealthScreens.LabeledField(uiState2, label, onUpdate, onDebugLog, composable, composable2, composer5, ChangedFlags.update(9));
                 return unit;
             case 4:
                 Integer index = (Integer) primary;
@@ -389,9 +389,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 ComposeLambdaType onIndexChanged2 = (ComposeLambdaType) senary;
                 ComposeLambdaType content = (ComposeLambdaType) tertiary;
                 ComposeLambdaType verticalAlignment = (ComposeLambdaType) quinary;
-                UiComposer composer6 = (UiComposer) composer;
+                Composer composer6 = (Composer) composer;
                 ((Integer) value).getClass();
-                HealthScreens.IndexedItem(index, uiState3, onIndexChanged, onIndexChanged2, content, verticalAlignment, composer6, ChangedFlags.of(65));
+                HealthScreens.IndexedItem(index, uiState3, onIndexChanged, onIndexChanged2, content, verticalAlignment, composer6, ChangedFlags.update(65));
                 return unit;
             case 5:
                 UiState uiState4 = (UiState) primary;
@@ -400,9 +400,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 ComposeLambdaType onInterstitialResult = (ComposeLambdaType) senary;
                 Function1Suspend onReportScrolled = (Function1Suspend) secondary;
                 Function1Suspend onReportScrollChanged = (Function1Suspend) quinary;
-                UiComposer changed22 = (UiComposer) composer;
+                Composer changed22 = (Composer) composer;
                 ((Integer) value).getClass();
-                UiHelpers2.render(uiState4, onStart, onCountChanged, onInterstitialResult, onReportScrolled, onReportScrollChanged, changed22, ChangedFlags.of(1));
+                UiHelpers2.render(uiState4, onStart, onCountChanged, onInterstitialResult, onReportScrolled, onReportScrollChanged, changed22, ChangedFlags.update(1));
                 return unit;
             default:
                 List months = (List) primary;
@@ -411,15 +411,15 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 Function1Suspend monthLabel = (Function1Suspend) secondary;
                 LabelFormatter yearLabel = (LabelFormatter) senary;
                 SuspendFunction2 onEventClick = (SuspendFunction2) quinary;
-                UiComposer composer7 = (UiComposer) composer;
+                Composer composer7 = (Composer) composer;
                 int changed23 = ((Integer) value).intValue();
                 // Same skip rule as case 2: the body may be skipped only when the low two bits are
                 // exactly 2.
                 if (composer7.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     UiModifier listModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer7), true);
                     ColumnPolicy rememberCompositionContext3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer7, 6);
-                    int rememberFillMaxHeight4 = Long.hashCode(composer7.compoundKeyHash);
-                    LocalMap rememberFillMaxSize5 = composer7.currentLocalMap();
+                    int rememberFillMaxHeight4 = Long.hashCode(composer7.compositeKeyHashCode);
+                    CompositionLocalMap rememberFillMaxSize5 = composer7.getCurrentCompositionLocalMap();
                     UiModifier transitionTransitions5 = Delayer.materialize(composer7, listModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer7.startReusableNode();

@@ -19,7 +19,7 @@ public final class ContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The changed bits are only null-checked; the children always receive updateFlags(1),
         // whatever the caller passed.

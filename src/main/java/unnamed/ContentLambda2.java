@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier paddingHV = Layouts.paddingHV(fill, 20.0f, 16.0f);
                     Shape surface = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap currentLocalScope2 = composer.currentLocalScope();
                     Modifier materialized = Layout2.materialize(composer, paddingHV);
                     NodeFactory.INSTANCE.getClass();
@@ -81,7 +81,7 @@ public final class ContentLambda2 implements Function3 {
                         composer.endGroup(false);
                         Modifier fillFraction = SizeModifiers.fillFraction(fill, 1.0f);
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer, 0);
-                        int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                         CompositionLocalMap currentLocalScope3 = composer.currentLocalScope();
                         Modifier materialized2 = Layout2.materialize(composer, fillFraction);
                         composer.startReusableNode();
@@ -126,7 +126,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier paddingHV2 = Layouts.paddingHV(fill, 20.0f, 16.0f);
                     Shape surface2 = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer2, 6);
-                    int keyHash3 = Long.hashCode(composer2.compositeKeyHash);
+                    int keyHash3 = Long.hashCode(composer2.compositeKeyHashCode);
                     CompositionLocalMap currentLocalScope4 = composer2.currentLocalScope();
                     Modifier materialized3 = Layout2.materialize(composer2, paddingHV2);
                     NodeFactory.INSTANCE.getClass();
@@ -165,7 +165,7 @@ public final class ContentLambda2 implements Function3 {
                         composer2.endGroup(false);
                         Modifier fillFraction2 = SizeModifiers.fillFraction(fill, 1.0f);
                         MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer2, 0);
-                        int keyHash4 = Long.hashCode(composer2.compositeKeyHash);
+                        int keyHash4 = Long.hashCode(composer2.compositeKeyHashCode);
                         CompositionLocalMap currentLocalScope5 = composer2.currentLocalScope();
                         Modifier materialized4 = Layout2.materialize(composer2, fillFraction2);
                         composer2.startReusableNode();

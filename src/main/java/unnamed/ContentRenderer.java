@@ -32,20 +32,20 @@ public final class ContentRenderer implements SuspendFunction2 {
       ComposableLambdaHolder holder = LambdaHolders.rowContent;
       RowMeasurePolicy measurePolicy = Composer2.measurePolicy(arrangement, alignment, composer, 48);
       int compositeKeyHash = Composer3.currentKeyHash(composer);
-      LocalMap localMap = composer.currentLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier1 = Layouts.materialize(composer, modifier);
       GeneralUtils.COMPANION.getClass();
       composer.startReusableNode();
       if (composer.inserting) composer.createNode(Node.CONSTRUCTOR); else composer.useNode();
-      Composer4.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, measurePolicy);
-      Composer4.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+      Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, measurePolicy);
+      Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
       NodeUpdater setCompositeKeyHash = PlayServicesChecker.SET_KEY_HASH;
       // The key hash is written only on insertion or when the remembered value differs, so an
       // unchanged hash causes no update.
       if (composer.inserting || !Button2.sameValue(composer.rememberedValue(), compositeKeyHash)) {
         Iterators.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      Composer4.set(PlayServicesChecker.SET_MODIFIER, composer, modifier1);
+      Updater.set(PlayServicesChecker.SET_MODIFIER, composer, modifier1);
       holder.content(composer, 0);
       Counter enterFade = Composer5.fadeIn(UiHelpers.motionSpec(Animations.DefaultEffects, composer), 2);
       Spring expandSpec = UiHelpers.motionSpec(Animations.FastSpatial, composer);

@@ -63,7 +63,7 @@ public final class DeviceListLambda implements Function4Suspend {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         ContentScope contentScope = (ContentScope) scopeArg;
         RouteEntry routeEntry = (RouteEntry) entryArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed bits are only null-checked with the casts, and nothing in this body branches
         // on them.

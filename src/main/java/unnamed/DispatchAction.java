@@ -19,7 +19,7 @@ public final class DispatchAction implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         ContentContext context = this.context;
         ContentSource source = this.source;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Every kind renders the same source and context with ChangedFlags.update(9).
         switch (kind) {

@@ -66,7 +66,7 @@ public abstract class DragCallback {
 
     public void onDragStarted() {}
 
-    public static final String formattedStringResource(int resId, Object[] formatArgs, UiComposer composer) {
+    public static final String formattedStringResource(int resId, Object[] formatArgs, Composer composer) {
         // formatArgs must not be null. Its length is read before the copy is passed on as varargs.
         return ((Resources) composer.readLocal(ResourceLocals.localResources)).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
@@ -387,7 +387,7 @@ public abstract class DragCallback {
      * Maps the role by ordinal 0 to 5. Reordering or adding ColorRole constants changes this
      * mapping, and any other ordinal throws.
      */
-    public static final SpringConfig toColorScheme(ColorRole role, UiComposer composer) {
+    public static final SpringConfig toColorScheme(ColorRole role, Composer composer) {
         composer.readLocal(SpringLocals.localDefaults);
         switch (role.ordinal()) {
             case 0:
@@ -474,7 +474,7 @@ public abstract class DragCallback {
         return (RequestProto) builder.build();
     }
 
-    public static final void ConfigurationSection(List userTypes, boolean isOnline, boolean hideOther, Args args, EditHandler serviceStub, Func1 hideOtherSection, Func1 otherSection, UiComposer composer, int $changed) {
+    public static final void ConfigurationSection(List userTypes, boolean isOnline, boolean hideOther, Args args, EditHandler serviceStub, Func1 hideOtherSection, Func1 otherSection, Composer composer, int $changed) {
         composer.startRestartGroup(-331924587);
         // Each parameter gets a 3-bit group, shifted by 3: the first takes 4 when changed and 2
         // when unchanged, the second 32 or 16, and so on.
@@ -488,7 +488,7 @@ public abstract class DragCallback {
             // rememberedValue takes no key, so these three reads match stored values by call
             // order. Reordering them would mix up the states.
             Object rememberedAdd = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedAdd == empty) {
                 rememberedAdd = ComposeStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAdd);
@@ -608,11 +608,11 @@ public abstract class DragCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         // With a null scope, no restart block is stored. The block keeps the caller's $changed,
         // not dirty.
         if (scope != null) {
-            scope.updateBlock = new ConfigurationSectionUpdate(userTypes, isOnline, hideOther, args, serviceStub, hideOtherSection, otherSection, $changed);
+            scope.block = new ConfigurationSectionUpdate(userTypes, isOnline, hideOther, args, serviceStub, hideOtherSection, otherSection, $changed);
         }
     }
 
@@ -807,7 +807,7 @@ public abstract class DragCallback {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final String pluralStringResource(int resId, int count, Object[] formatArgs, UiComposer composer) {
+    public static final String pluralStringResource(int resId, int count, Object[] formatArgs, Composer composer) {
         return ((Resources) composer.readLocal(ResourceLocals.localResources)).getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
@@ -823,7 +823,7 @@ public abstract class DragCallback {
         return buffer.toString();
     }
 
-    public static final String stringResource(int resId, UiComposer composer) {
+    public static final String stringResource(int resId, Composer composer) {
         return ((Resources) composer.readLocal(ResourceLocals.localResources)).getString(resId);
     }
 }

@@ -127,8 +127,8 @@ public abstract class EventListUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             VerticalAlignment centerVertically = OutputType.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Spacing.ARRANGER_START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Fill companion = Fill.companion;
             Modifier materialized = Layout2.materialize(composer, companion);
             UiNode.companion.getClass();
@@ -140,14 +140,14 @@ public abstract class EventListUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(PlayServicesChecker.setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(PlayServicesChecker.setLocalMap, composer, localMap);
+            Updater.set(PlayServicesChecker.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(PlayServicesChecker.setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            Updaters.set(PlayServicesChecker.setCompositeKeyHash, composer, hash);
+            Updater.set(PlayServicesChecker.setCompositeKeyHash, composer, hash);
             // finishSetup sits after the composite key hash and before the modifier; keep new
             // setters in the same order.
             Updaters.finishSetup(composer);
-            Updaters.set(PlayServicesChecker.setModifier, composer, materialized);
+            Updater.set(PlayServicesChecker.setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             TypeStyle body = ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).body;
             LocalKey colorsKey = Theme.localColors;
@@ -182,8 +182,8 @@ public abstract class EventListUi {
             boolean nonPositive = first <= 0 && second <= 0;
             VerticalAlignment centerVertically = OutputType.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new ErrorLog((byte) 0)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Fill companion = Fill.companion;
             Modifier materialized = Layout2.materialize(composer, companion);
             UiNode.companion.getClass();
@@ -193,12 +193,12 @@ public abstract class EventListUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(PlayServicesChecker.setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(PlayServicesChecker.setLocalMap, composer, localMap);
+            Updater.set(PlayServicesChecker.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(PlayServicesChecker.setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            Updaters.set(PlayServicesChecker.setCompositeKeyHash, composer, hash);
+            Updater.set(PlayServicesChecker.setCompositeKeyHash, composer, hash);
             Updaters.finishSetup(composer);
-            Updaters.set(PlayServicesChecker.setModifier, composer, materialized);
+            Updater.set(PlayServicesChecker.setModifier, composer, materialized);
             String str = formatSigned(first) + "/" + formatSigned(second);
             long background;
             if (nonPositive) {
@@ -282,7 +282,7 @@ public abstract class EventListUi {
                 // The remembered formatter is rebuilt only when the Context instance changes.
                 boolean h = composer.changedInstance(context);
                 Object K = composer.rememberedValue();
-                if (h || K == ComposerDefaults.empty) {
+                if (h || K == ComposerConstants.EMPTY) {
                     K = new DeviceNameLambda(context, (byte) 0);
                     composer.updateRememberedValue(K);
                 }
@@ -519,8 +519,8 @@ public abstract class EventListUi {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             HorizontalAlignment start = OutputType.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Spacing.ARRANGER_AROUND, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier F = Layout2.materialize(composer, fillMaxSize);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -532,21 +532,21 @@ public abstract class EventListUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = PlayServicesChecker.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = PlayServicesChecker.setLocalMap;
-            Updaters.set(setLocalMap, composer, localMap);
+            Updater.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = PlayServicesChecker.setCompositeKeyHash;
-            Updaters.set(setCompositeKeyHash, composer, hash);
+            Updater.set(setCompositeKeyHash, composer, hash);
             Updaters.finishSetup(composer);
             NodeSetter setModifier = PlayServicesChecker.setModifier;
-            Updaters.set(setModifier, composer, F);
+            Updater.set(setModifier, composer, F);
             // The scroll column takes weight 1 of the outer column, so ItemSurface, added after
             // it, stays outside the scrolling area.
             Modifier E = Layouts.paddingSidesWithDefaults(Button2.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), Button2.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ErrorLog((byte) 0)), start, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
+            int hashCode1 = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier F2 = Layout2.materialize(composer, E);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -554,16 +554,16 @@ public abstract class EventListUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, scrollPolicy);
-            Updaters.set(setLocalMap, composer, localMap2);
+            Updater.set(setMeasurePolicy, composer, scrollPolicy);
+            Updater.set(setLocalMap, composer, localMap2);
             StringFormatter.setCompositeHash(hashCode1, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, F2);
+            Updater.set(setModifier, composer, F2);
             Fill companion = Fill.companion;
             Modifier B = Layouts.padding(companion, 20.0f, 12.0f);
             VerticalAlignment centerVertically = OutputType.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ErrorLog((byte) 0)), centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap3 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier F3 = Layout2.materialize(composer, B);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -571,10 +571,10 @@ public abstract class EventListUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, headerPolicy);
-            Updaters.set(setLocalMap, composer, localMap3);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, localMap3);
             StringFormatter.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, F3);
+            Updater.set(setModifier, composer, F3);
             Decorations.logo(30.0f, null, composer, 6);
             String title = DragCallback.stringResource(2131755072, composer);
             TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).title;
@@ -584,8 +584,8 @@ public abstract class EventListUi {
             composer.end(true);
             Modifier C = Layouts.paddingWithDefaults(companion, 16.0f, 0.0f, 2);
             ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ErrorLog((byte) 0)), start, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap4 = composer.currentLocalMap();
+            int hashCode3 = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier F4 = Layout2.materialize(composer, C);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -593,10 +593,10 @@ public abstract class EventListUi {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, sectionPolicy);
-            Updaters.set(setLocalMap, composer, localMap4);
+            Updater.set(setMeasurePolicy, composer, sectionPolicy);
+            Updater.set(setLocalMap, composer, localMap4);
             StringFormatter.setCompositeHash(hashCode3, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, F4);
+            Updater.set(setModifier, composer, F4);
             // content8 sits at bits 25-27 and content9 at 28-30; shifting by 21 moves them to 4-6
             // and 7-9. infoState moves from bits 13-15 to 1-3 through >> 12.
             int infoFlags = dirtyCallbacks >> 21;
@@ -638,7 +638,7 @@ public abstract class EventListUi {
             // Only the first element is shown. An empty list shows the empty message, the link
             // button and, if present, the content5 button.
             Measurement measurement = (Measurement) ListUtils.firstOrNull(list);
-            ProfileInstallerHelper profileInstallerHelper = ComposerDefaults.empty;
+            Object profileInstallerHelper = ComposerConstants.EMPTY;
             if (measurement == null) {
                 composer.startReplaceGroup(1375133702);
                 TextKt.text(DragCallback.stringResource(2131755296, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -784,7 +784,7 @@ public abstract class EventListUi {
             // The animated value is created once, starting at 0, and kept at this call site across
             // recompositions.
             Object latestNode = composer.rememberedValue();
-            ProfileInstallerHelper profileInstallerHelper = ComposerDefaults.empty;
+            Object profileInstallerHelper = ComposerConstants.EMPTY;
             if (latestNode == profileInstallerHelper) {
                 latestNode = BaseAlignment.create(0.0f);
                 composer.updateRememberedValue(latestNode);

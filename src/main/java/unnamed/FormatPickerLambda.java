@@ -76,11 +76,11 @@ public final class FormatPickerLambda implements ScrollEvent {
                     }
                     // Node properties are set only after the node has been created or reused
                     // above.
-                    Updaters.set(PlayServicesChecker.SHAPE, $composer2, shapeHolder);
-                    Updaters.set(PlayServicesChecker.KEY, $composer2, parentContext);
-                    Updaters.set(PlayServicesChecker.HASH, $composer2, Integer.valueOf(hash));
+                    Updater.set(PlayServicesChecker.SHAPE, $composer2, shapeHolder);
+                    Updater.set(PlayServicesChecker.KEY, $composer2, parentContext);
+                    Updater.set(PlayServicesChecker.HASH, $composer2, Integer.valueOf(hash));
                     Updaters.end($composer2);
-                    Updaters.set(PlayServicesChecker.MODIFIER, $composer2, resolvedModifier);
+                    Updater.set(PlayServicesChecker.MODIFIER, $composer2, resolvedModifier);
                     String formattedStringResource;
                     // Each non-null branch opens a group with its own fixed key and closes it. The
                     // null branch passes a different key to resolve, so the two paths never share

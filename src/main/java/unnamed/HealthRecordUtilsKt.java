@@ -549,13 +549,13 @@ public abstract class HealthRecordUtilsKt {
     public static final Object rememberSaveableInternal(Object[] objArr, Saver saver, ComposeLambdaType composeLambdaType, Composer composer, int i) {
         // The save key is the composition position hash written in base 36. Moving this call to
         // another place in the tree changes the key, and restored state is not found.
-        long keyHash = composer.compoundKeyHash;
+        long keyHash = composer.compositeKeyHashCode;
         RadixUtils.checkRadix(36);
         String key = Long.toString(keyHash, 36);
         SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) composer.consume(LocalSaveableStateRegistry.KEY);
         Object remembered = composer.rememberedValue();
         Object value = null;
-        ProfileInstallerHelper empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The registry is consulted only on first composition. A missing entry, or a saver that
         // restores null, falls back to the init lambda.
         if (remembered == empty) {
@@ -602,7 +602,7 @@ public abstract class HealthRecordUtilsKt {
         composer.startReplaceGroup(1967007413);
         Object[] inputs = new Object[0];
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new EmptyHolder((byte) 11);
             composer.updateRememberedValue(remembered);
         }
@@ -644,8 +644,8 @@ public abstract class HealthRecordUtilsKt {
         int dirty = changed | (composer.changedInt(tonometerEvent.ordinal()) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(6.0f, new SpaceAlignment((byte) 0)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Materializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -653,12 +653,12 @@ public abstract class HealthRecordUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            Updater.set(NodeSetters.setModifier, composer, modifier);
             String title = DragCallback.stringResource(tonometerEvent.titleRes, composer);
             LocalKey textStyleKey = TextStyleKeys.LOCAL;
             TextStyleValue titleStyle = ((TextStyles) composer.consume(textStyleKey)).title;
@@ -675,7 +675,7 @@ public abstract class HealthRecordUtilsKt {
         // needs recomposition.
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SummaryBlock(changed, tonometerEvent, onClick, (byte) 10);
+            recomposeScope.block = new SummaryBlock(changed, tonometerEvent, onClick, (byte) 10);
         }
     }
 
@@ -705,8 +705,8 @@ public abstract class HealthRecordUtilsKt {
             }
             Modifier selectableModifier = ClickModifiers.selectable(modifier2, selected, false, new IndicationSource(2), onClick, 10);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(12.0f, new SpaceAlignment((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Materializer.materialize(composer, selectableModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -716,20 +716,20 @@ public abstract class HealthRecordUtilsKt {
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            UpdateKey setPolicy = NodeSetters.setMeasurePolicy;
             Updater.set(setPolicy, composer, rowPolicy);
-            UpdateKey setLocals = NodeSetters.SET_LOCALS;
+            UpdateKey setLocals = NodeSetters.setLocals;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdateKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            UpdateKey setKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.updateKeyHash(composer);
-            UpdateKey setModifier = NodeSetters.SET_MODIFIER;
+            UpdateKey setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, rowModifier);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(2.0f, new SpaceAlignment((byte) 0)), Alignments.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -771,7 +771,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DurationBlock(tonometerEvent, selected, modifier2, detail, onClick, changed, defaults);
+            recomposeScope.block = new DurationBlock(tonometerEvent, selected, modifier2, detail, onClick, changed, defaults);
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ContentActionBlock(changed, content);
+            recomposeScope.block = new ContentActionBlock(changed, content);
         }
     }
 
@@ -818,7 +818,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new CardBlock(weekData, title, body, changed, (byte) 15);
+            recomposeScope.block = new CardBlock(weekData, title, body, changed, (byte) 15);
         }
     }
 
@@ -835,8 +835,8 @@ public abstract class HealthRecordUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(6.0f, new SpaceAlignment((byte) 0)), Alignments.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -882,15 +882,15 @@ public abstract class HealthRecordUtilsKt {
                 boolean descriptionChanged = composer.changed(description);
                 Object descriptionBlock = composer.rememberedValue();
                 // The semantics block is rebuilt only when the description text changes.
-                if (descriptionChanged || descriptionBlock == ComposerEmpty.EMPTY) {
+                if (descriptionChanged || descriptionBlock == ComposerConstants.EMPTY) {
                     descriptionBlock = new DescriptionBlock(description, (byte) 28);
                     composer.updateRememberedValue(descriptionBlock);
                 }
                 Modifier dayModifier = SurfaceModifiers.semantics(weightModifier, false, (Function1Suspend) descriptionBlock);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(4.0f, new SpaceAlignment((byte) 0)), centerHorizontally, composer, 54);
-                int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap dayLocals = composer.currentLocals();
+                int dayKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dayMaterialized = Materializer.materialize(composer, dayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -940,7 +940,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ContentBlock2(weekData, changed, (byte) 26);
+            recomposeScope.block = new ContentBlock2(weekData, changed, (byte) 26);
         }
     }
 
@@ -969,7 +969,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ContentParamsBlock(changed, weekData, activityData, (byte) 28);
+            recomposeScope.block = new ContentParamsBlock(changed, weekData, activityData, (byte) 28);
         }
     }
 
@@ -989,8 +989,8 @@ public abstract class HealthRecordUtilsKt {
             long outline = themeColors.outline;
             Modifier boxModifier = Memo.background(Borders.border(trackModifier, 1.0f, new SolidColor(outline), corner), Colors.TRANSPARENT, corner);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1018,7 +1018,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new BarBlock(count, changed, highlighted);
+            recomposeScope.block = new BarBlock(count, changed, highlighted);
         }
     }
 
@@ -1047,8 +1047,8 @@ public abstract class HealthRecordUtilsKt {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1071,8 +1071,8 @@ public abstract class HealthRecordUtilsKt {
             RowScope rowScope = RowScope.INSTANCE;
             Modifier labelModifier = LayoutModifiers.padding(rowScope.weight(emptyModifier, 1.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1112,7 +1112,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ContentBlock2(statsData, changed, (byte) 28);
+            recomposeScope.block = new ContentBlock2(statsData, changed, (byte) 28);
         }
     }
 
@@ -1124,8 +1124,8 @@ public abstract class HealthRecordUtilsKt {
         int dirty = changed | (composer.changedInstance(rangeItem) ? 4 : 2) | (composer.changedLong(j) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1158,7 +1158,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new InfoRowBlock(rangeItem, j, modifier, changed);
+            recomposeScope.block = new InfoRowBlock(rangeItem, j, modifier, changed);
         }
     }
 
@@ -1173,7 +1173,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ListBlock(changed, list);
+            recomposeScope.block = new ListBlock(changed, list);
         }
     }
 
@@ -1188,7 +1188,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ContentBlock2(seriesStats, changed, (byte) 27);
+            recomposeScope.block = new ContentBlock2(seriesStats, changed, (byte) 27);
         }
     }
 
@@ -1200,8 +1200,8 @@ public abstract class HealthRecordUtilsKt {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1229,7 +1229,7 @@ public abstract class HealthRecordUtilsKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new TextRowBlock(label, firstValue, secondValue, changed, (byte) 19);
+            recomposeScope.block = new TextRowBlock(label, firstValue, secondValue, changed, (byte) 19);
         }
     }
 
@@ -1244,7 +1244,7 @@ public abstract class HealthRecordUtilsKt {
         CollapsibleBlock collapsibleBlock;
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             Object scopeValue = composer.rememberedValue();
-            ProfileInstallerHelper empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1284,7 +1284,7 @@ public abstract class HealthRecordUtilsKt {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     collapsibleBlock = new CollapsibleBlock(settings, subjectState, onCollapsedClick, onExpandClick, onDismiss, content, changed, (byte) 0);
-                    recomposeScope.updateBlock = collapsibleBlock;
+                    recomposeScope.block = collapsibleBlock;
                     return;
                 }
                 return;
@@ -1314,7 +1314,7 @@ public abstract class HealthRecordUtilsKt {
             return;
         }
         collapsibleBlock = new CollapsibleBlock(settings, subjectState, onCollapsedClick, onExpandClick, onDismiss, content, changed, (byte) 1);
-        recomposeScope.updateBlock = collapsibleBlock;
+        recomposeScope.block = collapsibleBlock;
     }
 
     // Rethrows any throwable without declaring checked exceptions

@@ -29,7 +29,7 @@ public abstract class HealthScreens {
      */
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
-    public static final void PermissionsSection(int changed, UiComposer composer) {
+    public static final void PermissionsSection(int changed, Composer composer) {
         composer.startRestartGroup(-2013011336);
         // With no parameters, only the caller's flags decide. The body runs when any bit is set
         // and is skipped only when changed is 0.
@@ -39,7 +39,7 @@ public abstract class HealthScreens {
             // the next slot. The calls must run in the same order on every pass. A value is
             // created only when its slot still holds EMPTY, that is, on the first composition.
             Object batteryValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (batteryValue == empty) {
                 // Read only when the slot is first filled. Later changes to the battery setting
                 // reach the screen only through the resume refresh registered below.
@@ -168,15 +168,15 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the caller's original changed flags, not
             // the computed ones.
-            scope.updateBlock = new IntRestartLambda(changed, (byte) 14);
+            scope.block = new IntRestartLambda(changed, (byte) 14);
         }
     }
 
-    public static final void BodyText(String s, UiComposer composer, int changed) {
+    public static final void BodyText(String s, Composer composer, int changed) {
         composer.startRestartGroup(-688029708);
         // BodyText's one slot is 4 when s differs from the last pass and 2 when it is equal. The
         // body is skipped only when the slot reads 2 and bit 0 does not force it.
@@ -195,13 +195,13 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(s, changed, (byte) 8);
+            scope.block = new TextRestartLambda(s, changed, (byte) 8);
         }
     }
 
-    public static final void SectionTitle(String s, UiComposer composer, int changed) {
+    public static final void SectionTitle(String s, Composer composer, int changed) {
         composer.startRestartGroup(-927583994);
         int dirty = changed | (composer.changed(s) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -220,9 +220,9 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(s, changed, (byte) 7);
+            scope.block = new TextRestartLambda(s, changed, (byte) 7);
         }
     }
 
@@ -230,13 +230,13 @@ public abstract class HealthScreens {
      * Card for the device connection status, holding its own remembered state for scanning,
      * selection, filter, busy flag, last error and found devices.
      */
-    public static final void DeviceStatusCard(DeviceStatus state, UiComposer composer, int changed) {
+    public static final void DeviceStatusCard(DeviceStatus state, Composer composer, int changed) {
         composer.startRestartGroup(-836059289);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectsKit.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -448,9 +448,9 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StatusRestartLambda(state, changed, (byte) 3);
+            restartScope.block = new StatusRestartLambda(state, changed, (byte) 3);
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class HealthScreens {
                                          Lambda0 endContent,
                                          Lambda0 explanation,
                                          Lambda0 errorBody,
-                                         UiComposer composer,
+                                         Composer composer,
                                          int changed) {
         composer.startRestartGroup(-561419467);
         int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changedInstance(settings) ? 32 : 16)
@@ -482,9 +482,9 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiValueLambda(index, settings, startContent, endContent, explanation, errorBody,
+            scope.block = new MultiValueLambda(index, settings, startContent, endContent, explanation, errorBody,
                     changed);
         }
     }
@@ -493,7 +493,7 @@ public abstract class HealthScreens {
                                         String explanation,
                                         Lambda0 contentRef,
                                         String errorBody,
-                                        UiComposer composer,
+                                        Composer composer,
                                         int changed,
                                         int defaults) {
         composer.startRestartGroup(857595960);
@@ -532,8 +532,8 @@ public abstract class HealthScreens {
                     16.0F, 12.0F);
             VerticalAlign alignment = OutputType.centerVertically;
             RowPolicy measurePolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             // Node setup order: create or reuse, then measure policy, locals and key hash,
             // finishSetup, then the modifier. Every startReusableNode is closed by an
@@ -547,22 +547,22 @@ public abstract class HealthScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            Updater.set(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hash);
+            Updater.set(setCompositeKeyHash, composer, hash);
             NodeUpdater.finishSetup(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             // Weight 1 with fill lets the text column take the free width, which pushes the
             // chevron to the row's end.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ShapeHolder columnPolicy = Backgrounds.columnPolicy(
                     new SpacedArrangement(2.0F, new ArrangementAlignment((byte) 0)), OutputType.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = SharedContent.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -570,10 +570,10 @@ public abstract class HealthScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             ComposeHelpers.applyCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             CompositionKey typography = LocalTypography.local;
             TextWidgets.layoutInitial(
                     title, null, 0L, 0L, null, null,
@@ -619,9 +619,9 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledCardRestart(
+            scope.block = new TitledCardRestart(
                     title,
                     explanation, contentRef, str, changed,
                     defaults
@@ -632,7 +632,7 @@ public abstract class HealthScreens {
     public static final void ItemCard(ReminderData storedReminder,
                                       Lambda1 settingsRef,
                                       Lambda1 timezoneFix,
-                                      UiComposer composer,
+                                      Composer composer,
                                       int changed) {
         composer.startRestartGroup(-270543804);
         int dirty = (composer.changedInstance(storedReminder) ? 4 : 2) | changed
@@ -646,16 +646,16 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestartLambda(storedReminder, settingsRef, timezoneFix, changed, (byte) 23);
+            scope.block = new TripleRestartLambda(storedReminder, settingsRef, timezoneFix, changed, (byte) 23);
         }
     }
 
     public static final void ExpandableSection(String title,
                                                Lambda0 toggleExpanded,
                                                ComposableBlock content,
-                                               UiComposer composer,
+                                               Composer composer,
                                                int changed) {
         composer.startRestartGroup(599592058);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(toggleExpanded) ? 32 : 16);
@@ -664,8 +664,8 @@ public abstract class HealthScreens {
                     Widgets.rememberScrollState(composer), true);
             HorizontalAlign start = OutputType.start;
             ShapeHolder columnPolicy = Backgrounds.columnPolicy(Spacing.top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -676,21 +676,21 @@ public abstract class HealthScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hash);
+            Updater.set(setCompositeKeyHash, composer, hash);
             NodeUpdater.finishSetup(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier headerModifier = LayoutKit.padding(base, 4.0F, 4.0F, 16.0F, 0.0F, 8);
             VerticalAlign alignment = OutputType.centerVertically;
             RowPolicy measurePolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            int hashCode3 = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = SharedContent.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -698,10 +698,10 @@ public abstract class HealthScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(setLocals, composer, headerLocals);
+            Updater.set(setMeasurePolicy, composer, measurePolicy);
+            Updater.set(setLocals, composer, headerLocals);
             ComposeHelpers.applyCompositeHash(hashCode3, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            Updater.set(setModifier, composer, headerMaterialized);
             // dirty >> 3 & 0xe moves toggleExpanded's slot (bits 4-6) into slot 0, matching its
             // position as the button's first argument.
             IconButtons.iconButton(toggleExpanded, null, false, null, null, SharedContent.backIcon, composer,
@@ -721,8 +721,8 @@ public abstract class HealthScreens {
             UiModifier modifier3 = LayoutKit.paddingSymmetric(base, 16.0F, 8.0F);
             ShapeHolder arrow3 = Backgrounds.columnPolicy(
                     new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 0)), start, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bodyLocals = composer.currentLocalMap();
+            int hashCode4 = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             UiModifier bodyMaterialized = SharedContent.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -730,10 +730,10 @@ public abstract class HealthScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, arrow3);
-            NodeUpdater.set(setLocals, composer, bodyLocals);
+            Updater.set(setMeasurePolicy, composer, arrow3);
+            Updater.set(setLocals, composer, bodyLocals);
             ComposeHelpers.applyCompositeHash(hashCode4, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, bodyMaterialized);
+            Updater.set(setModifier, composer, bodyMaterialized);
             content.render(composer, 6);
             composer.endGroup(true);
             // The first endGroup(true) closes the body column and this one closes the outer
@@ -742,9 +742,9 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestartLambda(title, toggleExpanded, content, changed, (byte) 22);
+            scope.block = new TripleRestartLambda(title, toggleExpanded, content, changed, (byte) 22);
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class HealthScreens {
             Lambda1 emptyTitle, Lambda1 onIncludeErrorChange, Lambda0 checkItem,
             Lambda1 emptyList, Lambda2 sepTitle, Lambda3 sepAction,
             Lambda1 deviceCallback, Lambda0 onResetClick, Lambda0 onDeleteConfirm,
-            DeviceKind selectedKind, Lambda1 onDismiss, UiComposer composer, int changed) {
+            DeviceKind selectedKind, Lambda1 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1845334555);
         // Slot n of a dirty word spans bits 3n+1 to 3n+3. A parameter adds 2<<3n when equal to the
         // last pass and 4<<3n when changed: state adds 2 or 4, uiState 16 or 32, emptyLogs 128 or
@@ -808,7 +808,7 @@ public abstract class HealthScreens {
                 | (composer.changedInt(selectedKind == null ? -1 : selectedKind.ordinal()) ? 131072 : 65536)
                 | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
         DeviceListRestart restart;
-        RestartScope scope;
+        RecomposeScope scope;
         // Each dirty word packs up to ten 3-bit parameter slots starting at bit 1, with bit 0 as
         // the force flag. 0x12492493 selects bit 0 plus the low two bits of every slot, and
         // 306783378 (0x12492492) is every slot reading "unchanged" with bit 0 clear. The body is
@@ -824,7 +824,7 @@ public abstract class HealthScreens {
             int dismissBits = 0x380000 & dirtyTail;
             int dismissChanged = dismissBits == 1048576 ? 1 : 0;
             Object backValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (dismissChanged != 0 || backValue == empty) {
                 backValue = new CallbackAdapter(onDismiss, (byte) 22);
                 composer.updateRememberedValue(backValue);
@@ -877,7 +877,7 @@ public abstract class HealthScreens {
                             cycleItems, upgradeItems, emptyTitle, onIncludeErrorChange, checkItem, emptyList,
                             sepTitle, sepAction, deviceCallback, onResetClick, onDeleteConfirm, selectedKind,
                             onDismiss, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.block = restart;
                     return;
                 }
                 return;
@@ -890,8 +890,8 @@ public abstract class HealthScreens {
                     Widgets.rememberScrollState(composer), true);
             HorizontalAlign start = OutputType.start;
             ShapeHolder columnPolicy = Backgrounds.columnPolicy(Spacing.top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -902,23 +902,23 @@ public abstract class HealthScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hash);
+            Updater.set(setCompositeKeyHash, composer, hash);
             NodeUpdater.finishSetup(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             TopBars.titleBar(ResourceLookup.stringResource(2131755972, composer), null, composer, 0, 2);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier listModifier = LayoutKit.padding(LayoutKit.paddingHorizontal(base, 16.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 16.0F, 7);
             ShapeHolder listPolicy = Backgrounds.columnPolicy(
                     new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 0)), start, composer, 6);
-            int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocals = composer.currentLocalMap();
+            int listHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             UiModifier listMaterialized = SharedContent.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -926,10 +926,10 @@ public abstract class HealthScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
-            NodeUpdater.set(setLocals, composer, listLocals);
+            Updater.set(setMeasurePolicy, composer, listPolicy);
+            Updater.set(setLocals, composer, listLocals);
             ComposeHelpers.applyCompositeHash(listHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, listMaterialized);
+            Updater.set(setModifier, composer, listMaterialized);
             if (emptyList != null) {
                 composer.startReplaceGroup(1425758119);
                 ContentCard(ComposableLambdas.rememberLambda(431468695,
@@ -979,7 +979,7 @@ public abstract class HealthScreens {
                 settingsAction, enabledItems, checkItems, cycleItems, upgradeItems, emptyTitle, onIncludeErrorChange,
                 checkItem, emptyList, sepTitle, sepAction, deviceCallback, onResetClick, onDeleteConfirm, selectedKind,
                 onDismiss, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.block = restart;
     }
 
     /**
@@ -1009,7 +1009,7 @@ public abstract class HealthScreens {
     }
 
     public static final void SyncToggleCard(SyncSettingsUiState settings, boolean inProgress, Lambda1 onToggle,
-            Lambda1 onChange, Lambda0 onAction, Lambda1 onOpen, UiComposer composer, int changed) {
+            Lambda1 onChange, Lambda0 onAction, Lambda1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1888254268);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedBoolean(inProgress) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024)
@@ -1027,13 +1027,13 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SyncToggleRestart(settings, inProgress, onToggle, onChange, onAction, onOpen, changed);
+            scope.block = new SyncToggleRestart(settings, inProgress, onToggle, onChange, onAction, onOpen, changed);
         }
     }
 
-    public static final void ArticlesSection(int changed, UiComposer composer) {
+    public static final void ArticlesSection(int changed, Composer composer) {
         composer.startRestartGroup(2101963749);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.uriHandler);
@@ -1060,14 +1060,14 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestartLambda(changed, (byte) 13);
+            scope.block = new IntRestartLambda(changed, (byte) 13);
         }
     }
 
     public static final void FieldCard(SyncSettingsUiState settings, String value, Lambda1 onValueChange,
-            Lambda1 onSubmit, Lambda0 onEdit, Lambda0 onReset, UiComposer composer, int changed) {
+            Lambda1 onSubmit, Lambda0 onEdit, Lambda0 onReset, Composer composer, int changed) {
         composer.startRestartGroup(-1253112934);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 2048 : 1024)
@@ -1080,13 +1080,13 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiValueLambda(settings, value, onValueChange, onSubmit, onEdit, onReset, changed);
+            scope.block = new MultiValueLambda(settings, value, onValueChange, onSubmit, onEdit, onReset, changed);
         }
     }
 
-    public static final void SettingsCard(SyncSettingsUiState settings, Lambda1 onChange, UiComposer composer,
+    public static final void SettingsCard(SyncSettingsUiState settings, Lambda1 onChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-1730396811);
         int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
@@ -1098,13 +1098,13 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsCardLambda(settings, onChange, changed);
+            scope.block = new SettingsCardLambda(settings, onChange, changed);
         }
     }
 
-    public static final void SectionDivider(int changed, UiComposer composer) {
+    public static final void SectionDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1760764644);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ComposableLambdas.horizontalDivider(LayoutKit.paddingHorizontal(BaseModifier.INSTANCE, 16.0F, 0.0F, 2),
@@ -1112,13 +1112,13 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestartLambda(changed, (byte) 11);
+            scope.block = new IntRestartLambda(changed, (byte) 11);
         }
     }
 
-    public static final void ContentCard(ComposableBlock content, UiComposer composer, int changed) {
+    public static final void ContentCard(ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1004607453);
         // Only the caller's flags are consulted; content is never compared here. Callers in this
         // file pass 6, which gives (changed & 3) == 2, so the card is skipped unless bit 0 forces
@@ -1130,13 +1130,13 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambda(content, changed, (byte) 2);
+            scope.block = new ContentRestartLambda(content, changed, (byte) 2);
         }
     }
 
-    public static final void AboutRow(int changed, UiComposer composer) {
+    public static final void AboutRow(int changed, Composer composer) {
         composer.startRestartGroup(1601991993);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -1154,14 +1154,14 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestartLambda(changed, (byte) 12);
+            scope.block = new IntRestartLambda(changed, (byte) 12);
         }
     }
 
     public static final void SwitchRow(String label, boolean checked, Lambda1 onCheckedChange, boolean enabled,
-            boolean loading, UiComposer composer, int changed, int defaults) {
+            boolean loading, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-807473002);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
@@ -1192,8 +1192,8 @@ public abstract class HealthScreens {
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)), OutputType.centerVertically,
                     composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1201,12 +1201,12 @@ public abstract class HealthScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hash);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
             NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // Weight 1 on the label pushes the spinner and switch to the row's end.
             TextWidgets.layoutInitial(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirtyAll & 0xe, 0, 262140);
@@ -1228,16 +1228,16 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The defaults mask is replayed too, so defaulted parameters are resolved again on
             // every restart.
-            scope.updateBlock = new SwitchRowRestart(label, checked, onCheckedChange, enabled, loading, changed,
+            scope.block = new SwitchRowRestart(label, checked, onCheckedChange, enabled, loading, changed,
                     defaults);
         }
     }
 
-    public static final void TimeRow(String label, LocalTime time, Lambda1 onTimeChange, UiComposer composer,
+    public static final void TimeRow(String label, LocalTime time, Lambda1 onTimeChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-887748059);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(time) ? 32 : 16)
@@ -1247,8 +1247,8 @@ public abstract class HealthScreens {
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             VerticalAlign alignment = OutputType.centerVertically;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1256,12 +1256,12 @@ public abstract class HealthScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hash);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
             NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // Weight 1 on the label pushes the time button to the row's end.
             TextWidgets.layoutInitial(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe, 0, 262140);
@@ -1282,9 +1282,9 @@ public abstract class HealthScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TripleRestartLambda(label, time, onTimeChange, changed, (byte) 24);
+            scope.block = new TripleRestartLambda(label, time, onTimeChange, changed, (byte) 24);
         }
     }
 }

@@ -60,12 +60,12 @@ public abstract class InfoScreen {
          } else {
             $composer.useNode();
          }
-         NodeSetter setPolicy = NodeSetters.setPolicy;
+         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
          Updater.set(setPolicy, $composer, columnPolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
+         NodeSetter setLocalMap = NodeSetters.setLocals;
          Updater.set(setLocalMap, $composer, localMap);
          Integer boxedHash = hash;
-         NodeSetter setHash = NodeSetters.setHash;
+         NodeSetter setHash = NodeSetters.setCompositeKeyHash;
          Updater.set(setHash, $composer, boxedHash);
          Updater.syncHash($composer);
          NodeSetter setModifier = NodeSetters.setModifier;
@@ -126,7 +126,7 @@ public abstract class InfoScreen {
          // a composer slot and skipping one would misalign later reads.
          boolean linkChanged = $composer.changedInstance(linkHandler) | $composer.changed(label);
          Object openLink = $composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.empty;
+         Object empty = ComposerConstants.EMPTY;
          // The click lambda is rebuilt only when the handler or label changes, so ListItem
          // receives the same instance and can skip.
          if (linkChanged || openLink == empty) {
@@ -188,7 +188,7 @@ public abstract class InfoScreen {
 
       // A null scope means nothing observable was read; otherwise the restart block recomposes
       // with the same arguments and the original $changed.
-      RecomposeScopeImpl scope = $composer.endRestartGroup();
+      RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.block = new InfoScreenRestart(versionName, prepend, description, $changed, (byte) 0);
       }
@@ -208,7 +208,7 @@ public abstract class InfoScreen {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = $composer.endRestartGroup();
+      RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.block = new InfoRowRestart(title, description, $changed, (byte) 0);
       }

@@ -78,7 +78,7 @@ public final class ItemListController {
                     // Remembered slots are read back in call order, so the sequence of
                     // rememberedValue calls here must stay fixed.
                     Object cached = composer.rememberedValue();
-                    EmptySlot empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (cached == empty) {
                         cached = new InteractionState();
                         composer.updateRememberedValue(cached);
@@ -217,7 +217,7 @@ public final class ItemListController {
             // A value of 32 in bits 0x70 means block changed, so the action is rebuilt.
             boolean invalid = composer.changedInstance(this) | ((flags & 0x70) == 32);
             Object action = composer.rememberedValue();
-            if (invalid || action == ComposerDefaults.EMPTY) {
+            if (invalid || action == ComposerConstants.EMPTY) {
                 action = new AnnotatorAction(this, block, (byte) 1);
                 composer.updateRememberedValue(action);
             }

@@ -55,12 +55,12 @@ public final class KindedComposable implements Args {
 
     /**
      * o is the composer and o1 the changed bitmask. Kind 0 ignores o1 and passes
-     * ChangedFlags.of(9).
+     * ChangedFlags.update(9).
      */
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final byte b = kind;
-        final EmptyMarker empty = ComposerDefaults.EMPTY;
+        final Object empty = ComposerConstants.EMPTY;
         final Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
@@ -69,9 +69,9 @@ public final class KindedComposable implements Args {
                 final Function1 lambda = (Function1) third;
                 final Content content = (Content) fourth;
                 final Content content2 = (Content) fifth;
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 // Kind 0 renders on every call, with no skip check.
-                CsvImportScreen.render(csvState, args, lambda, content, content2, composer, ChangedFlags.of(9));
+                CsvImportScreen.render(csvState, args, lambda, content, content2, composer, ChangedFlags.update(9));
                 return unit;
             }
             case 1: {
@@ -80,11 +80,11 @@ public final class KindedComposable implements Args {
                 final BaseNavArgs navArgs = (BaseNavArgs) third;
                 final NavTarget target = (NavTarget) fourth;
                 final NavExtras extras = (NavExtras) fifth;
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o1;
                 // The body runs when bit 0 is set, or when bits 0 and 1 together are not 2. For
                 // example, o1 = 2 lets shouldRun skip, and skipGroup keeps the previous output.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The NavigateAction is rebuilt only when the entry or navigator identity
                     // changes. The target is not compared.
                     final boolean changed = composer.changedRef(entry) | composer.changedRef(navigator);
@@ -98,7 +98,7 @@ public final class KindedComposable implements Args {
                             ComposableLambdas.composableLambda(-497631156, new ContentLambda(extras, entry, (byte) 9), composer),
                             composer, 384);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -108,9 +108,9 @@ public final class KindedComposable implements Args {
                 final ComposableLambdaHolder holder = (ComposableLambdaHolder) third;
                 final Dispatcher dispatcher = (Dispatcher) fifth;
                 final Content content = (Content) fourth;
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o1;
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Remembered with no key, so the lambda is built once per position in the
                     // composition.
                     Object typographyAction = composer.rememberedValue();
@@ -120,8 +120,8 @@ public final class KindedComposable implements Args {
                     }
                     final Modifier modifier1 = ModifierUtils.apply(modifier, (Function1) typographyAction);
                     final LayoutPolicy policy = MeasurePolicies.boxPolicy(Alignments.START, true);
-                    final int hashCode = Long.hashCode(composer.compoundKey);
-                    final LocalMap locals = composer.currentLocals();
+                    final int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
                     // Node emission order: start the node, create or reuse it, set policy, locals,
                     // composite key and modifier, then emit children and end(true). Updater calls
@@ -134,17 +134,17 @@ public final class KindedComposable implements Args {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    Updater.set(NodeSetters.setLocals, composer, locals);
                     final Integer integer = hashCode;
-                    Updater.set(NodeSetters.SET_COMPOSITE_KEY, composer, integer);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, integer);
                     Updater.updateKey(composer);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
+                    Updater.set(NodeSetters.setModifier, composer, modifier2);
                     holder.invoke(composer, 0);
                     dispatcher.dispatch(content, composer, 6);
                     composer.end(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -154,9 +154,9 @@ public final class KindedComposable implements Args {
                 final Content content = (Content) fourth;
                 final Function1 onToggle = (Function1) third;
                 final SyncSettingsUiState settings = (SyncSettingsUiState) fifth;
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (Integer) o1;
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // This group is closed by the end(false) after the divider, before the second
                     // settings item.
                     composer.startGroup(124791737);
@@ -264,7 +264,7 @@ public final class KindedComposable implements Args {
                     }
                     HealthScreens.settingsItem(configureTitle, configureHint, (Content) dismissAction, null, composer, 0, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -21,7 +21,7 @@ public final class ListConsumer implements SuspendFunction2 {
       Unit unit = Unit.INSTANCE;
       ExportRequest context = this.context;
       ArrayList items = this.items;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       ((Integer)changed).intValue();
       // Kind 0 renders through AppUtils.listContent, every other kind through
       // JsonFieldReader.itemsContent, always with ChangeFlags.update(1).

@@ -85,7 +85,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                     // object differs from the last pass, so a new activity gets its own callbacks.
                     boolean backupChanged = composer.changedInstance(mainActivity);
                     Object backupRef = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (backupChanged || backupRef == empty) {
                         FunctionReferenceAdapter adapter = new FunctionReferenceAdapter(0, mainActivity, MainActivity.class, "disableAutoBackup", "disableAutoBackup()V", 0, (byte) 4);
                         composer.updateRememberedValue(adapter);

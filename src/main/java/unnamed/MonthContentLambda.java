@@ -68,22 +68,22 @@ public final class MonthContentLambda implements Function4 {
             } else {
                 composer.endNode();
             }
-            NodeUpdater.set(PlayServicesChecker.measurePolicy, composer, c);
-            NodeUpdater.set(PlayServicesChecker.retained, composer, currentCompositeKeyHash);
+            Updater.set(PlayServicesChecker.measurePolicy, composer, c);
+            Updater.set(PlayServicesChecker.retained, composer, currentCompositeKeyHash);
             Setter setter = PlayServicesChecker.setter;
             // The composite key is rewritten only on insert or when it differs from the remembered
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
                 CompositeKeys.update(currentKey, composer, currentKey, setter);
             }
-            NodeUpdater.set(PlayServicesChecker.modifier, composer, resolve);
+            Updater.set(PlayServicesChecker.modifier, composer, resolve);
             long j = this.monthConfig.timestamp;
             Locale locale = calendarState.locale;
             MonthLayout.compose(calendarDate, this.navigator, j, this.pageOffset, null, null, this.selection, this.colors, this.callbacks, locale, composer, 221184);
             // Closes the group opened by startGroup above.
             composer.end(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ public final class PeriodSummaryContent implements ScrollEvent {
             Modifier paddedModifier = Layouts.padding(modifier, 20.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.create(
                     new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 0)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -44,14 +44,14 @@ public final class PeriodSummaryContent implements ScrollEvent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeUiNode.setLocalMap, composer, localMap);
             // The key hash is set on the node and then finished; the rest of the node setup
             // follows the same order as the other layout nodes.
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeUiNode.setKeyHash, composer, hash);
+            Updater.set(ComposeUiNode.setKeyHash, composer, hash);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(ComposeUiNode.setModifier, composer, columnModifier);
+            Updater.set(ComposeUiNode.setModifier, composer, columnModifier);
             long textColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).mutedColor;
             Object[] formatArgs = new Object[1];
             int count = this.count;

@@ -32,7 +32,7 @@ public final class ScreenContentLambda2 implements Function4 {
     public final Object invoke(Object scope, Object padding, Object composerArg, Object changed) {
         byte id = this.switchId;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Object captured = this.captured;
         Function action = this.onAction;
         // Remembered slots are read back by position, since rememberedValue takes no key. Each

@@ -51,7 +51,7 @@ public final class ScreenRenderer implements ScrollEvent {
             MutableStateHolder expandedState = this.expandedState;
             // The callback is rebuilt only when title or user changes, or on first composition.
             // Otherwise the remembered one is reused.
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == ComposerConstants.EMPTY) {
                 remembered = new SelectionCallback(str, this.user, mutableStateHolder, expandedState);
                 composer.updateRememberedValue(remembered);
             }
@@ -61,7 +61,7 @@ public final class ScreenRenderer implements ScrollEvent {
             Object dismiss = composer.rememberedValue();
             // Created on first composition only. The remembered values must be read in the same
             // order on every pass, or slots mix up.
-            if (dismiss == ComposerDefaults.EMPTY) {
+            if (dismiss == ComposerConstants.EMPTY) {
                 dismiss = new DismissLambda(expandedState, (byte) 6);
                 composer.updateRememberedValue(dismiss);
             }

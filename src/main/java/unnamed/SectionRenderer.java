@@ -91,18 +91,18 @@ public final class SectionRenderer implements ScrollEvent {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Layouts.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Composer4.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Composer4.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
-                    Composer4.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHash);
+                    Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHash);
                     Composer4.commitKeyHash(composer);
-                    Composer4.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
                     String heading = UiHelpers.stringResource(2131755913, composer);
                     ThemeKey typographyKey = ThemeColors.LOCAL;
                     Text.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
@@ -173,18 +173,18 @@ public final class SectionRenderer implements ScrollEvent {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Layouts.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Composer4.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Composer4.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHash = hashCode;
-                    Composer4.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHash);
+                    Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHash);
                     Composer4.commitKeyHash(composer);
-                    Composer4.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
                     // The count line appears only when pendingCount is non-null.
                     if (pendingCount == null) {
                         composer.startReplaceGroup(-1419315597);
@@ -198,7 +198,7 @@ public final class SectionRenderer implements ScrollEvent {
                     // still shows it, matching exportEnabled below.
                     if (pendingCount == null || pendingCount.intValue() != 0) {
                         composer.startReplaceGroup(-1419088273);
-                        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+                        Context context = (Context) composer.consume(AndroidLocals.localContext);
                         Instant lastExport = state.lastExport;
                         int unsaved = state.unsaved;
                         String statusText;
@@ -313,33 +313,33 @@ public final class SectionRenderer implements ScrollEvent {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(6.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Layouts.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Composer4.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Composer4.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
                     // setKeyHash takes the place of the set and commitKeyHash pair used in the
                     // other variants.
                     StringFormatter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-                    Composer4.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
                     String heading = UiHelpers.stringResource(2131756105, composer);
                     ThemeKey typographyKey = ThemeColors.LOCAL;
                     Text.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
                     // A row nested in the column holds the label and the mode options. It is
                     // closed by the endGroup(true) after the loop.
                     RowMeasurePolicy rowPolicy = Composer2.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), g0, composer, 54);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap1 = composer.currentLocalMap();
+                    int hashCode1 = Long.hashCode(composer.compositeKeyHashCode);
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = Layouts.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Composer4.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, rowPolicy);
-                    Composer4.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap1);
+                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap1);
                     StringFormatter.setKeyHash(hashCode1, composer, setCompositeKeyHash, composer);
-                    Composer4.set(PlayServicesChecker.SET_MODIFIER, composer, rowMaterialized);
+                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, rowMaterialized);
                     Text.text(UiHelpers.stringResource(2131756106, composer), new Spacing2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131068);
                     composer.startReplaceGroup(-1184554964);
                     // Only modes 1 and 2 are offered. If uiState.mode is neither, no option is
@@ -429,16 +429,16 @@ public final class SectionRenderer implements ScrollEvent {
                         composer.endGroup(false);
                     }
                     RowMeasurePolicy buttonRowPolicy = Composer2.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), g0, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap2 = composer.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = Layouts.materialize(composer, fillModifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Composer4.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, buttonRowPolicy);
-                    Composer4.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap2);
+                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, buttonRowPolicy);
+                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap2);
                     StringFormatter.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
-                    Composer4.set(PlayServicesChecker.SET_MODIFIER, composer, buttonRowMaterialized);
+                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, buttonRowMaterialized);
                     // Both buttons read isBusy() separately, so each follows the current state.
                     boolean primaryEnabled = !uiState.isBusy();
                     ComposableLambdaHolder primaryContent = BaseAlignment.primaryActionContent;

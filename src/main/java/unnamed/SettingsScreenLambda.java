@@ -54,7 +54,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
         // false, and the body can be skipped via skipToGroupEnd.
         int iIntValue = ((Integer) obj2).intValue();
         byte b = this.variant;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = ComposerConstants.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         switch (b) {
             case 0: {
@@ -73,8 +73,8 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     }
                     UiModifier modifierWithListener = ModifierUtils.withListener(modifier, (Function1Suspend) objK);
                     LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(OutputType.defaultAlignment, true);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifierWithListener);
                     UiNodeDefaults.companion.getClass();
                     // The node is created on first insertion and reused afterwards. Its setters
@@ -86,11 +86,11 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(PlayServicesChecker.measurePolicySetter, composer, layoutPolicy);
-                    NodeUpdater.set(PlayServicesChecker.localMapSetter, composer, localMap);
-                    NodeUpdater.set(PlayServicesChecker.keyHashSetter, composer, Integer.valueOf(iHashCode));
+                    Updater.set(PlayServicesChecker.measurePolicySetter, composer, layoutPolicy);
+                    Updater.set(PlayServicesChecker.localMapSetter, composer, localMap);
+                    Updater.set(PlayServicesChecker.keyHashSetter, composer, Integer.valueOf(iHashCode));
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(PlayServicesChecker.modifierSetter, composer, materialized);
+                    Updater.set(PlayServicesChecker.modifierSetter, composer, materialized);
                     content.render(composer, 0);
                     Object objK2 = composer.rememberedValue();
                     if (objK2 == empty) {

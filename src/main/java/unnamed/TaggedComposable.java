@@ -70,7 +70,7 @@ public final class TaggedComposable extends LambdaBase implements BinaryFunction
         Object obj6 = this.receiver;
         switch (b) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 of flags is always forced on before updateChangedFlags. The second
                 // argument is unboxed but not used. The casts must match the tag 0 constructor's
@@ -78,14 +78,14 @@ public final class TaggedComposable extends LambdaBase implements BinaryFunction
                 ListUtils.receiverItem((Receiver)obj6, this.state, this.onChange, (Content)obj4, (String)obj3, (Function1Suspend)obj5, this.style, composer, Dimens.updateChangedFlags(i | 1));
                 return unit;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Tag 1. extra and modifier are both suspend functions here, passed modifier
                 // first.
                 ListUtils.stateItem((UpdateState) obj6, this.state, this.onChange, (Content)obj4, (Function1Suspend)obj5, (Function1Suspend)obj3, this.style, composer2, Dimens.updateChangedFlags(i | 1));
                 return unit;
             default:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Tag 2 passes onChange before state, unlike tags 0 and 1.
                 NumberConverter.modifierItem((UpdateState) obj6, this.onChange, this.state, (ModifierFn)obj5, (ContentFn)obj4, (BinaryFunction)obj3, this.style, composer3, Dimens.updateChangedFlags(i | 1));

@@ -14,7 +14,7 @@ public final class TaggedInvoker implements ScrollEvent {
 
         switch (tag) {
             case 0:
-                ComposeContext composer1 = (ComposeContext) composer;
+                Composer composer1 = (Composer) composer;
                 int changed2 = ((Integer) changed).intValue();
                 ((Scope) scope).getClass();
 
@@ -28,7 +28,7 @@ public final class TaggedInvoker implements ScrollEvent {
                 }
                 return UnitResult.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) composer;
+                Composer composer2 = (Composer) composer;
                 int changed3 = ((Integer) changed).intValue();
 
                 ((Scope) scope).getClass();

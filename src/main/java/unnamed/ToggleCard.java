@@ -21,17 +21,17 @@ public final class ToggleCard implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         // Runs when bit 0 is set, or when bits 0 and 4 together are not 16. For example, o3 = 16
         // lets shouldRun skip.
-        if (composer.shouldRun(intValue & 0x1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 16)) {
             final ComposableLambdaHolder primary = CardLambdas.primary;
             Button2.button(this.content, null, this.enabled, null, null, null, primary, composer, 805306368, 506);
             final ToggleTarget state = this.state;
             final boolean b = composer.changedRef(state);
             Object k2 = composer.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final Object empty = ComposerConstants.EMPTY;
             // The ToggleAction is rebuilt only when the state identity changes.
             if (b || k2 == empty) {
                 k2 = new ToggleAction(state, (byte) 4);
@@ -49,7 +49,7 @@ public final class ToggleCard implements Function3 {
             }
             Button2.button((Content) k4, null, false, null, null, null, CardLambdas.tertiary, composer, 805306368, 510);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ abstract class UiHelpers {
         // errorText yields none. The two outcomes open groups with different keys, so switching
         // between them replaces the group rather than reusing it.
         @JvmStatic
-        fun getStringValue(map: Map<*, *>, field: MeasurementField, composer: UiComposer): String? {
+        fun getStringValue(map: Map<*, *>, field: MeasurementField, composer: Composer): String? {
             val error = map[field] as FieldError?
             val message: TextResource? = if (error != null) {
                 ComposeSupport.errorText(error, field)
@@ -464,10 +464,10 @@ abstract class UiHelpers {
         // with the two endGroup calls, and the push of providersChanged with the pop, or nested
         // providers restore the wrong outer flag.
         @JvmStatic
-        fun provideValue(entry: ProvidedEntry, content: Callback2, composer: UiComposer, changed: Int) {
-            composer.startRestart(-149765515)
+        fun provideValue(entry: ProvidedEntry, content: Callback2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-149765515)
             val providerStack = composer.providersStack
-            var locals = composer.currentLocals()
+            var locals = composer.getCurrentCompositionLocalMap()
             composer.startKeyedGroup(201, GroupKeys.providerKey)
             val slot = composer.rememberedValue()
             // The remembered slot holds the holder from the last composition. The empty sentinel
@@ -483,7 +483,7 @@ abstract class UiHelpers {
             // This is an equality check, so an equal holder does not rewrite the slot.
             val unchanged = updated == previous
             if (!unchanged) {
-                composer.updateRemembered(updated)
+                composer.updateRememberedValue(updated)
             }
             val providersChanged: Boolean
             // While inserting there is no stored map to compare against. No update is recorded
@@ -502,7 +502,7 @@ abstract class UiHelpers {
                 // The locals map written by the previous composition is read back from the current
                 // group's aux data. It is reused when nothing changed, so descendants keep seeing
                 // the same instance.
-                val stored = reader.groupAux(reader.groups, group) as LocalsMap
+                val stored = reader.groupAux(reader.groups, group) as CompositionLocalMap
                 if (composer.isSkipping() && unchanged || !entry.canOverride && locals.containsKey(local)) {
                     if (unchanged && !composer.providersChanged || !composer.providersChanged) {
                         locals = stored
@@ -533,7 +533,7 @@ abstract class UiHelpers {
             // The cache is only valid while content runs with these locals. Clearing it sends
             // later reads back through currentLocals.
             composer.providerCache = null
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = RestartCallback(changed, entry, content, 4.toByte())
             }
@@ -542,22 +542,22 @@ abstract class UiHelpers {
         // Follows the same protocol as provideValue, but for several entries at once. Group slot 0
         // holds the merged locals and slot 1 holds the values map built from yvs.
         @JvmStatic
-        fun rememberProvider(yvs: Array<ProvidedEntry>, content: Callback2, composer: UiComposer, changed: Int) {
-            composer.startRestart(415205898)
+        fun rememberProvider(yvs: Array<ProvidedEntry>, content: Callback2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(415205898)
             val providerStack = composer.providersStack
-            val locals = composer.currentLocals()
+            val locals = composer.getCurrentCompositionLocalMap()
             composer.startKeyedGroup(201, GroupKeys.providerKey)
-            val providers: LocalsMap
+            val providers: CompositionLocalMap
             val providersChanged: Boolean
             if (composer.inserting) {
-                providers = composer.updateProviderMap(locals, UiCommon.buildProviderMap(yvs, locals, LocalsMap.EMPTY))
+                providers = composer.updateProviderMap(locals, UiCommon.buildProviderMap(yvs, locals, CompositionLocalMap.EMPTY))
                 composer.providerUpdatesPending = true
                 providersChanged = false
             } else {
                 val reader = composer.reader
-                val stored = reader.groupSlot(reader.currentGroup, 0) as LocalsMap
+                val stored = reader.groupSlot(reader.currentGroup, 0) as CompositionLocalMap
                 val valuesReader = composer.reader
-                val storedValues = valuesReader.groupSlot(valuesReader.currentGroup, 1) as LocalsMap
+                val storedValues = valuesReader.groupSlot(valuesReader.currentGroup, 1) as CompositionLocalMap
                 val newValues = UiCommon.buildProviderMap(yvs, locals, storedValues)
                 // This is the skip shortcut. It applies when the composer is skipping, providers
                 // are valid, and the freshly built values equal the stored ones. The whole group
@@ -586,15 +586,15 @@ abstract class UiHelpers {
             composer.endGroup(false)
             composer.providersChanged = providerStack.pop() != 0
             composer.providerCache = null
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = RestartCallback(changed, yvs, content, 3.toByte())
             }
         }
 
         @JvmStatic
-        fun DateHeader(instant: Instant, onDismiss: Callback0, onSelected: Callback1, composer: UiComposer, changed: Int) {
-            composer.startRestart(-521028878)
+        fun DateHeader(instant: Instant, onDismiss: Callback0, onSelected: Callback1, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-521028878)
             // Each parameter owns a 3-bit slot in changed, starting at bit 1, and bit 0 forces a
             // run. A slot value of 4 means changed and 2 means the same. Here instant is slot 0
             // (bits 1-3) and onSelected is slot 2 (bits 7-9). onDismiss in slot 1 is never
@@ -605,7 +605,7 @@ abstract class UiHelpers {
             // all three slots read "same" with no forced run, and any other pattern makes the
             // second argument true. Example: dirty 0x92 allows a skip, but 0x94 (instant changed)
             // does not.
-            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // The picker gets the start of the local calendar day, expressed as UTC midnight.
                 // An instant late on one local day that is already the next day in UTC still
                 // selects the local day. The day is found through the current zone, so a zone
@@ -625,9 +625,9 @@ abstract class UiHelpers {
                     composer, 100666422
                 )
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = HeaderRestart(instant, onDismiss, onSelected, changed, 1.toByte())
             }
@@ -642,12 +642,12 @@ abstract class UiHelpers {
             containerColor: Long,
             contentColor: Long,
             elevation: IndicatorElevation,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val leading = ModifierExtras.primaryContent
             val trailing = ModifierExtras.secondaryContent
-            composer.startRestart(-1161000600)
+            composer.startRestartGroup(-1161000600)
             // A slot the caller already filled (non-zero bits) is trusted, and only empty slots
             // are compared here. leading and trailing are fixed values from ModifierExtras,
             // compared as slots 0 and 1.
@@ -676,13 +676,13 @@ abstract class UiHelpers {
             val dirty3 = (if ((0x6000000 and changed) == 0) dirty2 or 0x2000000 else dirty2) or 0x30000000
             var isEnabled = true
             val actualElevation: IndicatorElevation
-            if (composer.shouldRun(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
+            if (composer.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
                 composer.startDefaults()
                 val masked: Int
                 // When bit 0 of changed is set and the defaults are still valid, the passed
                 // elevation is taken as it is and no default is built.
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipToEnd()
+                    composer.skipToGroupEnd()
                     // 0xf1ffffff clears bits 25-27, the elevation slot, on both paths. On the
                     // defaults path, elevation is replaced by a new value.
                     masked = dirty3 and 0xf1ffffff.toInt()
@@ -711,11 +711,11 @@ abstract class UiHelpers {
                         (shifted9 and 0x1c00) or (0xe000 and shifted9) or (shifted9 and 0x380000)
                 )
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
                 isEnabled = enabled
                 actualElevation = elevation
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = DefaultIndicatorRestart(
                     onClick, modifier, isEnabled, shape, containerColor, contentColor, actualElevation, changed
@@ -732,10 +732,10 @@ abstract class UiHelpers {
             contentColor: Long,
             elevation: IndicatorElevation,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            composer.startRestart(748201188)
+            composer.startRestartGroup(748201188)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(onClick)) 4 else 2) or changed
             } else {
@@ -765,10 +765,10 @@ abstract class UiHelpers {
             }
             // The mask 0x492493 tests bit 0 and the low bit of slots 0-7. The value 4793490
             // (0x492492) means all eight slots read "same".
-            if (composer.shouldRun(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipToEnd()
+                    composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
                 val textStyle = TypographyLocals.resolveStyle(TypeScale.labelStyle, composer)
@@ -787,9 +787,9 @@ abstract class UiHelpers {
                     (dirty shr 21) and 0xe
                 )
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = StyledIndicatorRestart(
                     onClick, modifier, shape, containerColor, contentColor, elevation, content, changed
@@ -808,14 +808,14 @@ abstract class UiHelpers {
             contentColor: Long,
             elevation: IndicatorElevation,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
             // Indicator has two flag words. changed holds ten slots: onClick, textStyle, minWidth,
             // the fixed 56.0, modifier, shape, the two colours, elevation and a fixed null.
             // changed1 holds only content.
-            composer.startRestart(121669932)
+            composer.startRestartGroup(121669932)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(onClick)) 4 else 2) or changed
             } else {
@@ -860,10 +860,10 @@ abstract class UiHelpers {
             // The body is skipped only when every slot in both words reads "same" and bit 0 is
             // clear. 0x12492493 against 306783378 tests the ten slots of changed, and 3 against 2
             // tests content in changed1.
-            if (composer.shouldRun(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipToEnd()
+                    composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
                 composer.startGroup(-282833393)
@@ -874,14 +874,14 @@ abstract class UiHelpers {
                 val emptySlot = SlotSentinel.EMPTY
                 if (interactionSlot === emptySlot) {
                     interactionSlot = InteractionTracker()
-                    composer.updateRemembered(interactionSlot)
+                    composer.updateRememberedValue(interactionSlot)
                 }
                 val interactions = interactionSlot as InteractionTracker
                 composer.endGroup(false)
                 var semanticsSlot = composer.rememberedValue()
                 if (semanticsSlot === emptySlot) {
                     semanticsSlot = SemanticsBlock(13.toByte())
-                    composer.updateRemembered(semanticsSlot)
+                    composer.updateRememberedValue(semanticsSlot)
                 }
                 val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsSlot as Callback1)
                 val restingElevation = elevation.resting
@@ -893,7 +893,7 @@ abstract class UiHelpers {
                 // on first composition. The same state then drives both launched effects below.
                 if (interactionsChanged || stateSlot === emptySlot) {
                     stateSlot = ElevationState(elevation.resting, elevation.pressed, elevation.hovered, elevation.focused)
-                    composer.updateRemembered(stateSlot)
+                    composer.updateRememberedValue(stateSlot)
                 }
                 val elevationState = stateSlot as ElevationState
                 // The update action is rebuilt when the state object changes. It is also rebuilt
@@ -904,14 +904,14 @@ abstract class UiHelpers {
                 var updateSlot = composer.rememberedValue()
                 if (elevationChanged || updateSlot === emptySlot) {
                     updateSlot = SuspendAction(elevationState, elevation, null, 25.toByte())
-                    composer.updateRemembered(updateSlot)
+                    composer.updateRememberedValue(updateSlot)
                 }
                 EffectSupport.launch(updateSlot as Callback2, composer, elevation)
                 val collectorChanged = composer.changed(interactions) or composer.changedInstance(elevationState)
                 var collectorSlot = composer.rememberedValue()
                 if (collectorChanged || collectorSlot === emptySlot) {
                     collectorSlot = SuspendCollector(interactions, elevationState, null, 13.toByte())
-                    composer.updateRemembered(collectorSlot)
+                    composer.updateRememberedValue(collectorSlot)
                 }
                 EffectSupport.launch(collectorSlot as Callback2, composer, interactions)
                 // This reads the current animated elevation, not the resting value passed
@@ -930,9 +930,9 @@ abstract class UiHelpers {
                     (dirty and 0xe) or (shifted6 and 0x1c00) or (0xe000 and shifted6) or (shifted6 and 0x70000), 260
                 )
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = IndicatorRestart(
                     onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor, elevation, content,
@@ -944,8 +944,8 @@ abstract class UiHelpers {
         // changed comes first and active last, unlike the other calls here. active is slot 0 and
         // onClick is slot 1 of changed.
         @JvmStatic
-        fun BarSegment(changed: Int, onClick: Callback0, composer: UiComposer, active: Boolean) {
-            composer.startRestart(-468861312)
+        fun BarSegment(changed: Int, onClick: Callback0, composer: Composer, active: Boolean) {
+            composer.startRestartGroup(-468861312)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedBoolean(active)) 4 else 2) or changed
             } else {
@@ -956,7 +956,7 @@ abstract class UiHelpers {
             }
             // The body is skipped only when both slots read "same" (0x13 against 18) and bit 0 is
             // clear.
-            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val background = (composer.consume(ColorLocals.palette) as ColorPalette).surface
                 val shape = (composer.consume(ShapeLocals.shapes) as ShapePalette).medium
                 Surfaces.surface(
@@ -965,20 +965,20 @@ abstract class UiHelpers {
                     12582918, 120
                 )
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = BarRestart(active, onClick, changed, 2.toByte())
             }
         }
 
         @JvmStatic
-        fun ModeIndicator(state: ScanUiState, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            composer.startRestart(1277780954)
+        fun ModeIndicator(state: ScanUiState, modifier: UiModifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1277780954)
             val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
                 (if (composer.changed(modifier)) 32 else 16)
-            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var mode = state.mode
                 val reading = state.reading
                 val completed = state.completed
@@ -992,7 +992,7 @@ abstract class UiHelpers {
                         null
                     }
                     if (mode == null) {
-                        val scope = composer.endRestart()
+                        val scope = composer.endRestartGroup()
                         if (scope != null) {
                             scope.block = ModeRestart(state, modifier, changed, 0.toByte())
                             return
@@ -1023,8 +1023,8 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnLayout.policy(
                     SpacedArrangement(4.0f, InlineSupport(0.toByte())), UiConstants.startAlignment, composer, 6
                 )
-                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
-                val locals = composer.currentLocals()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1076,7 +1076,7 @@ abstract class UiHelpers {
                     var formatterSlot = composer.rememberedValue()
                     if (formatterSlot === SlotSentinel.EMPTY) {
                         formatterSlot = DetailFormatter(11.toByte())
-                        composer.updateRemembered(formatterSlot)
+                        composer.updateRememberedValue(formatterSlot)
                     }
                     errors = Joiner.joinToString(details, " / ", null, null, formatterSlot as Callback1, 30)
                 }
@@ -1104,17 +1104,17 @@ abstract class UiHelpers {
                 }
                 composer.endGroup(true)
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ModeRestart(state, modifier, changed, 1.toByte())
             }
         }
 
         @JvmStatic
-        fun StatusRow(measurement: Measurement, onClick: Callback0, composer: UiComposer, changed: Int) {
-            composer.startRestart(565297632)
+        fun StatusRow(measurement: Measurement, onClick: Callback0, composer: Composer, changed: Int) {
+            composer.startRestartGroup(565297632)
             var dirty: Int = if ((changed and 6) == 0) {
                 changed or (if (composer.changedInstance(measurement)) 4 else 2)
             } else {
@@ -1123,12 +1123,12 @@ abstract class UiHelpers {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var dialogSlot = composer.rememberedValue()
                 val emptySlot = SlotSentinel.EMPTY
                 if (dialogSlot === emptySlot) {
                     dialogSlot = States.mutableState(false)
-                    composer.updateRemembered(dialogSlot)
+                    composer.updateRememberedValue(dialogSlot)
                 }
                 val dialogVisible = dialogSlot as MutableValue
                 val datePair = measurement.datePair()
@@ -1137,12 +1137,12 @@ abstract class UiHelpers {
                 var semanticsSlot = composer.rememberedValue()
                 if (semanticsSlot === emptySlot) {
                     semanticsSlot = LongPressSemantics(2.toByte())
-                    composer.updateRemembered(semanticsSlot)
+                    composer.updateRememberedValue(semanticsSlot)
                 }
                 val semanticModifier = SemanticsModifiers.semantics(rowModifier, false, semanticsSlot as Callback1)
                 val boxPolicy = BoxLayout.policy(UiConstants.centerAlignment, false)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
-                val locals = composer.currentLocals()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1186,7 +1186,7 @@ abstract class UiHelpers {
                     visibleState = dialogVisible
                     if (clickChanged != 0 || clickSlot === emptySlot) {
                         clickSlot = ToggleAction(onClick, visibleState, 1.toByte())
-                        composer.updateRemembered(clickSlot)
+                        composer.updateRememberedValue(clickSlot)
                     }
                     CommonViews.DayCard(day, null, clickSlot as Callback0, composer, 0)
                     composer.endGroup(false)
@@ -1201,7 +1201,7 @@ abstract class UiHelpers {
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
                         dismissSlot = DismissAction(visibleState, 29.toByte())
-                        composer.updateRemembered(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     UiRuntime.TimeDialog(first, second, dismissSlot as Callback0, composer, 384)
                 } else {
@@ -1209,23 +1209,23 @@ abstract class UiHelpers {
                 }
                 composer.endGroup(false)
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = RestartCallback(changed, measurement, onClick, 11.toByte())
             }
         }
 
         @JvmStatic
-        fun Summary(state: ScanUiState, enabled: Boolean, onSave: Callback1, composer: UiComposer, changed: Int) {
-            composer.startRestart(492909469)
+        fun Summary(state: ScanUiState, enabled: Boolean, onSave: Callback1, composer: Composer, changed: Int) {
+            composer.startRestartGroup(492909469)
             var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
                 (if (composer.changedBoolean(enabled)) 32 else 16)
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
             }
-            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val lastSaved = state.lastSaved
                 var label: String?
                 if (lastSaved == null) {
@@ -1257,7 +1257,7 @@ abstract class UiHelpers {
                     var slot = composer.rememberedValue()
                     if (anyChanged != 0 || slot === emptySlot) {
                         slot = SaveAction(onSave, state, 1.toByte())
-                        composer.updateRemembered(slot)
+                        composer.updateRememberedValue(slot)
                     }
                     UiCommon.TextButton(
                         slot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
@@ -1272,7 +1272,7 @@ abstract class UiHelpers {
                     var slot = composer.rememberedValue()
                     if (anyChanged != 0 || slot === emptySlot) {
                         slot = SaveAction(onSave, state, 0.toByte())
-                        composer.updateRemembered(slot)
+                        composer.updateRememberedValue(slot)
                     }
                     UiCommon.FilledButton(
                         slot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null, null,
@@ -1282,9 +1282,9 @@ abstract class UiHelpers {
                     composer.endGroup(false)
                 }
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = SummaryRestart(state, enabled, onSave, changed, 1.toByte())
             }
@@ -1298,17 +1298,17 @@ abstract class UiHelpers {
             onInteract: Callback0,
             onBack: Callback0,
             onSaved: Callback0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            composer.startRestart(-629196004)
+            composer.startRestartGroup(-629196004)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or
                 (if (composer.changedInstance(onFieldChange)) 32 else 16) or
                 (if (composer.changedInstance(onSave)) 256 else 128) or
                 (if (composer.changedInstance(onInteract)) 2048 else 1024) or
                 (if (composer.changedInstance(onBack)) 16384 else 8192) or
                 (if (composer.changedInstance(onSaved)) 131072 else 65536)
-            if (composer.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 // Shifting right by 9 moves onBack's slot (bits 13-15) into bits 4-6,
                 // BackHandler's second slot. Example: 16384 gives 32.
                 UiCommon.BackHandler(false, onBack, composer, (dirty shr 9) and 0x70, 1)
@@ -1322,7 +1322,7 @@ abstract class UiHelpers {
                 val emptySlot = SlotSentinel.EMPTY
                 if (savedChanged != 0 || savedSlot === emptySlot) {
                     savedSlot = SuspendEffect(state, onSaved, null, 10.toByte())
-                    composer.updateRemembered(savedSlot)
+                    composer.updateRememberedValue(savedSlot)
                 }
                 EffectSupport.launch(savedSlot as Callback2, composer, saved)
                 val measurement = state.measurement
@@ -1330,20 +1330,20 @@ abstract class UiHelpers {
                 var dateSlot = composer.rememberedValue()
                 if (dateSlot === emptySlot) {
                     dateSlot = States.mutableState(false)
-                    composer.updateRemembered(dateSlot)
+                    composer.updateRememberedValue(dateSlot)
                 }
                 val dateDialogShown = dateSlot as MutableValue
                 var timeSlot = composer.rememberedValue()
                 if (timeSlot === emptySlot) {
                     timeSlot = States.mutableState(false)
-                    composer.updateRemembered(timeSlot)
+                    composer.updateRememberedValue(timeSlot)
                 }
                 val timeDialogShown = timeSlot as MutableValue
                 val screenModifier = Spacing.insetsPadding(SizeModifiers.fillMaxSize, Spacing.systemBars)
                 val start = UiConstants.startAlignment
                 val columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
-                val locals = composer.currentLocals()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, screenModifier)
                 composer.startNode()
                 val inserting = composer.inserting
@@ -1370,8 +1370,8 @@ abstract class UiHelpers {
                 val contentPolicy = ColumnLayout.policy(
                     SpacedArrangement(12.0f, InlineSupport(0.toByte())), start, composer, 6
                 )
-                val contentHash = java.lang.Long.hashCode(composer.compoundKey)
-                val contentLocals = composer.currentLocals()
+                val contentHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val contentLocals = composer.getCurrentCompositionLocalMap()
                 val contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1389,8 +1389,8 @@ abstract class UiHelpers {
                 val rowArrangement = SpacedArrangement(12.0f, InlineSupport(0.toByte()))
                 val centerVertically = UiConstants.verticalCenter
                 val rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6)
-                val rowHash = java.lang.Long.hashCode(composer.compoundKey)
-                val rowLocals = composer.currentLocals()
+                val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val rowLocals = composer.getCurrentCompositionLocalMap()
                 val base = EmptyModifier.INSTANCE
                 val rowMaterialized = ModifierMaterializer.materialize(composer, base)
                 composer.startNode()
@@ -1418,7 +1418,7 @@ abstract class UiHelpers {
                 var systolicSlot = composer.rememberedValue()
                 if (systolicChanged != 0 || systolicSlot === emptySlot) {
                     systolicSlot = FieldUpdate(onFieldChange, 3.toByte())
-                    composer.updateRemembered(systolicSlot)
+                    composer.updateRememberedValue(systolicSlot)
                 }
                 // Systolic and diastolic pass defaults 16, so MetricRow uses its default action.
                 // Pulse passes 7 and marks that slot with 24576 instead.
@@ -1433,7 +1433,7 @@ abstract class UiHelpers {
                 var diastolicSlot = composer.rememberedValue()
                 if (diastolicChanged != 0 || diastolicSlot === emptySlot) {
                     diastolicSlot = FieldUpdate(onFieldChange, 4.toByte())
-                    composer.updateRemembered(diastolicSlot)
+                    composer.updateRememberedValue(diastolicSlot)
                 }
                 MetricRow(diastolicLabel, diastolic, diastolicError, diastolicModifier, 0, diastolicSlot as Callback1, composer, 0, 16)
                 composer.endGroup(true)
@@ -1451,7 +1451,7 @@ abstract class UiHelpers {
                 var pulseSlot = composer.rememberedValue()
                 if (pulseChanged != 0 || pulseSlot === emptySlot) {
                     pulseSlot = FieldUpdate(onFieldChange, 5.toByte())
-                    composer.updateRemembered(pulseSlot)
+                    composer.updateRememberedValue(pulseSlot)
                 }
                 MetricRow(pulseLabel, pulse, pulseError, pulseModifier, 7, pulseSlot as Callback1, composer, 24576, 0)
                 Texts.text(
@@ -1478,8 +1478,8 @@ abstract class UiHelpers {
                 val buttonRowPolicy = RowLayout.policy(
                     SpacedArrangement(8.0f, InlineSupport(0.toByte())), centerVertically, composer, 6
                 )
-                val buttonRowHash = java.lang.Long.hashCode(composer.compoundKey)
-                val buttonRowLocals = composer.currentLocals()
+                val buttonRowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val buttonRowLocals = composer.getCurrentCompositionLocalMap()
                 val buttonRowMaterialized = ModifierMaterializer.materialize(composer, base)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1497,7 +1497,7 @@ abstract class UiHelpers {
                 var dateButtonSlot = composer.rememberedValue()
                 if (dateButtonChanged != 0 || dateButtonSlot === emptySlot) {
                     dateButtonSlot = ToggleAction(onInteract, dateDialogShown, 2.toByte())
-                    composer.updateRemembered(dateButtonSlot)
+                    composer.updateRememberedValue(dateButtonSlot)
                 }
                 UiCommon.TextButton(
                     dateButtonSlot as Callback0, SizeModifiers.minHeight(base, 48.0f, 0.0f, 2), false, null, null, null,
@@ -1507,7 +1507,7 @@ abstract class UiHelpers {
                 var timeButtonSlot = composer.rememberedValue()
                 if (timeButtonChanged != 0 || timeButtonSlot === emptySlot) {
                     timeButtonSlot = ToggleAction(onInteract, timeDialogShown, 3.toByte())
-                    composer.updateRemembered(timeButtonSlot)
+                    composer.updateRememberedValue(timeButtonSlot)
                 }
                 UiCommon.TextButton(
                     timeButtonSlot as Callback0, SizeModifiers.minHeight(base, 48.0f, 0.0f, 2), false, null, null, null,
@@ -1519,7 +1519,7 @@ abstract class UiHelpers {
                 var tagsSlot = composer.rememberedValue()
                 if (tagsChanged != 0 || tagsSlot === emptySlot) {
                     tagsSlot = FieldUpdate(onFieldChange, 6.toByte())
-                    composer.updateRemembered(tagsSlot)
+                    composer.updateRememberedValue(tagsSlot)
                 }
                 TagViews.TagChips(tags, tagsSlot as Callback1, null, composer, 0)
                 val note = measurement.note
@@ -1530,7 +1530,7 @@ abstract class UiHelpers {
                 var noteSlot = composer.rememberedValue()
                 if (noteChanged != 0 || noteSlot === emptySlot) {
                     noteSlot = FieldUpdate(onFieldChange, 7.toByte())
-                    composer.updateRemembered(noteSlot)
+                    composer.updateRememberedValue(noteSlot)
                 }
                 ThemeViews.InputField(
                     note, noteSlot as Callback1, noteModifier, false, null, DetailContents.noteLabel, null, null, false,
@@ -1541,8 +1541,8 @@ abstract class UiHelpers {
                 val bottomPolicy = RowLayout.policy(
                     SpacedArrangement(8.0f, InlineSupport(0.toByte())), centerVertically, composer, 6
                 )
-                val bottomHash = java.lang.Long.hashCode(composer.compoundKey)
-                val bottomLocals = composer.currentLocals()
+                val bottomHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val bottomLocals = composer.getCurrentCompositionLocalMap()
                 val bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1572,14 +1572,14 @@ abstract class UiHelpers {
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
                         dismissSlot = DialogDismiss(dateDialogShown, 1.toByte())
-                        composer.updateRemembered(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     val dismiss = dismissSlot as Callback0
                     val pickChanged = if (callbackBits == 32) 1 else 0
                     var pickSlot = composer.rememberedValue()
                     if (pickChanged != 0 || pickSlot === emptySlot) {
                         pickSlot = PickedValueUpdate(onFieldChange, dateDialogShown, 2.toByte())
-                        composer.updateRemembered(pickSlot)
+                        composer.updateRememberedValue(pickSlot)
                     }
                     // 48 fills onDismiss's slot (bits 4-6) in DateHeader, so DateHeader does not
                     // compare it.
@@ -1594,14 +1594,14 @@ abstract class UiHelpers {
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
                         dismissSlot = DialogDismiss(timeDialogShown, 0.toByte())
-                        composer.updateRemembered(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     val dismiss = dismissSlot as Callback0
                     val pickChanged = if (callbackBits == 32) 1 else 0
                     var pickSlot = composer.rememberedValue()
                     if (pickChanged != 0 || pickSlot === emptySlot) {
                         pickSlot = PickedValueUpdate(onFieldChange, timeDialogShown, 1.toByte())
-                        composer.updateRemembered(pickSlot)
+                        composer.updateRememberedValue(pickSlot)
                     }
                     TimeHeader(takenAt, dismiss, pickSlot as Callback1, composer, 48)
                     composer.endGroup(false)
@@ -1610,9 +1610,9 @@ abstract class UiHelpers {
                     composer.endGroup(false)
                 }
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = DetailsRestart(state, onFieldChange, onSave, onInteract, onBack, onSaved, changed, 1.toByte())
             }
@@ -1626,12 +1626,12 @@ abstract class UiHelpers {
             modifier: UiModifier,
             imeAction: Int,
             onValueChange: Callback1,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var action = imeAction
-            composer.startRestart(-1114557789)
+            composer.startRestartGroup(-1114557789)
             var dirty = (if (composer.changed(label)) 4 else 2) or changed or
                 (if (composer.changed(value)) 32 else 16) or
                 (if (composer.changed(error)) 256 else 128) or
@@ -1645,7 +1645,7 @@ abstract class UiHelpers {
                 dirty = dirty or (if (composer.changedInt(action)) 16384 else 8192)
             }
             val dirty2 = dirty or (if (composer.changedInstance(onValueChange)) 131072 else 65536)
-            if (composer.shouldRun(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
+            if (composer.shouldExecute(dirty2 and 1, (0x12493 and dirty2) != 74898)) {
                 if (actionDefault != 0) {
                     action = 6
                 }
@@ -1668,7 +1668,7 @@ abstract class UiHelpers {
                 var slot = composer.rememberedValue()
                 if (callbackChanged != 0 || slot === SlotSentinel.EMPTY) {
                     slot = FieldUpdate(onValueChange, 2.toByte())
-                    composer.updateRemembered(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val onChange = slot as Callback1
                 val labelContent = ComposeShared.composableLambda(895819977, TextContent(label, 2.toByte()), composer)
@@ -1681,9 +1681,9 @@ abstract class UiHelpers {
                     12582912, 8212376
                 )
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart receives the resolved action, not the original imeAction, together
                 // with the original defaults.
@@ -1692,10 +1692,10 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ResultSubtitle(state: DetailsState, composer: UiComposer, changed: Int) {
-            composer.startRestart(129814598)
+        fun ResultSubtitle(state: DetailsState, composer: Composer, changed: Int) {
+            composer.startRestartGroup(129814598)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
-            if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val savedId = state.savedId
                 val failed = state.failed
                 val title: String
@@ -1712,7 +1712,7 @@ abstract class UiHelpers {
                     if (!state.edited) {
                         composer.startGroup(1836441238)
                         composer.endGroup(false)
-                        val scope = composer.endRestart()
+                        val scope = composer.endRestartGroup()
                         if (scope != null) {
                             scope.block = SubtitleRestart(state, changed, 0.toByte())
                             return
@@ -1769,9 +1769,9 @@ abstract class UiHelpers {
                 }
                 composer.endGroup(false)
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = SubtitleRestart(state, changed, 1.toByte())
             }
@@ -1792,7 +1792,7 @@ abstract class UiHelpers {
             onCameraEvent: Callback1,
             listState: ListStateRef,
             onClose: Callback0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             // These fields are read once from the state passed in and reused throughout the body.
@@ -1801,7 +1801,7 @@ abstract class UiHelpers {
             val errorText = state.errorText
             val completed = state.completed
             val multiMode = state.multiMode
-            composer.startRestart(1731018996)
+            composer.startRestartGroup(1731018996)
             val dirtyState = changed or (if (composer.changedInstance(state)) 4 else 2)
             val dirtyFrame = dirtyState or (if (composer.changedInstance(onFrame)) 32 else 16)
             val dirty = dirtyFrame or (if (composer.changedInstance(onPrimaryAction)) 256 else 128) or
@@ -1817,7 +1817,7 @@ abstract class UiHelpers {
             val dirty1 = (if (composer.changedInstance(onCameraEvent)) 4 else 2) or
                 (if (composer.changed(listState)) 32 else 16) or
                 (if (composer.changedInstance(onClose)) 256 else 128)
-            if (composer.shouldRun(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
                 UiCommon.BackHandler(false, onClose, composer, (dirty1 shr 3) and 0x70, 1)
                 val contextLocal = AndroidLocals.localContext
                 val context = composer.consume(contextLocal) as Context
@@ -1828,44 +1828,44 @@ abstract class UiHelpers {
                     // result. The flag is remembered, so the check is not repeated on later
                     // compositions.
                     grantedSlot = States.mutableState(Permissions.check(context, "android.permission.CAMERA") == 0)
-                    composer.updateRemembered(grantedSlot)
+                    composer.updateRememberedValue(grantedSlot)
                 }
                 val permissionGranted = grantedSlot as MutableValue
                 var deniedSlot = composer.rememberedValue()
                 if (deniedSlot === emptySlot) {
                     deniedSlot = States.mutableState(false)
-                    composer.updateRemembered(deniedSlot)
+                    composer.updateRememberedValue(deniedSlot)
                 }
                 val permissionDenied: ReadableValue = deniedSlot as MutableValue
                 var scopeSlot = composer.rememberedValue()
                 if (scopeSlot === emptySlot) {
                     scopeSlot = EffectSupport.rememberScope(composer)
-                    composer.updateRemembered(scopeSlot)
+                    composer.updateRememberedValue(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as CoroutineScopeRef
                 var messageSlot = composer.rememberedValue()
                 if (messageSlot === emptySlot) {
                     messageSlot = States.mutableState(null)
-                    composer.updateRemembered(messageSlot)
+                    composer.updateRememberedValue(messageSlot)
                 }
                 val messageRes: ReadableValue = messageSlot as MutableValue
                 var sendingSlot = composer.rememberedValue()
                 if (sendingSlot === emptySlot) {
                     sendingSlot = States.mutableState(false)
-                    composer.updateRemembered(sendingSlot)
+                    composer.updateRememberedValue(sendingSlot)
                 }
                 val sendingFlag = sendingSlot as MutableValue
                 var selectionSlot = composer.rememberedValue()
                 if (selectionSlot === emptySlot) {
                     selectionSlot = States.mutableState(null)
-                    composer.updateRemembered(selectionSlot)
+                    composer.updateRememberedValue(selectionSlot)
                 }
                 val selection = selectionSlot as MutableValue
                 val contract = PermissionContract(4.toByte())
                 var resultSlot = composer.rememberedValue()
                 if (resultSlot === emptySlot) {
                     resultSlot = PermissionResult(permissionGranted, permissionDenied, 25.toByte())
-                    composer.updateRemembered(resultSlot)
+                    composer.updateRememberedValue(resultSlot)
                 }
                 val resultCallback = resultSlot as Callback1
                 States.rememberUpdated(contract, composer)
@@ -1874,7 +1874,7 @@ abstract class UiHelpers {
                 var keySlot = composer.rememberedValue()
                 if (keySlot === emptySlot) {
                     keySlot = KeyGenerator(1.toByte())
-                    composer.updateRemembered(keySlot)
+                    composer.updateRememberedValue(keySlot)
                 }
                 val key = Saveables.rememberSaveable(keys, keySlot as Callback0, composer, 48) as String
                 // The owner comes from the composition local first. Failing that, the context
@@ -1911,13 +1911,13 @@ abstract class UiHelpers {
                 var holderSlot = composer.rememberedValue()
                 if (holderSlot === emptySlot) {
                     holderSlot = LauncherHolder()
-                    composer.updateRemembered(holderSlot)
+                    composer.updateRememberedValue(holderSlot)
                 }
                 val holder = holderSlot as LauncherHolder
                 var launcherSlot = composer.rememberedValue()
                 if (launcherSlot === emptySlot) {
                     launcherSlot = PermissionLauncher(holder)
-                    composer.updateRemembered(launcherSlot)
+                    composer.updateRememberedValue(launcherSlot)
                 }
                 val launcher = launcherSlot as PermissionLauncher
                 // The registration callback is rebuilt when the holder, registry, key, contract or
@@ -1927,7 +1927,7 @@ abstract class UiHelpers {
                 var registerSlot = composer.rememberedValue()
                 if (needsRegistration || registerSlot === emptySlot) {
                     registerSlot = CapturingCallback(holder, registry, key, contract, latestCallback, 0.toByte())
-                    composer.updateRemembered(registerSlot)
+                    composer.updateRememberedValue(registerSlot)
                 }
                 val registerEffect = registerSlot as Callback1
                 // The three flags are chained with or, so a change in any one of registry, key or
@@ -1938,13 +1938,13 @@ abstract class UiHelpers {
                 var disposableSlot = composer.rememberedValue()
                 if (contractChanged || disposableSlot === emptySlot) {
                     disposableSlot = DisposableEffectEntry(registerEffect)
-                    composer.updateRemembered(disposableSlot)
+                    composer.updateRememberedValue(disposableSlot)
                 }
                 val launcherChanged = composer.changedInstance(launcher)
                 var requestSlot = composer.rememberedValue()
                 if (launcherChanged || requestSlot === emptySlot) {
                     requestSlot = SuspendEffect(launcher, permissionGranted, null, 17.toByte())
-                    composer.updateRemembered(requestSlot)
+                    composer.updateRememberedValue(requestSlot)
                 }
                 // The key is Unit, which never changes. Only launcherChanged or a first
                 // composition replaces the request action.
@@ -1958,7 +1958,7 @@ abstract class UiHelpers {
                 var scanSlot = composer.rememberedValue()
                 if (scanChanged != 0 || scanSlot === emptySlot) {
                     scanSlot = StateEffect(state, onScanEvent, null, 0.toByte())
-                    composer.updateRemembered(scanSlot)
+                    composer.updateRememberedValue(scanSlot)
                 }
                 EffectSupport.launch(scanSlot as Callback2, composer, scanEvent)
                 val cameraEvent = state.cameraEvent
@@ -1969,7 +1969,7 @@ abstract class UiHelpers {
                 var cameraSlot = composer.rememberedValue()
                 if (cameraChanged != 0 || cameraSlot === emptySlot) {
                     cameraSlot = StateEffect(state, onCameraEvent, null, 1.toByte())
-                    composer.updateRemembered(cameraSlot)
+                    composer.updateRememberedValue(cameraSlot)
                 }
                 EffectSupport.launch(cameraSlot as Callback2, composer, cameraEvent)
                 val selected = selection.value as List<*>?
@@ -1987,13 +1987,13 @@ abstract class UiHelpers {
                     sendScope = coroutineScope
                     if (scopeChanged || pickedSlot === emptySlot) {
                         pickedSlot = CapturingCallback(sendScope, selection, context, messageRes, sendingFlag, 8.toByte())
-                        composer.updateRemembered(pickedSlot)
+                        composer.updateRememberedValue(pickedSlot)
                     }
                     val onPicked = pickedSlot as Callback1
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
                         dismissSlot = DialogDismiss(selection, 14.toByte())
-                        composer.updateRemembered(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     PickerDialogs.show(selected, onPicked, dismissSlot as Callback0, composer, 384)
                     composer.endGroup(false)
@@ -2001,8 +2001,8 @@ abstract class UiHelpers {
                 val fillSize = SizeModifiers.fillMaxSize
                 val start = UiConstants.startAlignment
                 val columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
-                val locals = composer.currentLocals()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, fillSize)
                 composer.startNode()
                 val inserting = composer.inserting
@@ -2056,8 +2056,8 @@ abstract class UiHelpers {
                         ComposeShared.rectangleShape
                     )
                     val boxPolicy = BoxLayout.policy(UiConstants.defaultAlignment, false)
-                    val boxHash = java.lang.Long.hashCode(composer.compoundKey)
-                    val boxLocals = composer.currentLocals()
+                    val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val boxLocals = composer.getCurrentCompositionLocalMap()
                     val boxMaterialized = ModifierMaterializer.materialize(composer, previewModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -2094,8 +2094,8 @@ abstract class UiHelpers {
                     val actionsPolicy = ColumnLayout.policy(
                         SpacedArrangement(8.0f, InlineSupport(0.toByte())), start, composer, 6
                     )
-                    val actionsHash = java.lang.Long.hashCode(composer.compoundKey)
-                    val actionsLocals = composer.currentLocals()
+                    val actionsHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val actionsLocals = composer.getCurrentCompositionLocalMap()
                     val actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -2110,8 +2110,8 @@ abstract class UiHelpers {
                     val rowPolicy = RowLayout.policy(
                         SpacedArrangement(8.0f, InlineSupport(0.toByte())), UiConstants.verticalCenter, composer, 6
                     )
-                    val rowHash = java.lang.Long.hashCode(composer.compoundKey)
-                    val rowLocals = composer.currentLocals()
+                    val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val rowLocals = composer.getCurrentCompositionLocalMap()
                     val rowMaterialized = ModifierMaterializer.materialize(composer, base)
                     composer.startNode()
                     if (composer.inserting) {
@@ -2139,7 +2139,7 @@ abstract class UiHelpers {
                         var askSlot = composer.rememberedValue()
                         if (requestChanged || askSlot === emptySlot) {
                             askSlot = RequestPermission(launcher, 0.toByte())
-                            composer.updateRemembered(askSlot)
+                            composer.updateRememberedValue(askSlot)
                         }
                         UiCommon.TextButton(
                             askSlot as Callback0, rowScope.weight(base, 1.0f), false, null, null, null, null,
@@ -2203,7 +2203,7 @@ abstract class UiHelpers {
                         var sendSlot = composer.rememberedValue()
                         if (anyChanged || sendSlot === emptySlot) {
                             sendSlot = SendAction(sendScope, context, state, messageRes, selection, 2.toByte())
-                            composer.updateRemembered(sendSlot)
+                            composer.updateRememberedValue(sendSlot)
                         }
                         UiCommon.FilledButton(
                             sendSlot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
@@ -2238,9 +2238,9 @@ abstract class UiHelpers {
                 }
                 composer.endGroup(true)
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ScanRestart(
                     state, onFrame, onPrimaryAction, onCancelSend, onSelect, onPick, onRemove, onScanEvent, onSave,
@@ -2255,11 +2255,11 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TimeHeader(instant: Instant, onDismiss: Callback0, onSelected: Callback1, composer: UiComposer, changed: Int) {
-            composer.startRestart(-1207096333)
+        fun TimeHeader(instant: Instant, onDismiss: Callback0, onSelected: Callback1, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1207096333)
             val dirty = changed or (if (composer.changedInstance(instant)) 4 else 2) or
                 (if (composer.changedInstance(onSelected)) 256 else 128)
-            if (composer.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // Hour and minute come from the current zone. The initial picker value is rebuilt
                 // when either one changes, and the picker state is saved and restored through the
                 // saver.
@@ -2272,7 +2272,7 @@ abstract class UiHelpers {
                 var slot = composer.rememberedValue()
                 if (timeChanged || slot === SlotSentinel.EMPTY) {
                     slot = TimeInit(hour, minute)
-                    composer.updateRemembered(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val pickerState = Saveables.rememberSaveableWithSaver(keys, saver, slot as Callback0, composer, 0) as TimeSelection
                 UiRuntime.TimePickerDialog(
@@ -2285,9 +2285,9 @@ abstract class UiHelpers {
                     null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308
                 )
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = HeaderRestart(instant, onDismiss, onSelected, changed, 0.toByte())
             }
@@ -2300,10 +2300,10 @@ abstract class UiHelpers {
             onPick: Callback2,
             onRemove: Callback1,
             modifier: UiModifier,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
-            composer.startRestart(765491214)
+            composer.startRestartGroup(765491214)
             var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
@@ -2316,18 +2316,18 @@ abstract class UiHelpers {
             }
             // 0x2493 against 9362 tests five slots, including modifier. ScanScreen passes 0x6000,
             // which puts 3 in the modifier slot, so that slot counts as "same".
-            if (composer.shouldRun(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 var menuSlot = composer.rememberedValue()
                 val emptySlot = SlotSentinel.EMPTY
                 if (menuSlot === emptySlot) {
                     menuSlot = States.mutableState(false)
-                    composer.updateRemembered(menuSlot)
+                    composer.updateRememberedValue(menuSlot)
                 }
                 val menuOpen = menuSlot as MutableValue
                 var pickerSlot = composer.rememberedValue()
                 if (pickerSlot === emptySlot) {
                     pickerSlot = States.mutableState(false)
-                    composer.updateRemembered(pickerSlot)
+                    composer.updateRememberedValue(pickerSlot)
                 }
                 val pickerOpen = pickerSlot as MutableValue
                 // The history dialog shows while pickerOpen is set. Its pick action is rebuilt
@@ -2339,13 +2339,13 @@ abstract class UiHelpers {
                     var pickSlot = composer.rememberedValue()
                     if (pickChanged != 0 || pickSlot === emptySlot) {
                         pickSlot = PickAction(onPick, pickerOpen, 2.toByte())
-                        composer.updateRemembered(pickSlot)
+                        composer.updateRememberedValue(pickSlot)
                     }
                     val pickCallback = pickSlot as Callback2
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
                         dismissSlot = DialogDismiss(pickerOpen, 13.toByte())
-                        composer.updateRemembered(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     HistoryDialogs.show(null, history, pickCallback, dismissSlot as Callback0, null, composer, 3078, 16)
                     composer.endGroup(false)
@@ -2354,8 +2354,8 @@ abstract class UiHelpers {
                     composer.endGroup(false)
                 }
                 val boxPolicy = BoxLayout.policy(UiConstants.defaultAlignment, false)
-                val keyHash = java.lang.Long.hashCode(composer.compoundKey)
-                val locals = composer.currentLocals()
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -2373,7 +2373,7 @@ abstract class UiHelpers {
                 var openSlot = composer.rememberedValue()
                 if (openSlot === emptySlot) {
                     openSlot = DialogDismiss(menuOpen, 15.toByte())
-                    composer.updateRemembered(openSlot)
+                    composer.updateRememberedValue(openSlot)
                 }
                 // The card and the dropdown share menuOpen. The card's action and the dropdown's
                 // dismiss are both DialogDismiss objects with different tags.
@@ -2386,7 +2386,7 @@ abstract class UiHelpers {
                 var closeSlot = composer.rememberedValue()
                 if (closeSlot === emptySlot) {
                     closeSlot = DialogDismiss(menuOpen, 16.toByte())
-                    composer.updateRemembered(closeSlot)
+                    composer.updateRememberedValue(closeSlot)
                 }
                 Menus.dropdown(
                     menuShown, closeSlot as Callback0, null, 0L, null, null, null, 0L, 0.0f,
@@ -2397,9 +2397,9 @@ abstract class UiHelpers {
                 )
                 composer.endGroup(true)
             } else {
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestart()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ListRestart(state, onSelect, onPick, onRemove, modifier, changed)
             }

@@ -286,7 +286,7 @@ public abstract class UiHelpers2 {
             // Remembered slots are read in a fixed order. Adding, removing or reordering these
             // reads shifts every later slot on recomposition.
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.EMPTY;
             if (obj == empty) {
                 obj = new ProgressState(0);
                 composer.updateRememberedValue(obj);
@@ -365,13 +365,13 @@ public abstract class UiHelpers2 {
         if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
             Object obj = composer.rememberedValue();
             // The measure policy is remembered once and reused on every recomposition.
-            if (obj == ComposerConstants.Empty) {
+            if (obj == ComposerConstants.EMPTY) {
                 obj = Boxes.DEFAULT_POLICY;
                 composer.updateRememberedValue(obj);
             }
             MeasurePolicy policy = (MeasurePolicy) obj;
 
-            int localContext = Long.hashCode(composer.compositeKeyHash);
+            int localContext = Long.hashCode(composer.compositeKeyHashCode);
             Applier density = composer.applier();
             MultiObserverHolder smooth = Delayer.materialize(composer, styleMod);
             LayoutNodes.Companion.getClass();
@@ -385,12 +385,12 @@ public abstract class UiHelpers2 {
                 composer.useNode();
             }
 
-            NodeWriter.set(NodeSetters.SetMeasurePolicy, composer, policy);
+            NodeWriter.set(NodeSetters.setMeasurePolicy, composer, policy);
             NodeWriter.set(NodeSetters.SetDensity, composer, density);
             Integer deferredObject = localContext;
             NodeWriter.set(NodeSetters.SetLayoutDirection, composer, deferredObject);
             NodeWriter.endNode(composer);
-            NodeWriter.set(NodeSetters.SetModifier, composer, smooth);
+            NodeWriter.set(NodeSetters.setModifier, composer, smooth);
             Logger2.invokeContent(6, comp, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -425,7 +425,7 @@ public abstract class UiHelpers2 {
             }
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(8.0F, new HorizontalAlignment((byte) 0)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             Applier applier = composer.applier();
             MultiObserverHolder modifier = Delayer.materialize(composer, Fill.Companion);
             LayoutNodes.Companion.getClass();
@@ -435,12 +435,12 @@ public abstract class UiHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(NodeSetters.SetMeasurePolicy, composer, rowPolicy);
+            NodeWriter.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
             NodeWriter.set(NodeSetters.SetDensity, composer, applier);
             Integer hash = keyHash;
             NodeWriter.set(NodeSetters.SetLayoutDirection, composer, hash);
             NodeWriter.endNode(composer);
-            NodeWriter.set(NodeSetters.SetModifier, composer, modifier);
+            NodeWriter.set(NodeSetters.setModifier, composer, modifier);
             // Each branch opens its own replace group with a distinct key, so switching between
             // them keeps the slot table consistent.
             if (measurement == null) {

@@ -1,0 +1,328 @@
+// Stands in for Compose's Composer (androidx.compose.runtime.ComposerImpl) under the calling convention the
+// compiled screens use. Plain and positional: every body runs on every pass (shouldExecute is always true), the
+// remembered values and changed() keys are kept in slots by position inside keyed groups, and nodes are Android
+// views added to the parent node's view. ComposeContainer re-runs the whole content when state read during
+// the pass changes.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class Composer {
+    /** True while the current node group is new, so the caller creates its node instead of reusing it. */
+    public boolean inserting;
+    /** Hash of the keys of the open groups, as a position in the tree. */
+    public long compositeKeyHashCode;
+
+    /** A group: its key, its slots by position, its child groups in order, and the view it emits, if any. */
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        View node;
+        RecomposeScope scope;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** An open group with its cursors; nodes count views added so far into the nearest node's view. */
+    static final class Frame {
+        final Group group;
+        final Frame parent;
+        final long hash;
+        final boolean isNode;
+        boolean fresh;
+        int slot;
+        int child;
+        ViewGroup view;
+        int nodes;
+
+        Frame(Group group, Frame parent, long hash, boolean isNode) {
+            this.group = group;
+            this.parent = parent;
+            this.hash = hash;
+            this.isNode = isNode;
+        }
+    }
+
+    public final Context context;
+    final Group root = new Group(0);
+    final CompositionLocalMap locals;
+    Frame frame;
+
+    public Composer(Context context, CompositionLocalMap locals) {
+        this.context = context;
+        this.locals = locals;
+    }
+
+    /** Starts a pass over the tree whose nodes go into rootView. */
+    void begin(ViewGroup rootView) {
+        frame = new Frame(root, null, 0, true);
+        frame.view = rootView;
+        frame.fresh = root.children.isEmpty();
+        compositeKeyHashCode = 0;
+    }
+
+    /** Ends the pass: drops what the pass did not reach. */
+    void finish() {
+        trim(frame);
+        frame = null;
+    }
+
+    public void startGroup(int key) {
+        enter(key, false);
+    }
+
+    /** Opens the group at the cursor: the one with this key if found further on (moved here), else a new one. */
+    private void enter(int key, boolean isNode) {
+        Frame f = frame;
+        ArrayList<Group> children = f.group.children;
+        Group g = null;
+        for (int i = f.child; i < children.size(); i++) {
+            if (children.get(i).key == key) {
+                g = children.remove(i);
+                children.add(f.child, g);
+                if (i > f.child) {
+                    moveNodes(g);
+                }
+                break;
+            }
+        }
+        boolean fresh = g == null;
+        if (fresh) {
+            g = new Group(key);
+            children.add(f.child, g);
+        }
+        f.child++;
+        long hash = Long.rotateLeft(f.hash, 3) ^ key;
+        frame = new Frame(g, f, hash, isNode);
+        frame.fresh = isNode ? g.node == null : fresh || f.fresh;
+        compositeKeyHashCode = hash;
+        inserting = frame.fresh;
+    }
+
+    public void endGroup() {
+        Frame f = frame;
+        trim(f);
+        Frame parent = f.parent;
+        if (f.isNode) {
+            // The node's view counts once in its parent's view.
+            nodeFrame(parent).nodes++;
+        }
+        frame = parent;
+        compositeKeyHashCode = parent.hash;
+        inserting = parent.fresh;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public Composer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** Ends a restartable group and returns its scope, where the caller stores how to run it again. */
+    public RecomposeScope endRestartGroup() {
+        Group g = frame.group;
+        endGroup();
+        if (g.scope == null) {
+            g.scope = new RecomposeScope();
+        }
+        return g.scope;
+    }
+
+    /** Always true: bodies run on every pass, so the slots they read stay in step. */
+    public boolean shouldExecute(int forced, boolean parametersChanged) {
+        return true;
+    }
+
+    /** Keeps the group's nodes and slots as they are. */
+    public void skipToGroupEnd() {
+        Frame f = frame;
+        f.slot = f.group.slots.size();
+        f.child = f.group.children.size();
+        for (Group c : f.group.children) {
+            countNodes(c, nodeFrame(f));
+        }
+    }
+
+    /** Returns the slot at the cursor and moves on; EMPTY when the slot is new. */
+    public Object rememberedValue() {
+        Frame f = frame;
+        ArrayList<Object> slots = f.group.slots;
+        if (f.slot >= slots.size()) {
+            slots.add(ComposerConstants.EMPTY);
+        }
+        return slots.get(f.slot++);
+    }
+
+    /** Writes the slot just read by rememberedValue. */
+    public void updateRememberedValue(Object value) {
+        frame.group.slots.set(frame.slot - 1, value);
+    }
+
+    /** Stores value in the next slot; true when it is not equal to the one stored on the last pass. */
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old == ComposerConstants.EMPTY || !Objects.equals(old, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** As changed, by identity. */
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed((Object) value);
+    }
+
+    /** The value of local here: the root locals or its default. */
+    public Object consume(CompositionLocal local) {
+        return getCurrentCompositionLocalMap().get(local);
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    /** Opens the group of a node whose view may be reused from the last pass. */
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** Opens the group of a node; the caller then calls createNode while inserting, or useNode. */
+    public void startNode() {
+        enter(125, true);
+    }
+
+    /** Makes the node's view and adds it to the parent node's view at the current position. */
+    public void createNode(NodeFactory factory) {
+        Frame f = frame;
+        View view = factory.create(context);
+        f.group.node = view;
+        Frame parent = nodeFrame(f.parent);
+        parent.view.addView(view, parent.nodes);
+        f.view = view instanceof ViewGroup ? (ViewGroup) view : null;
+    }
+
+    /** Continues with the node made on an earlier pass. */
+    public void useNode() {
+        View view = frame.group.node;
+        frame.view = view instanceof ViewGroup ? (ViewGroup) view : null;
+    }
+
+    /** The node whose setters run now. */
+    public View currentNode() {
+        return frame.group.node;
+    }
+
+    /** Closes a node group (isNode true) or a group opened by startReplaceGroup/startGroup. */
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    /** The frame of the nearest open node, whose view takes the nodes added now. */
+    private Frame nodeFrame() {
+        return nodeFrame(frame);
+    }
+
+    private static Frame nodeFrame(Frame f) {
+        while (!f.isNode) {
+            f = f.parent;
+        }
+        return f;
+    }
+
+    /** Drops the slots and child groups the pass did not reach, with their views. */
+    private void trim(Frame f) {
+        ArrayList<Object> slots = f.group.slots;
+        while (slots.size() > f.slot) {
+            slots.remove(slots.size() - 1);
+        }
+        ArrayList<Group> children = f.group.children;
+        while (children.size() > f.child) {
+            removeNodes(children.remove(children.size() - 1));
+        }
+    }
+
+    private static void removeNodes(Group g) {
+        if (g.node != null) {
+            ViewGroup parent = (ViewGroup) g.node.getParent();
+            if (parent != null) {
+                parent.removeView(g.node);
+            }
+            return;
+        }
+        for (Group c : g.children) {
+            removeNodes(c);
+        }
+    }
+
+    /** Counts the top views of a skipped group into the node frame, as if they were emitted again. */
+    private static void countNodes(Group g, Frame nf) {
+        if (g.node != null) {
+            nf.nodes++;
+            return;
+        }
+        for (Group c : g.children) {
+            countNodes(c, nf);
+        }
+    }
+
+    /** Moves the top views of a group found further on to the current position in the parent node's view. */
+    private void moveNodes(Group g) {
+        Frame nf = nodeFrame();
+        ArrayList<View> views = new ArrayList<>();
+        collect(g, views);
+        for (View v : views) {
+            nf.view.removeView(v);
+        }
+        int at = nf.nodes;
+        for (View v : views) {
+            nf.view.addView(v, at++);
+        }
+    }
+
+    private static void collect(Group g, ArrayList<View> out) {
+        if (g.node != null) {
+            out.add(g.node);
+            return;
+        }
+        for (Group c : g.children) {
+            collect(c, out);
+        }
+    }
+}

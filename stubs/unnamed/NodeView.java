@@ -1,0 +1,90 @@
+// Stands in for Compose UI's LayoutNode as an Android view: a LinearLayout that its measure policy makes a column
+// or a row, or a box that stacks its children.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.ShapeDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class NodeView extends LinearLayout {
+    /** True for a box: children lie on top of each other, placed by gravity. */
+    public boolean stacked;
+
+    public NodeView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+    }
+
+    /** Children one under another, spacingPx apart, aligned across by gravity. */
+    public void column(int spacingPx, int gravity) {
+        linear(VERTICAL, spacingPx, gravity);
+    }
+
+    /** Children side by side, spacingPx apart, aligned across by gravity. */
+    public void row(int spacingPx, int gravity) {
+        linear(HORIZONTAL, spacingPx, gravity);
+    }
+
+    /** Children on top of each other, placed by gravity. */
+    public void box(int gravity) {
+        stacked = true;
+        setGravity(gravity);
+        requestLayout();
+    }
+
+    private void linear(int orientation, int spacingPx, int gravity) {
+        stacked = false;
+        setOrientation(orientation);
+        setGravity(gravity);
+        if (spacingPx > 0) {
+            ShapeDrawable gap = new ShapeDrawable();
+            gap.setAlpha(0);
+            gap.setIntrinsicWidth(spacingPx);
+            gap.setIntrinsicHeight(spacingPx);
+            setDividerDrawable(gap);
+            setShowDividers(SHOW_DIVIDER_MIDDLE);
+        } else {
+            setShowDividers(SHOW_DIVIDER_NONE);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (!stacked) {
+            super.onMeasure(widthSpec, heightSpec);
+            return;
+        }
+        int w = 0;
+        int h = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                measureChildWithMargins(child, widthSpec, 0, heightSpec, 0);
+                w = Math.max(w, child.getMeasuredWidth());
+                h = Math.max(h, child.getMeasuredHeight());
+            }
+        }
+        w += getPaddingLeft() + getPaddingRight();
+        h += getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(Math.max(w, getSuggestedMinimumWidth()), widthSpec),
+                resolveSize(Math.max(h, getSuggestedMinimumHeight()), heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (!stacked) {
+            super.onLayout(changed, l, t, r, b);
+            return;
+        }
+        Rect frame = new Rect(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(), b - t - getPaddingBottom());
+        Rect out = new Rect();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            Gravity.apply(getGravity(), child.getMeasuredWidth(), child.getMeasuredHeight(), frame, out);
+            child.layout(out.left, out.top, out.right, out.bottom);
+        }
+    }
+}

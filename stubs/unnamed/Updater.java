@@ -1,0 +1,12 @@
+// Stands in for Compose's Updater: runs a node setter on the node being composed.
+package unnamed;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    /** Writes value into the current node; setters are idempotent, so it runs on every pass. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        setter.set(composer.currentNode(), value);
+    }
+}
