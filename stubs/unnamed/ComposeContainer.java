@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ComposeView: a view whose children are the nodes of its composable content. It runs
-// the content when attached, watches the snapshot state the content reads (androidx.compose.runtime), and runs
+// the content when attached in a snapshot of its own, watches the snapshot state the content reads (androidx.compose.runtime), and runs
 // the content again on the main thread after such state changes.
 package unnamed;
 
@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -93,13 +94,21 @@ public class ComposeContainer extends FrameLayout {
         }
         reads.clear();
         composer.begin(this);
-        Snapshot.Companion.observe(state -> {
+        // Composed in a snapshot of its own, as Compose's Recomposer does, so that later writes to the states made
+        // here are seen as changes of the global snapshot.
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
             reads.add(state);
             return Unit.INSTANCE;
-        }, null, () -> {
-            content.invoke(composer, 1);
-            return Unit.INSTANCE;
-        });
+        }, null);
+        try {
+            snapshot.enter(() -> {
+                content.invoke(composer, 1);
+                return Unit.INSTANCE;
+            });
+            snapshot.apply().check();
+        } finally {
+            snapshot.dispose();
+        }
         composer.finish();
     }
 }
