@@ -59,7 +59,7 @@ public final class ContentLambda implements Function3, SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The changed bits are only null-checked; the children always receive updateFlags(1),
         // whatever the caller passed.
