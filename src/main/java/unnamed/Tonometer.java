@@ -25,6 +25,11 @@ public final class Tonometer {
         return (mModel == null || Intrinsics.areEqual(mModel, mName)) ? mName : mName + " · " + mModel;
     }
 
+    /** One line of the stored tonometer list: the name, then a tab and the model when there is one. */
+    public final String encode() {
+        return this.model == null ? this.name : this.name + "\t" + this.model;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -1,0 +1,10 @@
+package unnamed
+
+import java.time.Instant
+
+/** The outcome of the last background cloud download: when, what it said, and whether it failed. */
+data class LastRunRecord(
+    @JvmField val at: Instant,
+    @JvmField val message: String,
+    @JvmField val isError: Boolean,
+)

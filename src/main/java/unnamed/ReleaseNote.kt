@@ -1,0 +1,4 @@
+package unnamed
+
+/** One "what's new" entry; version is the app version it describes. */
+data class ReleaseNote(val version: String)
