@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.Instant;
+import java.util.LinkedHashSet;
+
 /**
  * Row of the measurements table: a Measurement with the time in epoch seconds, the source and the
  * tags as text. serial is the tonometer's memory number taken from the id; a deleted row stays so
@@ -36,5 +39,19 @@ public final class MeasurementEntity {
         this.sourceApp = sourceApp;
         this.deleted = deleted;
         this.tags = tags;
+    }
+
+    /** The reading this row holds; the tags come back as their stored names, in stored order. */
+    public final Measurement toMeasurement() {
+        LinkedHashSet<Object> tagNames = new LinkedHashSet<>();
+        if (tags != null) {
+            for (String name : tags.split(",")) {
+                if (!name.trim().isEmpty()) {
+                    tagNames.add(name.trim());
+                }
+            }
+        }
+        return new Measurement(id, Instant.ofEpochSecond(time), systolic, diastolic, pulse, irregular,
+                MeasurementSource.valueOf(source), device, note, sourceApp, tagNames);
     }
 }

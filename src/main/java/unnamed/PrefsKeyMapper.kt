@@ -35,22 +35,22 @@ internal class PrefsKeyMapper(
       }
 
       1 -> {
-        downstream.emit((value as Measurement?)?.toDomain())
+        downstream.emit((value as MeasurementEntity?)?.toMeasurement())
       }
 
       2 -> {
-        downstream.emit((value as List<Measurement>).map { it.toDomain() })
+        downstream.emit((value as List<MeasurementEntity>).map { it.toMeasurement() })
       }
 
       3 -> {
-        val total = (value as List<StudyResult>)
+        val total = (value as List<Measurement>)
         if (total.isEmpty()) {
           downstream.emit(NoResults)
         } else {
           val studyResults = mutableListOf<ResultDay>()
           // Days are cut in TimeZones.current(), so the same readings can group differently in
           // another zone. GroupedResults gets the reading count, not the day count.
-          total.groupBy { it.timestamp.atZone(TimeZones.current()).toLocalDate() }
+          total.groupBy { it.time.atZone(TimeZones.current()).toLocalDate() }
             .forEach { (key, value) -> studyResults.add(ResultDay(key, value)) }
           downstream.emit(GroupedResults(total.size, studyResults))
         }
@@ -81,7 +81,7 @@ internal class PrefsKeyMapper(
             LastRunRecord(
               Instant.ofEpochSecond(it),
               prefs[SettingsRepository.AUTO_SYNC_TEXT_KEY] ?: "",
-              prefs[SettingsRepository.AUTO_SYNC_FAILED_KEY] ?: false
+              prefs[SettingsRepository.AUTO_SYNC_FAILED_KEY] != null
             )
           }
         )
@@ -90,9 +90,9 @@ internal class PrefsKeyMapper(
       7 -> {
         val prefs = value as Preferences
         downstream.emit(
-          PlusStatus(
-            prefs[SettingsRepository.PLUS_VERIFIED_AT_KEY]?.let { Instant.ofEpochSecond(it) },
-            prefs[SettingsRepository.PLUS_PRODUCT_KEY]
+          PlusInfo(
+            prefs[SettingsRepository.PLUS_PRODUCT_KEY],
+            prefs[SettingsRepository.PLUS_VERIFIED_AT_KEY]?.let { Instant.ofEpochSecond(it) }
           )
         )
       }
@@ -135,7 +135,7 @@ internal class PrefsKeyMapper(
         // An unset key gives an empty list; entries od2.r maps to null are dropped.
         downstream.emit(
           (value as Preferences)[SettingsRepository.DELETED_READINGS_KEY].orEmpty()
-            .mapNotNull { od2.r(it) }
+            .mapNotNull { it.toLongOrNull() }
         )
       }
 
@@ -169,11 +169,7 @@ internal class PrefsKeyMapper(
 
       18 -> {
         downstream.emit(
-          (value as Preferences)[SettingsRepository.BACKUP_DISMISSED_KEY]?.let {
-            Instant.ofEpochSecond(
-              it
-            )
-          }
+          (value as Preferences)[SettingsRepository.BACKUP_DISMISSED_KEY] ?: false
         )
       }
 
@@ -249,13 +245,13 @@ internal class PrefsKeyMapper(
                 val md = line.substringAfter('\t', "")
                   .replace(Regex("\\s+"), " ").trim()
                   .takeIf { it.isNotEmpty() }
-                TonometerEntry(
+                Tonometer(
                   name, md, false
                 )
               }
             }.distinctBy { model -> model.name }
-          } ?: listOfNotNull(SettingsRepository.singleTonometerName(prefs)?.let { namedModel ->
-            TonometerEntry(namedModel, namedModel, false)
+          } ?: listOfNotNull(SettingsRepository.readScanModel(prefs)?.let { namedModel ->
+            Tonometer(namedModel, namedModel, false)
           })
         )
       }
@@ -275,7 +271,7 @@ internal class PrefsKeyMapper(
         val prefs = value as Preferences
         downstream.emit(
           // entries are stored as "uid|epochSeconds"
-          prefs[SettingsRepository.CLOUD_CHECKED_KEY].orEmpty().mapNotNull { item ->
+          prefs[SettingsRepository.HANDLED_APPS_KEY].orEmpty().mapNotNull { item ->
             val uid = item.substringBefore('|')
             item.substringAfter('|', "").toLongOrNull()?.let { time ->
               Pair(uid, Instant.ofEpochSecond(time))

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.map
 import java.time.Instant
@@ -398,10 +399,12 @@ class SettingsRepository(
         @JvmField val PROTOCOL_START_KEY = PreferenceKey<Long>("protocol_start")
         @JvmField val GOAL_SYSTOLIC_KEY = PreferenceKey<Int>("goal_systolic")
         @JvmField val GOAL_DIASTOLIC_KEY = PreferenceKey<Int>("goal_diastolic")
+        /** Apps whose Health Connect readings were imported, as "packageName|epochSeconds". */
+        @JvmField val HANDLED_APPS_KEY = PreferenceKey<Set<String>>("handled_apps")
 
         // the stored default model counts as "no model chosen"
         @JvmStatic
-        fun readScanModel(map: EditablePreferences): String? = map[SCAN_MODEL_KEY]
+        fun readScanModel(map: Preferences): String? = map[SCAN_MODEL_KEY]
             ?.takeIf { it != "Andon KD-5907" }
 
         // moves the old single scan model into the tonometer list and the current scan tonometer

@@ -1,0 +1,15 @@
+// Stand-in for a bag of minified library top-level functions; q stands in for CameraX's
+// CameraIdentifier.create(cameraId, physicalIds, compat), here the camera id itself.
+package unnamed;
+
+public final class pw2 {
+    private pw2() {
+    }
+
+    public static String q(String cameraId, Object physicalIds, Object compat) {
+        if (cameraId == null || cameraId.isEmpty()) {
+            throw new IllegalArgumentException("Camera id is empty");
+        }
+        return cameraId;
+    }
+}
