@@ -1,21 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector as CollectorScope
 
 internal class SuspendBlock(
     private val target: Any,
     private val kind: Byte,
-) : Flow {
-    override suspend fun invoke(collector: FlowCollector) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // kind picks how target is cast; a target of any other type throws ClassCastException.
         when (kind.toInt()) {
-            0 -> (target as SuspendAction)(PrefsKeyMapper(collector, 0))
+            0 -> (target as suspend (FlowCollector<Any?>) -> Unit)(PrefsKeyMapper(collector, 0))
             1 -> (target as FlowCollectorWrapper).collect(PrefsKeyMapper(collector, 3))
             else -> {
                 val scope = CollectorScope(collector, coroutineContext)
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    (target as suspend CollectorScope.() -> Unit).invoke(scope)
+                    (target as suspend CollectorScope<Any?>.() -> Unit).invoke(scope)
                 } finally {
                     // Released in finally, so this also runs when the block throws.
                     scope.releaseIntercepted()
