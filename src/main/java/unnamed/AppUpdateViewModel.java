@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -15,8 +20,8 @@ public final class AppUpdateViewModel extends ViewModel {
    public final SettingsRepository installer;
    public final AppUpdateChecker installReceiver;
    public final Repository repository;
-   public final MutableStateFlow2 state;
-   public final UiStateFlow uiState;
+   public final MutableStateFlow state;
+   public final StateFlow uiState;
 
    static {
       FactoryBuilder builder = new FactoryBuilder((byte) 1);
@@ -32,10 +37,10 @@ public final class AppUpdateViewModel extends ViewModel {
       this.repository = repository;
       this.installer = installer;
       this.installReceiver = new AppUpdateChecker(app);
-      this.state = StateFlows.create(new AppUpdateState(null, null, null));
-      this.uiState = SharedStatics.asStateFlow(this.state);
+      this.state = StateFlowKt.MutableStateFlow(new AppUpdateState(null, null, null));
+      this.uiState = FlowKt.asStateFlow(this.state);
       // Launched in the ViewModel's scope, so it is cancelled when the ViewModel is cleared.
-      CoroutineLaunch.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(this, null, (byte) 19), 3);
+      BoxGrouping.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, (byte) 19), 3);
       OnInstallReference onInstall = new OnInstallReference(1, this, AppUpdateViewModel.class, "onInstall",
             "onInstall(Lru/examplevendor/ritm/support/AppUpdates$Install;)V", 0, (byte) 6);
       InstallListener listener = new InstallListener(onInstall);

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import java.time.LocalDate;
@@ -11,9 +16,9 @@ import java.time.YearMonth;
 public final class CalendarViewModel extends BaseViewModel {
     public static final ViewModelFactory descriptor;
     public final SettingsRepository settings;
-    public final MutableStateFlow2 period;
+    public final MutableStateFlow period;
     public final StateStream days;
-    public final MutableStateFlow2 monthState;
+    public final MutableStateFlow monthState;
     public final StateStream monthDays;
     public final StateStream events;
 
@@ -31,7 +36,7 @@ public final class CalendarViewModel extends BaseViewModel {
         checker.getClass();
         super();
         this.settings = settings;
-        this.period = Flows.stateFlowOf(new PresetPeriod(PeriodUnit.MONTH));
+        this.period = StateFlowKt.MutableStateFlow(new PresetPeriod(PeriodUnit.MONTH));
         ApiCall apiCall = (ApiCall) checker.state;
         FlowSource flow = Flows.wrapFlow(new TimeFlow(apiCall, (byte) 3));
         FlowCollectorWrapper upstreamFlow = (FlowCollectorWrapper) syncer.coroutineContext;
@@ -42,14 +47,14 @@ public final class CalendarViewModel extends BaseViewModel {
         // dispatcher, and the stream holds DaysState.INITIAL until the first result arrives.
         FlowSource[] sources = {upstreamFlow, this.period, firstFlow, flow, secondFlow};
         CombinedFlow combined = new CombinedFlow(sources, transform, (byte) 6);
-        IoDispatcher dispatcher = AppDispatchers.io;
-        days = FlowOperators.toStateFlow(FlowContext.onDispatcher(combined, dispatcher), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), DaysState.INITIAL);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        days = FlowOperators.toStateFlow(FlowContext.onDispatcher(combined, dispatcher), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), DaysState.INITIAL);
         DayPart.FACTORY.getClass();
-        this.monthState = Flows.stateFlowOf(YearMonth.now(TimeZones.systemZone()));
+        this.monthState = StateFlowKt.MutableStateFlow(YearMonth.now(TimeZones.systemZone()));
         SuspendTransform monthTransform = new SuspendTransform(3, null, (byte) 3);
         // The month's days hold null until the first result for the current month arrives.
-        monthDays = FlowOperators.toStateFlow(FlowContext.onDispatcher(new ApiCall(upstreamFlow, this.monthState, monthTransform, (byte) 0), dispatcher), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), null);
-        this.events = FlowOperators.toStateFlow(new TimeFlow(secondFlow, (byte) 4), ViewModelScopes.scopeOf(this), SharingPolicies.defaultPolicy(), SubscriptionRequest.DEFAULT);
+        monthDays = FlowOperators.toStateFlow(FlowContext.onDispatcher(new ApiCall(upstreamFlow, this.monthState, monthTransform, (byte) 0), dispatcher), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), null);
+        this.events = FlowOperators.toStateFlow(new TimeFlow(secondFlow, (byte) 4), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), SubscriptionRequest.DEFAULT);
     }
 
     /**
@@ -57,9 +62,9 @@ public final class CalendarViewModel extends BaseViewModel {
      * selection's range, measured from today in the system zone.
      */
     public final void onDateSelected(CalendarPeriod selection) {
-        MutableStateFlow2 periodFlow = this.period;
+        MutableStateFlow periodFlow = this.period;
         periodFlow.getClass();
-        periodFlow.updateState(null, selection);
+        periodFlow.setValue(selection);
         DayPart.FACTORY.getClass();
         LocalDate date = LocalDate.now(TimeZones.systemZone());
         date.getClass();

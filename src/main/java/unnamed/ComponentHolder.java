@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -292,7 +293,7 @@ public class ComponentHolder implements SqlDriver, ResultCallback, ViewCommand, 
         final float signum = Math.signum(floatValue2) * abs;
         final Object h = CommonOps.animateDecay(scope, signum, floatValue, b, decaySpec, f3, ms);
         // The suspension marker is passed through unchanged so the caller suspends too.
-        if (h == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (h == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return h;
         }
         return (AnimationOutcome) h;

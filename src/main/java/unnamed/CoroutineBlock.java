@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -102,7 +104,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         // Launching does not reset requested; the refresh task gets only the view model.
         if (((RefreshState) ((TypographyValues) secondArg).getValue()).requested) {
             RefreshViewModel viewModel = ((ServiceConfig) firstArg).viewModel;
-            BoxGrouping.launch(ViewModelScopes.scopeOf(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 1), 3);
+            BoxGrouping.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 1), 3);
         }
         return Unit.INSTANCE;
     }
@@ -171,7 +173,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
      */
     private final Object awaitResult(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        ContextElement element = ((CoroutineScope2) firstArg).getCoroutineContext().get(DispatcherKeys.KEY);
+        ContextElement element = ((CoroutineScope) firstArg).getCoroutineContext().get(DispatcherKeys.KEY);
         Dispatcher dispatcher = (Dispatcher) element;
         CompletableResult result = new CompletableResult();
         AwaitBlock block = new AwaitBlock(result, (Args) secondArg, null, (byte) 29);
@@ -423,56 +425,56 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 4:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 5:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 6:
                 return ((CoroutineBlock) create((Continuation) obj2, (DataState) obj)).invokeSuspend(unit);
             case 7:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 9:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 10:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 15:
                 ((CoroutineBlock) create((Continuation) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 17:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 19:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 20:
                 ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
                 return unit;
@@ -501,7 +503,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                 ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -701,7 +703,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                 case 5:
                     {
                         ResultUtils.throwOnFailure(obj);
-                        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstArg;
+                        CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                         StateHolder stateHolder = (StateHolder) this.secondArg;
                         // Takes the pending handle and clears the slot in one atomic step, so two
                         // runs cannot both pick up the same handle.
@@ -738,7 +740,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                 case 7:
                     {
                         ResultUtils.throwOnFailure(obj);
-                        CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.firstArg;
+                        CoroutineScope coroutineScope22 = (CoroutineScope) this.firstArg;
                         LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) this.secondArg;
                         LifecycleTracker lifecycle = lifecycleScope.lifecycle;
                         // Only a lifecycle at or past INITIALIZED gets the observer. A state

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -8,10 +9,10 @@ public final class DataStoreProvider {
     public volatile LoginRequest cachedInstance;
     public final String fileName;
     public final Func1 produceFile;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
 
-    public DataStoreProvider(String fileName, Func1 serializer, CoroutineScope2 scope) {
+    public DataStoreProvider(String fileName, Func1 serializer, CoroutineScope scope) {
         this.fileName = fileName;
         this.produceFile = serializer;
         this.scope = scope;
@@ -34,7 +35,7 @@ public final class DataStoreProvider {
                     Context applicationContext = context.getApplicationContext();
                     Func1 produceFile = this.produceFile;
                     List migrations = (List) produceFile.invoke(applicationContext);
-                    CoroutineScope2 dataStoreScope = this.scope;
+                    CoroutineScope dataStoreScope = this.scope;
                     RegexMatcher fileProducer = new RegexMatcher(applicationContext, this, (byte) 22);
                     FileStorage storage = new FileStorage(new FileProducerLambda(fileProducer, (byte) 22));
                     CorruptionHandlerLambda corruptionHandler = new CorruptionHandlerLambda((byte) 16);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.Bundle;
 import android.os.Trace;
@@ -214,7 +216,7 @@ public final class DispatchingTask implements ComposeLambdaType {
                             break;
                         default: {
                             InputStream input = (InputStream) source.content;
-                            IoDispatcher coroutineContext = DispatcherPool.io;
+                            CoroutineDispatcher coroutineContext = Dispatchers.getIO();
                             DispatcherKey key = DispatcherKey.NONE;
                             SizeHint blockSize = SizeHints.DEFAULT;
                             input.getClass();

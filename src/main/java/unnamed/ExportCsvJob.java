@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import android.content.ContentResolver;
@@ -430,7 +432,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                         ServiceConfig serviceConfig = (ServiceConfig) this.value0;
                         SyncError error = (SyncError) value1;
                         SyncController syncController = serviceConfig.clock;
-                        MutableStateFlow2 mutableStateFlow2 = syncController.state;
+                        MutableStateFlow mutableStateFlow2 = syncController.state;
 
                         Iterable<DeviceRecord> iterable2 = (Iterable<DeviceRecord>) list;
                         ArrayList arrayList = new ArrayList();
@@ -480,7 +482,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                                 job.cancel(null);
                             }
                             if (!arrayList.isEmpty()) {
-                                syncController.refreshJob = BoxGrouping.launch(ViewModelScopes.scopeOf(syncController), null, null, new SuspendLambdaTask(arrayList, syncController, null, (byte) 23), 3);
+                                syncController.refreshJob = BoxGrouping.launch(ViewModelKt.getViewModelScope(syncController), null, null, new SuspendLambdaTask(arrayList, syncController, null, (byte) 23), 3);
                             }
                         }
 
@@ -488,7 +490,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                             syncController.scheduleSync(false);
                         }
                         // Launched for every non-null list, whether or not the state changed.
-                        BoxGrouping.launch(ViewModelScopes.scopeOf(syncController), null, null, new CoroutineTask(syncController, arrayList, error, null, (byte) 7), 3);
+                        BoxGrouping.launch(ViewModelKt.getViewModelScope(syncController), null, null, new CoroutineTask(syncController, arrayList, error, null, (byte) 7), 3);
                     }
                     return unit;
                 }
@@ -497,7 +499,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     // Updates the controller state with the same compare-and-set retry, and only
                     // then runs the action.
                     if (((UiState) ((MutableStateHolder) value2).getValue()).actionRequested) {
-                        MutableStateFlow2 mutableStateFlow4 = ((ServiceConfig) this.value0).clock.state;
+                        MutableStateFlow mutableStateFlow4 = ((ServiceConfig) this.value0).clock.state;
                         while (true) {
                             Object value3 = mutableStateFlow4.getValue();
                             UiState uiState = (UiState) value3;

@@ -1,12 +1,12 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.view.Choreographer;
 
-public final class FrameContinuation2 extends ContinuationImpl implements SuspendFunction2 {
+public final class FrameContinuation2 extends SuspendLambda implements SuspendFunction2 {
     // 0 resumes with the Choreographer instance, any other value with Unit
     public final byte kind;
 

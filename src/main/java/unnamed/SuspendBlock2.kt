@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.util.Log
 import android.view.textclassifier.TextClassifier
@@ -1003,8 +1004,8 @@ class SuspendBlock2 : SuspendLambda, Args {
                     if (handled == null) {
                         handled = KnownApps.EMPTY_SET
                     }
-                    val defaultDispatcher = DispatcherDefaults.DEFAULT
-                    val io = IoDispatcher.INSTANCE
+                    val defaultDispatcher = Dispatchers.Default
+                    val io = Dispatchers.IO
                     val context = capturedB as Context?
                     val loader = InstalledAppsLoader(context, null, 0.toByte())
                     // handled is kept in capturedC across the dispatcher switch, and label 2 reads

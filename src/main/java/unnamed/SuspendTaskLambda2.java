@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -38,7 +38,7 @@ import java.util.Objects;
  * One class serves eleven suspend lambdas; stateIndex picks the branch (0 to 9, anything else runs
  * the last), and payload must have the type that create casts it to for that index.
  */
-public final class SuspendTaskLambda2 extends ContinuationImpl implements SuspendFunction2 {
+public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFunction2 {
    public final byte stateIndex;
    public final Object payload;
 

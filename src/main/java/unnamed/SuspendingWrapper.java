@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps state for engine.run between suspension points.
  */
 public final class SuspendingWrapper extends ContinuationImpl2 {
     public StepState stateA;
-    public MutableStateFlow2 stateB;
-    public MutableStateFlow2 stateC;
+    public MutableStateFlow stateB;
+    public MutableStateFlow stateC;
     public final StateEngine engine;
     public int label;
     public Object result;

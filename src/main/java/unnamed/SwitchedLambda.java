@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.hardware.SensorEvent;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineStart;
@@ -243,7 +245,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                     if (sensorEvent instanceof StopEvent) {
                         reporter.report(null);
                     } else if (sensorEvent instanceof StartEvent) {
-                        CoroutineScope2 scope = reporter.scope;
+                        CoroutineScope scope = reporter.scope;
                         BoxGrouping.launch(scope, null, CoroutineStart.UNDISPATCHED,
                             new ServiceTaskCoroutine((StartEvent) obj, null, (byte) 2),
                             1);
@@ -310,7 +312,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 HistoryRepository repository = (HistoryRepository) receiver;
                 repository.getClass();
 
-                MutableStateFlow2 mutablestateflow = repository.uiState;
+                MutableStateFlow mutablestateflow = repository.uiState;
                 // Retries until compareAndSet lands, so a concurrent state change is never
                 // overwritten; a null state stays null.
                 while (true) {
@@ -385,9 +387,9 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 month.getClass();
                 CalendarViewModel vm = (CalendarViewModel) receiver;
                 vm.getClass();
-                MutableStateFlow2 flow = vm.month;
+                MutableStateFlow flow = vm.month;
                 flow.getClass();
-                flow.setIfAbsent(null, month);
+                flow.setValue(month);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -485,7 +487,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
 
                 viewModel.getClass();
 
-                MutableStateFlow2 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
 
                 boolean isBusy = ((PlusUiState) stateFlow.getValue()).busy;
 
@@ -529,7 +531,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 block.getClass();
                 ManualEntryViewModel viewModel = (ManualEntryViewModel) receiver;
                 viewModel.getClass();
-                MutableStateFlow2 stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
 
                 // block.invoke runs on every retry, so it may be called more than once and must
                 // not rely on a single call. A null form stays null.

@@ -1,6 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.util.Log;
@@ -16,7 +16,7 @@ import java.util.List;
  * One class serves four suspend lambdas, chosen by label. Label 0 handles camera ID flow errors, 1
  * and 2 merge sync values into the settings state, and 3 builds a month summary.
  */
-public final class SwitchedSuspendLambda extends ContinuationImpl implements ScrollEvent {
+public final class SwitchedSuspendLambda extends SuspendLambda implements ScrollEvent {
 
 
     public final byte label;

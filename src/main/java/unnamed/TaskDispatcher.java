@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -358,7 +359,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                 item.getClass();
                 HistoryRepository historyRepository = (HistoryRepository) this.receiver;
                 historyRepository.getClass();
-                MutableStateFlow2 stateFlow = historyRepository.state;
+                MutableStateFlow stateFlow = historyRepository.state;
                 Object obj3;
                 CsvImportUiState viewState;
                 // The update is rebuilt from the latest value until compareAndSet succeeds with no
@@ -420,7 +421,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                             // true afterwards.
                             boolean z = startTime - tonusViewModel.lastTriggerTime > 4000L
                                     || tonusViewModel.buffer.pending != null;
-                            MutableStateFlow2 stateFlow2 = tonusViewModel.state;
+                            MutableStateFlow stateFlow2 = tonusViewModel.state;
                             Object obj4;
                             TonusState newState;
                             do {

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
 
@@ -18,8 +26,8 @@ public final class TonusViewModel extends AppViewModel {
     public final AppComponents repository;
     public final ItemNameManager settings;
     public Tonometer session;
-    public final MutableStateFlow2 _state;
-    public final ReadonlyFlow stateFlow;
+    public final MutableStateFlow _state;
+    public final StateFlow stateFlow;
     public long activePhaseStart;
     public long lastTriggerTime;
     public ScanSource profile;
@@ -31,16 +39,16 @@ public final class TonusViewModel extends AppViewModel {
 
     public TonusViewModel(Application application) {
         super(application);
-        this._state = UiKit.stateFlowOf(new TraceUiState(null, null, null, false, 65535));
-        this.stateFlow = FlowUtils.asReadonly(this._state);
+        this._state = StateFlowKt.MutableStateFlow(new TraceUiState(null, null, null, false, 65535));
+        this.stateFlow = FlowKt.asStateFlow(this._state);
         // The application must be a TonusApp, or this cast throws.
         this.repository = ((TonusApp) application).getComponent();
         this.settings = this.repository.itemNameManager;
         this.trackerState = new TrackerState(63);
         this.hotList = new SampleBuffer();
         // Two background jobs start with the view model, one in mode 0 and one in mode 1.
-        BoxGrouping.launch(ViewModelScopes.scopeOf(this), null, null, new ViewModelJob(this, null, (byte) 0), 3);
-        BoxGrouping.launch(ViewModelScopes.scopeOf(this), null, null, new ViewModelJob(this, null, (byte) 1), 3);
+        BoxGrouping.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJob(this, null, (byte) 0), 3);
+        BoxGrouping.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJob(this, null, (byte) 1), 3);
     }
 
     /**
@@ -48,7 +56,7 @@ public final class TonusViewModel extends AppViewModel {
      * have passed since the last recorded one.
      */
     public final void recordSample(List samples, GrayImage image, ScanResult result, long now) {
-        MutableStateFlow2 state;
+        MutableStateFlow state;
         Object expected;
         TraceUiState current;
         // This re-reads the state and retries when another writer changed it between the read and
@@ -130,10 +138,10 @@ public final class TonusViewModel extends AppViewModel {
                     dominant = null;
                 }
                 String dominantName = dominant != null ? dominant.name : null;
-                JobScope scope = ViewModelScopes.scopeOf(this);
-                WorkDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Analysis runs on the IO context with the collected values passed in.
-                BoxGrouping.launch(scope, IoContext.INSTANCE, null, new SuspendTask2(this, samples, history, readingsText, profileName, dominantName, null, (byte) 1), 2);
+                BoxGrouping.launch(scope, Dispatchers.getIO(), null, new SuspendTask2(this, samples, history, readingsText, profileName, dominantName, null, (byte) 1), 2);
             }
         }
     }
@@ -142,7 +150,7 @@ public final class TonusViewModel extends AppViewModel {
      * Feeds one frame to the detector and publishes the resulting aim state, hint flag and hit.
      */
     public final void processEvent(TouchGestureTracker detector, ScanResult result, long now) {
-        MutableStateFlow2 state = this._state;
+        MutableStateFlow state = this._state;
         // Frames are ignored once the measurement has finished or a hit has been recorded.
         if (!((TraceUiState) state.getValue()).finished && ((TraceUiState) state.getValue()).lastHit == null) {
             // The detector runs once, outside the retry loop, so a retry never processes the same
@@ -188,7 +196,7 @@ public final class TonusViewModel extends AppViewModel {
      * Marks the state finished while keeping the other fields that the copy preserves.
      */
     public final synchronized void reset() {
-        MutableStateFlow2 state = this._state;
+        MutableStateFlow state = this._state;
         Object value;
         while (!state.compareAndSet(value = state.getValue(),
                 TraceUiState.copy((TraceUiState) value, null, null, false, null, null, false, null, false, null, null, null, true, null,
@@ -206,7 +214,7 @@ public final class TonusViewModel extends AppViewModel {
         // Restarting activePhaseStart also restarts the 4000 ms hint timer. The detector is
         // rebuilt first so stale history cannot feed the new phase.
         activePhaseStart = System.currentTimeMillis();
-        MutableStateFlow2 state = this._state;
+        MutableStateFlow state = this._state;
         Object value;
         while (!state.compareAndSet(value = state.getValue(),
                 TraceUiState.copy((TraceUiState) value, null, null, false, null, null, false, null, false, null, null, null, false, null,

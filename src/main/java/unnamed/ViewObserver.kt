@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
 class ViewObserver(
     val view: View,
     private val scope: ViewService,
-    val source: CoroutineScope2
-) : CoroutineScope2 {
+    val source: CoroutineScope
+) : CoroutineScope {
 
     /**
      * Cancelling source cancels work started in this scope.

@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -55,7 +58,6 @@ import unnamed.LaunchContext;
 import unnamed.LauncherCallback;
 import unnamed.LayoutParamsHolder;
 import unnamed.LazyDefaults;
-import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
 import unnamed.LoadStatusTask;
 import unnamed.MutableCollections;
@@ -93,7 +95,6 @@ import unnamed.TonusViewModel;
 import unnamed.TonusViewModel2;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateFlowLambda;
-import unnamed.ViewModelScopes;
 import unnamed.ViewTreeLifecycleUtils;
 import unnamed.ViewTreeSavedStateUtils;
 import unnamed.ViewTreeViewModelStoreUtils;
@@ -261,7 +262,7 @@ public final class MainActivity extends BaseActivity {
             activity.setErrorMessage(message);
             return;
          }
-         BoxGrouping.launch$default(LifecycleScopes.getLifecycleScope(activity), null, null,
+         BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                new OpenHealthAppTask(activity, firstOption, secondOption, null), 3);
          return;
       }
@@ -336,7 +337,7 @@ public final class MainActivity extends BaseActivity {
                // Replaces the stored intent so a later getIntent() does not handle the same
                // reminder again.
                this.setIntent(new Intent(this, MainActivity.class));
-               BoxGrouping.launch$default(LifecycleScopes.getLifecycleScope(this), null, null,
+               BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                      new ReminderShownTask(reminderShown, this, null, (byte)2), 3);
                return;
             }
@@ -355,7 +356,7 @@ public final class MainActivity extends BaseActivity {
       Context applicationContext = this.getApplicationContext();
       TonusViewModel2 storage = this.getStorageViewModel();
       WidgetUpdater widgetUpdater = new WidgetUpdater(applicationContext, (byte)1);
-      BoxGrouping.launch$default(ViewModelScopes.viewModelScope(storage), null, null,
+      BoxGrouping.launch$default(ViewModelKt.getViewModelScope(storage), null, null,
             new SuspendTask(storage, widgetUpdater, null, (byte)7), 3);
    }
 
@@ -441,12 +442,12 @@ public final class MainActivity extends BaseActivity {
          // the initial load and both update checks run once and not on rotation.
          if (bundle == null) {
             this.handleIntent(this.getIntent());
-            BoxGrouping.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new InitialLoadTask(this, null, (byte)0), 3);
+            BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new InitialLoadTask(this, null, (byte)0), 3);
             AppUpdateViewModel updateViewModel = (AppUpdateViewModel)this.appUpdateViewModel.getValue();
-            BoxGrouping.launch$default(ViewModelScopes.viewModelScope(updateViewModel), null, null,
+            BoxGrouping.launch$default(ViewModelKt.getViewModelScope(updateViewModel), null, null,
                   new UpdateFlowLambda(updateViewModel, this, null, (byte)6), 3);
             AppUpdateViewModel checkViewModel = (AppUpdateViewModel)this.appUpdateViewModel.getValue();
-            BoxGrouping.launch$default(ViewModelScopes.viewModelScope(checkViewModel), null, null,
+            BoxGrouping.launch$default(ViewModelKt.getViewModelScope(checkViewModel), null, null,
                   new UpdateCheckTask(checkViewModel, this, null), 3);
          }
 
@@ -602,7 +603,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    public final void refreshStatus() {
-      BoxGrouping.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new LoadStatusTask(this, null, (byte)0), 3);
+      BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadStatusTask(this, null, (byte)0), 3);
    }
 
    /**
@@ -630,24 +631,24 @@ public final class MainActivity extends BaseActivity {
     */
    public final void setAlarmEnabled(boolean enabled) {
       TonusViewModel2 storage = this.getStorageViewModel();
-      BoxGrouping.launch$default(ViewModelScopes.viewModelScope(storage), null, null, new ToggleTask(storage, enabled, null, (byte)0), 3);
+      BoxGrouping.launch$default(ViewModelKt.getViewModelScope(storage), null, null, new ToggleTask(storage, enabled, null, (byte)0), 3);
 
       if (!enabled) {
          return;
       }
 
-      BoxGrouping.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityHealthCheck(this, null, (byte)2), 3);
+      BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityHealthCheck(this, null, (byte)2), 3);
    }
 
    public final void setMonitoringEnabled(boolean enabled) {
       TonusViewModel2 storage = this.getStorageViewModel();
-      BoxGrouping.launch$default(ViewModelScopes.viewModelScope(storage), null, null, new ToggleTask(storage, enabled, null, (byte)1), 3);
+      BoxGrouping.launch$default(ViewModelKt.getViewModelScope(storage), null, null, new ToggleTask(storage, enabled, null, (byte)1), 3);
 
       if (!enabled) {
          return;
       }
 
-      BoxGrouping.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityHealthCheck(this, null, (byte)3), 3);
+      BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityHealthCheck(this, null, (byte)3), 3);
    }
 
    public final void setErrorMessage(String s) {

@@ -5,6 +5,15 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.provider.Settings;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import unnamed.AppComponents;
 import unnamed.AppInitTask;
 import unnamed.BoxGrouping;
@@ -21,25 +30,18 @@ import unnamed.ConfigState;
 import unnamed.CoroutineTaskFactory;
 import unnamed.CrashReporter;
 import unnamed.DeviceIdProvider;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherSet;
 import unnamed.DurationUnits;
 import unnamed.DurationUtils;
-import unnamed.FlowOnDispatcher;
 import unnamed.FlowTransform;
 import unnamed.FlowWrapper;
-import unnamed.IoDispatcher;
 import unnamed.LazyValue;
 import unnamed.NamedFlow;
-import unnamed.ParentJob;
 import unnamed.PeriodicUpdatePolicy;
 import unnamed.RemoteConfigAlreadyExistsException;
 import unnamed.RemoteConfigHolder;
 import unnamed.RemoteConfigLock;
 import unnamed.RemoteConfigNotInitializedException;
 import unnamed.RemoteConfigSource;
-import unnamed.ScopeContext;
-import unnamed.ScopeWrapper;
 import unnamed.StringUtils;
 
 /**
@@ -112,8 +114,8 @@ public final class TonusApp extends Application {
                         ConfigFlowSource flowSource = new ConfigFlowSource(repository, (byte) 1);
                         FlowWrapper wrapped = new FlowWrapper(flowSource, (byte) 1);
                         FlowTransform mapped = new FlowTransform(wrapped, ConfigMapper.INSTANCE, (byte) 3);
-                        IoDispatcher dispatcher = DispatcherHolder.io();
-                        FlowOnDispatcher onDispatcher = new FlowOnDispatcher(mapped, dispatcher, (byte) 1);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Flow onDispatcher = FlowKt.flowOn(mapped, dispatcher);
                         ConfigScope scope = repository.scope;
                         // Config values are mapped and collected on the IO dispatcher, inside the
                         // repository's own scope.
@@ -127,11 +129,11 @@ public final class TonusApp extends Application {
             // False whenever the meta-data is missing, blank or "0", so code reading this flag can
             // skip remote config.
             ConfigState.initialized = initialized;
-            ParentJob job = CoroutineTaskFactory.createJob();
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
             // A separate job gives startup work its own scope, not tied to any activity's
             // lifecycle.
-            ScopeContext context = BoxGrouping.createScope(job, DispatcherSet.movies);
-            BoxGrouping.launch$default(new ScopeWrapper(context), null, null, new AppInitTask(this, null, (byte) 10), 3);
+            CoroutineContext context = job.plus(Dispatchers.getIO());
+            BoxGrouping.launch$default(CoroutineScopeKt.CoroutineScope(context), null, null, new AppInitTask(this, null, (byte) 10), 3);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
