@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,8 +60,7 @@ public final class ColumnMapping {
             case 6:
                 return this.arrhythmia;
             default:
-                ThrowHelper.throwCustom();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -86,8 +86,7 @@ public final class ColumnMapping {
             case 6:
                 return copy(this, null, null, null, null, null, null, value, 63);
             default:
-                ThrowHelper.throwCustom();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -11,6 +11,13 @@ public final class DataClassSupport {
         return (Float.hashCode(value) + acc) * multiplier;
     }
 
+    /**
+     * One step of a data class hashCode: adds the boolean's hash to acc, then multiplies.
+     */
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static String concat(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }

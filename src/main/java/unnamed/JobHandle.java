@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Handle on a coroutine job: start, await, fail and query its state.
  */
 public interface JobHandle {
-   JobContext getContext();
+   CoroutineContext getContext();
 
    Object awaitResult(Resumable continuation);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -28,7 +29,7 @@ public final class ManualEntryUiState {
      public ManualEntryUiState() {
          // Starts from an empty entry stamped with the current time truncated to the minute, for
          // example 10:42:37 becomes 10:42:00, with no errors and no countdown.
-         this(new ManualEntry("", "", "", Objects.requireNonNull(Instant.now().truncatedTo(ChronoUnit.MINUTES)), null, 112), EmptyMapHolder.INSTANCE, false, null, false, false, null);
+         this(new ManualEntry("", "", "", Objects.requireNonNull(Instant.now().truncatedTo(ChronoUnit.MINUTES)), null, 112), MapsKt.emptyMap(), false, null, false, false, null);
     }
 
     /**
