@@ -8,15 +8,23 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Static constants and helpers for reading blood pressure tables, such as device presets, value
  * patterns and column checks.
  */
 public abstract class BloodPressureParser {
 
-    public static final hc2 systolicRange = new hc2(60, 300, 1);
-    public static final hc2 diastolicRange = new hc2(30, 200, 1);
-    public static final hc2 pulseRange = new hc2(30, 250, 1);
+    public static final IntRange systolicRange = new IntRange(60, 300);
+    public static final IntRange diastolicRange = new IntRange(30, 200);
+    public static final IntRange pulseRange = new IntRange(30, 250);
 
     public static final Duration oneMinute = Duration.ofMinutes(1L);
     public static final Duration oneDay = Duration.ofDays(1L);
@@ -25,19 +33,19 @@ public abstract class BloodPressureParser {
      * Only the two Cyrillic presets fix a day-month-year date order. The others pass null. SmartBP
      * lists no date or time column at all.
      */
-    public static final List presets = ListUtils.listOf(new DevicePreset[]{new DevicePreset("OMRON connect", ListUtils.listOf(new String[]{"Date", "Time", "Systolic (mmHg)", "Diastolic (mmHg)", "Pulse (bpm)"}), null), new DevicePreset("SmartBP", ListUtils.listOf(new String[]{"Systolic", "Diastolic", "MAP", "PP"}), null), new DevicePreset("MelStudio «Давление»", ListUtils.listOf(new String[]{"Дата", "Время", "Систолическое", "Диастолическое", "Пульс"}), DateOrder.DMY), new DevicePreset("«Моё давление»", ListUtils.listOf(new String[]{"Дата и время", "Верхнее", "Нижнее", "Пульс"}), DateOrder.DMY)});
-    public static final Pattern2 newlinePattern = new Pattern2("\\s*[\\r\\n]+\\s*");
+    public static final List presets = CollectionsKt.listOf(new DevicePreset[]{new DevicePreset("OMRON connect", CollectionsKt.listOf(new String[]{"Date", "Time", "Systolic (mmHg)", "Diastolic (mmHg)", "Pulse (bpm)"}), null), new DevicePreset("SmartBP", CollectionsKt.listOf(new String[]{"Systolic", "Diastolic", "MAP", "PP"}), null), new DevicePreset("MelStudio «Давление»", CollectionsKt.listOf(new String[]{"Дата", "Время", "Систолическое", "Диастолическое", "Пульс"}), DateOrder.DMY), new DevicePreset("«Моё давление»", CollectionsKt.listOf(new String[]{"Дата и время", "Верхнее", "Нижнее", "Пульс"}), DateOrder.DMY)});
+    public static final Regex newlinePattern = new Regex("\\s*[\\r\\n]+\\s*");
     /**
      * Matches a whole cell such as "120/80" or "120\80/72". Each value has two or three digits,
      * with slash or backslash between them, and the third value is optional.
      */
-    public static final Pattern2 bloodPressurePattern = new Pattern2("^\\s*(\\d{2,3})\\s*[/\\\\]\\s*(\\d{2,3})(?:\\s*[/\\\\]\\s*(\\d{2,3}))?\\s*$");
+    public static final Regex bloodPressurePattern = new Regex("^\\s*(\\d{2,3})\\s*[/\\\\]\\s*(\\d{2,3})(?:\\s*[/\\\\]\\s*(\\d{2,3}))?\\s*$");
     /**
      * Takes a comma as well as a dot as the decimal mark, so both "36.6" and "36,6" are one
      * number.
      */
-    public static final Pattern2 numberPattern = new Pattern2("\\d+(?:[.,]\\d+)?");
-    public static final Set affirmativeWords = SetFactory.setOf(new String[]{"да", "д", "yes", "y", "true", "1", "+", "есть", "x", "х", "✓", "✔", "v"});
+    public static final Regex numberPattern = new Regex("\\d+(?:[.,]\\d+)?");
+    public static final Set affirmativeWords = SetsKt.setOf(new String[]{"да", "д", "yes", "y", "true", "1", "+", "есть", "x", "х", "✓", "✔", "v"});
 
     // True when a cell looks like a date, or when at least two cells hold a number without letters.
     public static boolean isHeaderRow(List list) {
@@ -75,7 +83,7 @@ public abstract class BloodPressureParser {
                     }
                     if (!hasLetter) {
                         if (++i < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -117,7 +125,7 @@ public abstract class BloodPressureParser {
         while (it.hasNext()) {
             if (((Boolean) function1.invoke((String) it.next())).booleanValue()) {
                 if (++i2 < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -127,7 +135,7 @@ public abstract class BloodPressureParser {
 
     public static final boolean startsWithAny(String str, String... strArr) {
         for (String str2 : strArr) {
-            if (StringUtils.startsWith(str, str2, false)) {
+            if (StringsKt.startsWith(str, str2, false)) {
                 return true;
             }
         }
@@ -161,19 +169,19 @@ public abstract class BloodPressureParser {
     }
 
     public static Integer parseFirstNumber(String str) {
-        Pattern2 pattern2 = numberPattern;
+        Regex pattern2 = numberPattern;
         pattern2.getClass();
         str.getClass();
         if (0 <= str.length()) {
-            List list = SequenceOps.toList(new MatchSequence(new RegexMatcher(pattern2, str, (byte) 24), RegexMatchMode.FIND_ALL, (byte) 2));
+            List list = SequencesKt.toList(pattern2.findAll(str, 0));
             // Exactly one number must be found. None, or several as in "120/80", gives null.
             if (list.size() == 1) {
-                String group = ((my2) CollectionUtils.first(list)).a.group();
+                String group = ((MatchResult) CollectionsKt.first(list)).getValue();
                 group.getClass();
                 // "72,5" becomes "72.5" before parsing.
                 String replace = group.replace(',', '.');
                 replace.getClass();
-                Double d = DoubleParser.parse(replace);
+                Double d = StringsKt.toDoubleOrNull(replace);
                 if (d != null) {
                     return NumberConverter.toInteger(d);
                 }
@@ -197,11 +205,11 @@ public abstract class BloodPressureParser {
      * the lookup at i + 1 yields null, null is returned with no fallback.
      */
     public static Integer parseValueAt(int i, String str) {
-        my2 fullMatch = bloodPressurePattern.fullMatch(str);
+        MatchResult fullMatch = bloodPressurePattern.matchEntire(str);
         if (fullMatch != null) {
-            String orNull = (String) CollectionUtils.getOrNull(i + 1, fullMatch.a());
+            String orNull = (String) CollectionUtils.getOrNull(i + 1, fullMatch.getGroupValues());
             if (orNull != null) {
-                return IntParser.parse(orNull);
+                return StringsKt.toIntOrNull(orNull);
             }
             return null;
         }

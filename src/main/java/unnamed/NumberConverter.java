@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.text.CharsKt;
 
 /**
@@ -24,5 +25,12 @@ public final class NumberConverter {
      */
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    /**
+     * Rounds to the nearest whole number, halves away from zero as Kotlin's roundToInt does.
+     */
+    public static Integer toInteger(Double value) {
+        return MathKt.roundToInt(value.doubleValue());
     }
 }
