@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class BoxedArea {
-   public final int area;
-   public final BoundingBox box;
+   public final int pixelCount;
+   public final BoundingBox bounds;
 
-   public BoxedArea(BoundingBox box, int area) {
-      this.box = box;
-      this.area = area;
+   public BoxedArea(BoundingBox bounds, int pixelCount) {
+      this.bounds = bounds;
+      this.pixelCount = pixelCount;
    }
 
    @Override
@@ -17,22 +17,22 @@ public final class BoxedArea {
          return false;
       } else {
          BoxedArea that = (BoxedArea)other;
-         return this.box.equals(that.box) && this.area == that.area;
+         return this.bounds.equals(that.bounds) && this.pixelCount == that.pixelCount;
       }
    }
 
    @Override
    public final int hashCode() {
-      return this.box.hashCode() * 31 + Integer.hashCode(this.area);
+      return this.bounds.hashCode() * 31 + Integer.hashCode(this.pixelCount);
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("Blob(box=");
-      builder.append(this.box);
+      builder.append(this.bounds);
       builder.append(", area=");
-      builder.append(this.area);
+      builder.append(this.pixelCount);
       builder.append(")");
       return builder.toString();
    }
