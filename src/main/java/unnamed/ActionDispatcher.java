@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import android.location.LocationRequest;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +54,7 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                     JsonConverter conv = ((ConverterHolder) owner).converter;
                     String body = msg.body;
                     conv.getClass();
-                    ItemList result = CollectionsGuard.newMutableList();
+                    List result = CollectionsGuard.newMutableList();
                     // Every value in body must be a string, or getString throws. An empty body
                     // gives an empty frozen list. Entries follow JSONObject key iteration order,
                     // which need not match the order in the text.
@@ -131,12 +132,12 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                     prodTitle.getClass();
                     String prodImage = prodObj.getString("imageUrl");
                     prodImage.getClass();
-                    ItemList tariffs = null;
+                    List tariffs = null;
                     // Tariffs stay null when the key is absent or JSON null. An empty array gives
                     // an empty frozen list, so null and empty mean different things.
                     if (prodObj.has("subscriptionTariffs") && !prodObj.isNull("subscriptionTariffs")) {
                         JSONArray tariffArr = prodObj.getJSONArray("subscriptionTariffs");
-                        ItemList tmpTariffs = CollectionsGuard.newMutableList();
+                        List tmpTariffs = CollectionsGuard.newMutableList();
                         int count = tariffArr.length();
                         int i = 0;
                         while (i < count) {
@@ -457,7 +458,7 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                     src.getClass();
                     PaymentMethodParser parser = src.parser;
                     JSONArray arr1 = methods.getJSONArray("availablePaymentMethods");
-                    ItemList methodsList = CollectionsGuard.newMutableList();
+                    List methodsList = CollectionsGuard.newMutableList();
                     int arrLen = arr1.length();
                     for (int j = 0; j < arrLen; j++) {
                         JSONObject mJson = arr1.getJSONObject(j);
@@ -466,7 +467,7 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                         PaymentMethod pm2 = PaymentMethodParser.parse(mJson);
                         methodsList.add(pm2);
                     }
-                    ItemList frozenMethods = CollectionsGuard.freeze(methodsList);
+                    List frozenMethods = CollectionsGuard.freeze(methodsList);
                     Object selRes;
                     // The selected payment method is optional. If it is missing or fails to parse,
                     // it becomes null and does not fail the whole response. A bad entry in
@@ -823,8 +824,8 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                     Pair pairArg = (Pair) arg;
                     pairArg.getClass();
                     // The pair holds the route string first and its parameters second.
-                    String routeStr = (String) pairArg.first;
-                    RouteParams params2 = (RouteParams) pairArg.second;
+                    String routeStr = (String) pairArg.getFirst();
+                    RouteParams params2 = (RouteParams) pairArg.getSecond();
                     Object out1 = ((RouteHolder) owner).router.route(routeStr, params2);
                     return out1;
                 default:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.job.JobInfo;

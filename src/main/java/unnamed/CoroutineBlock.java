@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Build;
@@ -66,7 +68,7 @@ public abstract class HealthScreens {
                 refreshValue = new PermissionRefreshLambda(context, batteryIgnored, exactAllowed, (byte) 23);
                 composer.updateRememberedValue(refreshValue);
             }
-            LifecycleEffects.onResume(null, (Lambda1) refreshValue, composer, 6);
+            LifecycleEffects.onResume(null, (Function1) refreshValue, composer, 6);
 
             String batteryText = ResourceLookup.stringResource(2131755072, composer);
 
@@ -92,7 +94,7 @@ public abstract class HealthScreens {
                     composer.updateRememberedValue(exactAction);
                 }
                 Widgets.getRange(
-                        (Lambda0) exactAction, null, false, null,
+                        (Function0) exactAction, null, false, null,
                         null, null, SharedContent.exactAlarmButtonContent, composer, 805306368,
                         510
                 );
@@ -122,7 +124,7 @@ public abstract class HealthScreens {
                     composer.updateRememberedValue(batteryAction);
                 }
                 Widgets.getRange(
-                        (Lambda0) batteryAction, null, false, null,
+                        (Function0) batteryAction, null, false, null,
                         null, null, SharedContent.batteryButtonContent, composer, 805306368,
                         510
                 );
@@ -161,7 +163,7 @@ public abstract class HealthScreens {
                 composer.updateRememberedValue(vendorAction);
             }
             Widgets.getRange(
-                    (Lambda0) vendorAction, null, false, null,
+                    (Function0) vendorAction, null, false, null,
                     null, null, SharedContent.vendorSettingsButtonContent, composer, 805306368,
                     510
             );
@@ -381,7 +383,7 @@ public abstract class HealthScreens {
                 scanClickValue = new StateActionLambda(scanning, (byte) 17);
                 composer.updateRememberedValue(scanClickValue);
             }
-            Lambda0 onScanClick = (Lambda0) scanClickValue;
+            Function0 onScanClick = (Function0) scanClickValue;
             // While busy, the busy text fills TitledCard's error slot and is drawn in the error
             // color. Otherwise that slot is null and nothing is drawn.
             if ((Boolean) busy.getValue()) {
@@ -413,13 +415,13 @@ public abstract class HealthScreens {
                             filter, lastError, (byte) 2);
                     composer.updateRememberedValue(selectValue);
                 }
-                Lambda1 onSelect = (Lambda1) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 Object pickerDismissValue = composer.rememberedValue();
                 if (pickerDismissValue == empty) {
                     pickerDismissValue = new PairActionLambda(devices, scanning, (byte) 25);
                     composer.updateRememberedValue(pickerDismissValue);
                 }
-                DevicePicker.show(devicesVar, onSelect, (Lambda0) pickerDismissValue, composer, 384);
+                DevicePicker.show(devicesVar, onSelect, (Function0) pickerDismissValue, composer, 384);
                 composer.endGroup(false);
             }
 
@@ -432,7 +434,7 @@ public abstract class HealthScreens {
                     dialogDismissValue = new StateActionLambda(scanning, (byte) 18);
                     composer.updateRememberedValue(dialogDismissValue);
                 }
-                Dialogs.alertDialog((Lambda0) dialogDismissValue,
+                Dialogs.alertDialog((Function0) dialogDismissValue,
                         ComposableLambdas.rememberLambda(802307130, new ScanDialogConfirm(state, scope, scanning,
                                 selection, filter, enabled, message, busy, lastError, devices, context), composer),
                         null, ComposableLambdas.rememberLambda(-290328072, new StateDismissLambda(scanning, (byte) 9),
@@ -456,10 +458,10 @@ public abstract class HealthScreens {
 
     public static final void IndexedItem(Integer index,
                                          SyncSettingsUiState settings,
-                                         Lambda0 startContent,
-                                         Lambda0 endContent,
-                                         Lambda0 explanation,
-                                         Lambda0 errorBody,
+                                         Function0 startContent,
+                                         Function0 endContent,
+                                         Function0 explanation,
+                                         Function0 errorBody,
                                          Composer composer,
                                          int changed) {
         composer.startRestartGroup(-561419467);
@@ -491,7 +493,7 @@ public abstract class HealthScreens {
 
     public static final void TitledCard(String title,
                                         String explanation,
-                                        Lambda0 contentRef,
+                                        Function0 contentRef,
                                         String errorBody,
                                         Composer composer,
                                         int changed,
@@ -630,8 +632,8 @@ public abstract class HealthScreens {
     }
 
     public static final void ItemCard(ReminderData storedReminder,
-                                      Lambda1 settingsRef,
-                                      Lambda1 timezoneFix,
+                                      Function1 settingsRef,
+                                      Function1 timezoneFix,
                                       Composer composer,
                                       int changed) {
         composer.startRestartGroup(-270543804);
@@ -653,7 +655,7 @@ public abstract class HealthScreens {
     }
 
     public static final void ExpandableSection(String title,
-                                               Lambda0 toggleExpanded,
+                                               Function0 toggleExpanded,
                                                ComposableBlock content,
                                                Composer composer,
                                                int changed) {
@@ -756,16 +758,16 @@ public abstract class HealthScreens {
     public static final void DeviceListScreen(DeviceStatus state, UiState uiState,
             List emptyLogs, Integer rate, SyncSettingsUiState settingsUiState,
             String installTime, String appVersion,
-            Lambda0 emptyMessage, Lambda0 noHistory,
-            Lambda0 statsBody, Lambda1 onScanClick, Lambda0 exportLauncher, Lambda0 exportError,
-            Lambda1 isFullChecked, Lambda0 fullItems, Lambda0 comparePeriodClick,
-            Lambda0 showMore, Lambda0 openAccessibilitySettings, Lambda1 timeZoneChecked, Lambda1 logCreated,
-            Lambda1 manualSync, Lambda0 settingsAction, Lambda0 enabledItems,
-            Lambda1 checkItems, Lambda1 cycleItems, Lambda0 upgradeItems,
-            Lambda1 emptyTitle, Lambda1 onIncludeErrorChange, Lambda0 checkItem,
-            Lambda1 emptyList, Lambda2 sepTitle, Lambda3 sepAction,
-            Lambda1 deviceCallback, Lambda0 onResetClick, Lambda0 onDeleteConfirm,
-            DeviceKind selectedKind, Lambda1 onDismiss, Composer composer, int changed) {
+            Function0 emptyMessage, Function0 noHistory,
+            Function0 statsBody, Function1 onScanClick, Function0 exportLauncher, Function0 exportError,
+            Function1 isFullChecked, Function0 fullItems, Function0 comparePeriodClick,
+            Function0 showMore, Function0 openAccessibilitySettings, Function1 timeZoneChecked, Function1 logCreated,
+            Function1 manualSync, Function0 settingsAction, Function0 enabledItems,
+            Function1 checkItems, Function1 cycleItems, Function0 upgradeItems,
+            Function1 emptyTitle, Function1 onIncludeErrorChange, Function0 checkItem,
+            Function1 emptyList, Lambda2 sepTitle, Lambda3 sepAction,
+            Function1 deviceCallback, Function0 onResetClick, Function0 onDeleteConfirm,
+            DeviceKind selectedKind, Function1 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1845334555);
         // Slot n of a dirty word spans bits 3n+1 to 3n+3. A parameter adds 2<<3n when equal to the
         // last pass and 4<<3n when changed: state adds 2 or 4, uiState 16 or 32, emptyLogs 128 or
@@ -831,7 +833,7 @@ public abstract class HealthScreens {
             }
             // Back presses are intercepted only while a kind is selected; they are then routed to
             // onDismiss.
-            Widgets.backHandler(kindSelected, (Lambda0) backValue, composer, 0, 0);
+            Widgets.backHandler(kindSelected, (Function0) backValue, composer, 0, 0);
             // The kind effect is rebuilt when any one of three slots reads changed: selectedKind
             // (0x20000 within 0x70000), state (4 within 0xe) or onDismiss.
             int effectKeysChanged = ((dirtyTail & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1)
@@ -857,7 +859,7 @@ public abstract class HealthScreens {
                 }
                 // 384 marks the content lambda's slot as static, since it is remembered by this
                 // call site.
-                ExpandableSection(kindTitle, (Lambda0) closeValue,
+                ExpandableSection(kindTitle, (Function0) closeValue,
                         ComposableLambdas.rememberLambda(1847916189,
                                 new DeviceKindContent(selectedKind, emptyLogs, uiState, sepTitle, sepAction,
                                         deviceCallback, emptyList, state, emptyMessage, noHistory, statsBody,
@@ -1008,8 +1010,8 @@ public abstract class HealthScreens {
         return state.getClass().getSimpleName();
     }
 
-    public static final void SyncToggleCard(SyncSettingsUiState settings, boolean inProgress, Lambda1 onToggle,
-            Lambda1 onChange, Lambda0 onAction, Lambda1 onOpen, Composer composer, int changed) {
+    public static final void SyncToggleCard(SyncSettingsUiState settings, boolean inProgress, Function1 onToggle,
+            Function1 onChange, Function0 onAction, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1888254268);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedBoolean(inProgress) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024)
@@ -1066,8 +1068,8 @@ public abstract class HealthScreens {
         }
     }
 
-    public static final void FieldCard(SyncSettingsUiState settings, String value, Lambda1 onValueChange,
-            Lambda1 onSubmit, Lambda0 onEdit, Lambda0 onReset, Composer composer, int changed) {
+    public static final void FieldCard(SyncSettingsUiState settings, String value, Function1 onValueChange,
+            Function1 onSubmit, Function0 onEdit, Function0 onReset, Composer composer, int changed) {
         composer.startRestartGroup(-1253112934);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 2048 : 1024)
@@ -1086,7 +1088,7 @@ public abstract class HealthScreens {
         }
     }
 
-    public static final void SettingsCard(SyncSettingsUiState settings, Lambda1 onChange, Composer composer,
+    public static final void SettingsCard(SyncSettingsUiState settings, Function1 onChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-1730396811);
         int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
@@ -1150,7 +1152,7 @@ public abstract class HealthScreens {
             }
             // defaults 8 marks errorBody as not passed, so TitledCard ignores the null argument
             // and treats that slot as static.
-            TitledCard(title, explanation, (Lambda0) action, null, composer, 0, 8);
+            TitledCard(title, explanation, (Function0) action, null, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1160,7 +1162,7 @@ public abstract class HealthScreens {
         }
     }
 
-    public static final void SwitchRow(String label, boolean checked, Lambda1 onCheckedChange, boolean enabled,
+    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, boolean enabled,
             boolean loading, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-807473002);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
@@ -1237,7 +1239,7 @@ public abstract class HealthScreens {
         }
     }
 
-    public static final void TimeRow(String label, LocalTime time, Lambda1 onTimeChange, Composer composer,
+    public static final void TimeRow(String label, LocalTime time, Function1 onTimeChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-887748059);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(time) ? 32 : 16)
@@ -1275,7 +1277,7 @@ public abstract class HealthScreens {
                 pickerAction = new TimePickerAction(context, time, onTimeChange, (byte) 22);
                 composer.updateRememberedValue(pickerAction);
             }
-            Widgets.getRange((Lambda0) pickerAction, null, false, null, null, null,
+            Widgets.getRange((Function0) pickerAction, null, false, null, null, null,
                     ComposableLambdas.rememberLambda(1844015430, new TimeLabelContent(time, (byte) 14), composer),
                     composer, 805306368, 510);
             composer.endGroup(true);

@@ -19,4 +19,27 @@ public abstract class Iterators {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** Adds the long's hash to hash and multiplies by factor. */
+    public static int hashWithLong(int hash, int factor, long value) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
+    /** A builder holding head, value and tail, for callers that append more. */
+    public static StringBuilder builder(String head, Object value, String tail) {
+        StringBuilder builder = new StringBuilder(head);
+        builder.append(value);
+        builder.append(tail);
+        return builder;
+    }
+
+    public static String finish(StringBuilder builder, Object value, String closing) {
+        return appendClosing(builder, value, closing);
+    }
+
+    public static String appendTimestamp(StringBuilder builder, long value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

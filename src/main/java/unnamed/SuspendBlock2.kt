@@ -834,7 +834,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                         }
                     }
                     if (existing == null) {
-                        existing = EmptyList.INSTANCE
+                        existing = emptyList<Any?>()
                     }
                     val matchWindow = ImportRules.TIME_TOLERANCE
                     val source = capturedB as String?

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -79,8 +80,8 @@ public final class SwitchedSuspendLambda extends ContinuationImpl implements Scr
                 SyncSettingsUiState syncSettingsUiState3 = (SyncSettingsUiState) this.result;
                 Pair pair = (Pair) this.state;
                 CommonUtils.throwOnFailure(obj);
-                String str = (String) pair.first;
-                Boolean bool2 = (Boolean) pair.second;
+                String str = (String) pair.getFirst();
+                Boolean bool2 = (Boolean) pair.getSecond();
                 // The pair supplies the string and flag merged into the previous state.
                 return SyncSettingsUiState.copy(syncSettingsUiState3, 0, false, null, str, bool2, false, 212991);
             default:

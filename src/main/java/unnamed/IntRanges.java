@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Kotlin's coerceIn (kotlin.ranges.RangesKt) under the names the shrunk code gives it.
+ */
+public final class IntRanges {
+
+    /** The value limited to min..max; min above max throws. */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerce(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
