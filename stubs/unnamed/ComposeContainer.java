@@ -90,7 +90,8 @@ public class ComposeContainer extends FrameLayout {
             return;
         }
         if (composer == null) {
-            composer = new Composer(getContext(), CompositionLocalMap.EMPTY.with(AndroidLocals.localContext, getContext()));
+            composer = new Composer(getContext(), CompositionLocalMap.EMPTY.with(AndroidLocals.localContext, getContext())
+                    .with(AndroidLocals.localLinkHandler, new LinkHandler(getContext())));
         }
         reads.clear();
         composer.begin(this);

@@ -54,6 +54,9 @@ public class Composer {
     public final Context context;
     final Group root = new Group(0);
     final CompositionLocalMap locals;
+    /** The locals seen here: the root locals with those of the open providers. */
+    CompositionLocalMap current;
+    private final java.util.ArrayDeque<CompositionLocalMap> provided = new java.util.ArrayDeque<>();
     Frame frame;
 
     public Composer(Context context, CompositionLocalMap locals) {
@@ -67,6 +70,8 @@ public class Composer {
         frame.view = rootView;
         frame.fresh = root.children.isEmpty();
         compositeKeyHashCode = 0;
+        current = locals;
+        provided.clear();
     }
 
     /** Ends the pass: drops what the pass did not reach. */
@@ -209,13 +214,25 @@ public class Composer {
         return changed((Object) value);
     }
 
-    /** The value of local here: the root locals or its default. */
+    /** The value of local here: the provided one or its default. */
     public Object consume(CompositionLocal local) {
         return getCurrentCompositionLocalMap().get(local);
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return locals;
+        return current;
+    }
+
+    /** Opens a group in which local has value, until endProvider. */
+    public void startProvider(CompositionLocal local, Object value) {
+        startGroup(201);
+        provided.push(current);
+        current = current.with(local, value);
+    }
+
+    public void endProvider() {
+        current = provided.pop();
+        endGroup();
     }
 
     /** Opens the group of a node whose view may be reused from the last pass. */

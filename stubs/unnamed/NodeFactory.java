@@ -14,4 +14,14 @@ public abstract class NodeFactory {
     };
 
     public abstract View create(Context context);
+
+    /** A factory of the views make makes (TextView::new...). */
+    public static NodeFactory of(java.util.function.Function<Context, View> make) {
+        return new NodeFactory() {
+            @Override
+            public View create(Context context) {
+                return make.apply(context);
+            }
+        };
+    }
 }

@@ -15,6 +15,7 @@ public final class NodeSetters {
     public static final NodeSetter setModifier = new NodeSetter() {
         @Override
         public void set(View node, Object value) {
+            Nodes.reset(node);
             ((Modifier) value).applyTo(node);
         }
     };

@@ -6,12 +6,17 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class NodeView extends LinearLayout {
     /** True for a box: children lie on top of each other, placed by gravity. */
     public boolean stacked;
+    /** True when the children may be taller than the view (verticalScroll); dragging scrolls them. */
+    public boolean scrollable;
+    private int contentHeight;
+    private float lastY;
 
     public NodeView(Context context) {
         super(context);
@@ -53,6 +58,12 @@ public class NodeView extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (scrollable && MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED) {
+            onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            contentHeight = getMeasuredHeight();
+            setMeasuredDimension(getMeasuredWidth(), resolveSize(contentHeight, heightSpec));
+            return;
+        }
         if (!stacked) {
             super.onMeasure(widthSpec, heightSpec);
             return;
@@ -86,5 +97,18 @@ public class NodeView extends LinearLayout {
             Gravity.apply(getGravity(), child.getMeasuredWidth(), child.getMeasuredHeight(), frame, out);
             child.layout(out.left, out.top, out.right, out.bottom);
         }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (!scrollable) {
+            return super.onTouchEvent(e);
+        }
+        if (e.getAction() == MotionEvent.ACTION_MOVE) {
+            int y = getScrollY() + (int) (lastY - e.getY());
+            scrollTo(0, Math.max(0, Math.min(contentHeight - getHeight(), y)));
+        }
+        lastY = e.getY();
+        return true;
     }
 }

@@ -9,4 +9,11 @@ public final class Updater {
     public static void set(NodeSetter setter, Composer composer, Object value) {
         setter.set(composer.currentNode(), value);
     }
+
+    /** The key hash goes with the node in Compose; views need none. */
+    public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+    }
+
+    public static void syncHash(Composer composer) {
+    }
 }

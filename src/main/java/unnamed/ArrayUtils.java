@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -13,5 +15,12 @@ public final class ArrayUtils {
      */
     public static List take(int count, Object[] array) {
         return ArraysKt.take(array, count);
+    }
+
+    /**
+     * The elements in a new ArrayList (Kotlin's arrayListOf).
+     */
+    public static ArrayList listOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 }

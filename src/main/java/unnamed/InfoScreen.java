@@ -35,14 +35,14 @@ public abstract class InfoScreen {
       // Masking with 0x93 keeps those bits plus bit 0, so the body is skipped only when it equals
       // 146 and skipping is allowed.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-         LinkHandler linkHandler = (LinkHandler) $composer.consume(UiLocals.linkHandler);
-         Context context = (Context) $composer.consume(ContextLocals.localContext);
+         LinkHandler linkHandler = (LinkHandler) $composer.consume(AndroidLocals.localLinkHandler);
+         Context context = (Context) $composer.consume(AndroidLocals.localContext);
          String label = StringResources.stringResource(2131755633, $composer);
          Modifier scrollModifier = UiComponents.verticalScroll(SizeModifiers.fillMaxSize, UiComponents.rememberScrollState($composer), true);
          HorizontalAlignment start = Alignments.start;
 
          // Scrollable root column
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
          // The composite key hash is stored on the node so saved state can be matched back to this
          // position.
          int hash = Long.hashCode($composer.compositeKeyHashCode);
@@ -52,7 +52,7 @@ public abstract class InfoScreen {
          // column at 144 and the root at 145.
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
-         NodeFactory constructor = LayoutNodes.constructor;
+         NodeFactory constructor = NodeFactory.CONSTRUCTOR;
          // A new node is created on first insertion; on recomposition the existing node is reused
          // and only the setters below update it.
          if (inserting) {
@@ -75,7 +75,7 @@ public abstract class InfoScreen {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier headerPadding = LayoutKit.padding(modifier, 4.0F);
-         RowMeasurePolicy rowPolicy = LayoutHelper.createPolicy(Arrangements.start, centerVertically, $composer, 48);
+         RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
          int rowHash = Long.hashCode($composer.compositeKeyHashCode);
          CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifiers.materialize($composer, headerPadding);
@@ -87,21 +87,21 @@ public abstract class InfoScreen {
          }
          Updater.set(setPolicy, $composer, rowPolicy);
          Updater.set(setLocalMap, $composer, rowLocalMap);
-         InlineHelpers.setHash(rowHash, $composer, setHash, $composer);
+         Updater.setHash(rowHash, $composer, setHash, $composer);
          Updater.set(setModifier, $composer, rowModifier);
          // Shifting by 6 moves description's change bits down into the IconButton's
          // first-parameter slot, so its skipping stays correct.
          Buttons.IconButton(description, null, false, null, null, SharedStatics.backIconContent, $composer, $dirty >> 6 & 0xe | 0x180000, 62);
          String title = StringResources.stringResource(2131755048, $composer);
-         TypographyLocal typographyLocal = ThemeLocals.typography;
+         CompositionLocal typographyLocal = ThemeLocals.typography;
          Texts.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               ((TypographySet) $composer.consume(typographyLocal)).titleStyle, $composer, 0, 0, 131070);
+               ((Typography) $composer.consume(typographyLocal)).titleStyle, $composer, 0, 0, 131070);
          // Closes the header row node; later children belong to the root column again.
          $composer.end(true);
 
          // Content column with 12dp spacing
          Modifier contentPadding = LayoutKit.paddingSides(LayoutKit.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new Logger2((byte) 0)), start, $composer, 6);
+         ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, null), start, $composer, 6);
          int contentHash = Long.hashCode($composer.compositeKeyHashCode);
          CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier contentModifier = ComposedModifiers.materialize($composer, contentPadding);
@@ -113,14 +113,14 @@ public abstract class InfoScreen {
          }
          Updater.set(setPolicy, $composer, contentPolicy);
          Updater.set(setLocalMap, $composer, contentLocalMap);
-         InlineHelpers.setHash(contentHash, $composer, setHash, $composer);
+         Updater.setHash(contentHash, $composer, setHash, $composer);
          Updater.set(setModifier, $composer, contentModifier);
          Texts.Text(StringResources.stringResource(2131755072, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               ((TypographySet) $composer.consume(typographyLocal)).bodyStyle, $composer, 0, 0, 131070);
+               ((Typography) $composer.consume(typographyLocal)).bodyStyle, $composer, 0, 0, 131070);
          Texts.Text(StringResources.formattedStringResource(2131755049,
                new Object[]{versionName, "ИП Петров Сергей Николаевич"},
                $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               ((TypographySet) $composer.consume(typographyLocal)).captionStyle, $composer, 0, 0, 131070);
+               ((Typography) $composer.consume(typographyLocal)).captionStyle, $composer, 0, 0, 131070);
 
          // The non-short-circuit | makes both changed() calls always run, since each call consumes
          // a composer slot and skipping one would misalign later reads.
@@ -177,8 +177,8 @@ public abstract class InfoScreen {
          }
          Function1 lineTransform = (Function1) transform;
          // The library lines and a further string are joined by a newline into the card body.
-         InfoRow(librariesTitle, InlineHelpers.concat(CollectionUtils.joinToString(InfoScreen.libraryList, "\n", null, null, lineTransform, 30), "\n",
-               StringResources.stringResource(2131755042, $composer)), $composer, 0);
+         InfoRow(librariesTitle, CollectionUtils.joinToString(InfoScreen.libraryList, "\n", null, null, lineTransform, 30) + "\n"
+               + StringResources.stringResource(2131755042, $composer), $composer, 0);
          $composer.end(true);
          $composer.end(true);
       } else {

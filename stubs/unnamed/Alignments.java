@@ -1,0 +1,14 @@
+// Stands in for Compose's Alignment companion, as Android gravities.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class Alignments {
+    public static final HorizontalAlignment start = new HorizontalAlignment(Gravity.START);
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+    public static final VerticalAlignment top = new VerticalAlignment(Gravity.TOP);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+
+    private Alignments() {
+    }
+}

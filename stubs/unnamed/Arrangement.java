@@ -1,0 +1,10 @@
+// Stands in for Compose's Arrangement.Vertical/Horizontal: here only the space between children, in dp.
+package unnamed;
+
+public class Arrangement {
+    public final float spacing;
+
+    public Arrangement(float spacing) {
+        this.spacing = spacing;
+    }
+}

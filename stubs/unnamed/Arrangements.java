@@ -1,0 +1,10 @@
+// Stands in for Compose's Arrangement companion: children packed at the start.
+package unnamed;
+
+public final class Arrangements {
+    public static final Arrangement top = new Arrangement(0);
+    public static final Arrangement start = top;
+
+    private Arrangements() {
+    }
+}

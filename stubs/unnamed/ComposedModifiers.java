@@ -1,0 +1,11 @@
+// Stands in for Compose's ComposedModifierKt: the stand-in's modifiers need no composing.
+package unnamed;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}

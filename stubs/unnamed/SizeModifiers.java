@@ -1,0 +1,25 @@
+// Stands in for Compose's size modifiers (fillMaxWidth, width...), written as layout params.
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class SizeModifiers {
+    public static final Modifier fillMaxSize = Nodes.size(EmptyModifier.INSTANCE, ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT);
+
+    private SizeModifiers() {
+    }
+
+    /** The full width; the fraction is not used. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return Nodes.size(modifier, ViewGroup.LayoutParams.MATCH_PARENT, -3);
+    }
+
+    public static Modifier width(Modifier modifier, float dp) {
+        return modifier.then(view -> view.getLayoutParams().width = Nodes.px(view, dp));
+    }
+
+    public static Modifier height(Modifier modifier, float dp) {
+        return modifier.then(view -> view.getLayoutParams().height = Nodes.px(view, dp));
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Material's Typography: the text styles of the theme.
+package unnamed;
+
+public final class Typography {
+    public static final Typography DEFAULT = new Typography(new TextStyle(22, true), new TextStyle(16, false), new TextStyle(12, false));
+
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle captionStyle;
+
+    public Typography(TextStyle titleStyle, TextStyle bodyStyle, TextStyle captionStyle) {
+        this.titleStyle = titleStyle;
+        this.bodyStyle = bodyStyle;
+        this.captionStyle = captionStyle;
+    }
+}
