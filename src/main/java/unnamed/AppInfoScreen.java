@@ -39,28 +39,28 @@ public final class AppInfoScreen implements Function2 {
             ColumnPolicy column = ColumnLayout.measurePolicy(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Materializer.materialize(composer, scrolling);
+            UiModifier materialized = ComposedModifiers.materialize(composer, scrolling);
             // Each node follows the same sequence: start, create when inserting or reuse
             // otherwise, then set the policy, locals, key hash and modifier. Every start is closed
             // by one end(true).
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUtils.set(setPolicy, composer, column);
+            Updater.set(setPolicy, composer, column);
             NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUtils.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUtils.set(setKeyHash, composer, keyHashValue);
-            NodeUtils.afterKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUtils.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             String title = Resources.string(2131755098, composer);
             LocalKey typography = TypographyLocals.TYPOGRAPHY;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -109,7 +109,7 @@ public final class AppInfoScreen implements Function2 {
             ColumnPolicy innerColumn = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerModifier = Materializer.materialize(composer, base);
+            UiModifier innerModifier = ComposedModifiers.materialize(composer, base);
             // Inner column. It is closed by the second end(true), after the level rows.
             composer.startNode();
             if (composer.inserting) {
@@ -117,15 +117,15 @@ public final class AppInfoScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(setPolicy, composer, innerColumn);
-            NodeUtils.set(setLocals, composer, innerLocals);
-            KeyHashHelper.apply(innerKeyHash, composer, setKeyHash, composer);
-            NodeUtils.set(setModifier, composer, innerModifier);
+            Updater.set(setPolicy, composer, innerColumn);
+            Updater.set(setLocals, composer, innerLocals);
+            Updater.setHash(innerKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, innerModifier);
             UiModifier rowPadding = Padding.symmetric(base, 8.0F, 4.0F);
             RowPolicy row = RowLayout.measurePolicy(Arrangements.START, Alignments.VERTICAL_DEFAULT, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = Materializer.materialize(composer, rowPadding);
+            UiModifier rowModifier = ComposedModifiers.materialize(composer, rowPadding);
             // Header row. It is closed by the first end(true), before the level rows.
             composer.startNode();
             if (composer.inserting) {
@@ -133,10 +133,10 @@ public final class AppInfoScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUtils.set(setPolicy, composer, row);
-            NodeUtils.set(setLocals, composer, rowLocals);
-            KeyHashHelper.apply(rowKeyHash, composer, setKeyHash, composer);
-            NodeUtils.set(setModifier, composer, rowModifier);
+            Updater.set(setPolicy, composer, row);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowModifier);
             String header = Resources.string(2131755094, composer);
             WeightModifier weight = new WeightModifier(1.0F, true);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;

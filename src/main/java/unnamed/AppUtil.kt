@@ -740,7 +740,7 @@ fun ContentCard(
         val materialized = SharedUtils.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNodeFactory)
+            composer.createNode(NodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }

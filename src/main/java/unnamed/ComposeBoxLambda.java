@@ -31,7 +31,7 @@ public final class ComposeBoxLambda implements SuspendFunction2 {
                 LayoutPolicy policy = BoxLayouts.policyFor(AlignmentValues.defaultAlignment, false);
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                j43 materialized = Delayer.materialize(composer, sizedModifier);
+                j43 materialized = ComposedModifiers.materialize(composer, sizedModifier);
                 UiNodeDefaults.instance.getClass();
                 composer.Y();
                 if (composer.S) {
@@ -45,7 +45,7 @@ public final class ComposeBoxLambda implements SuspendFunction2 {
                 Updater.set(PlayServicesChecker.localsSetter, composer, locals);
                 Integer valueOf = Integer.valueOf(keyHash);
                 Updater.set(PlayServicesChecker.keySetter, composer, valueOf);
-                NodeUpdater.setCompositeKey(composer);
+                Updater.syncHash(composer);
                 Updater.set(PlayServicesChecker.modifierSetter, composer, materialized);
                 // The content gets no modifier here because the size is already carried by the
                 // enclosing node.

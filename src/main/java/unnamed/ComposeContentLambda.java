@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements TwoArgFunction, Function2 {
                     UiNodeCompanion.INSTANCE.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
-                        composer5.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer5.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer5.useNode();
                     }

@@ -37,7 +37,7 @@ public final class ComposeLambda implements ScrollEvent
     {
         byte kind = this.kind;
         // Shared values are read once up front; each branch uses only the ones it needs.
-        NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+        NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         Fill fill = Fill.instance;
         EmptySlot empty = RememberSlots.empty;
         UnitResult unit = UnitResult.instance;
@@ -66,7 +66,7 @@ public final class ComposeLambda implements ScrollEvent
                     // The long key hash is folded to an int before it is stored on the node.
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain result = Modifiers.materialize(composer, padded);
+                    ModifierChain result = ComposedModifiers.materialize(composer, padded);
                     UiNodes.companion.getClass();
                     // startNode pairs with the endGroup(true) below. The node is created only
                     // while inserting; otherwise the existing one is reused.
@@ -82,7 +82,7 @@ public final class ComposeLambda implements ScrollEvent
                     Updater.set(NodeSetters.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                    NodeUpdater.applyReuse(composer);
+                    Updater.syncHash(composer);
                     Updater.set(NodeSetters.setModifier, composer, result);
                     LocalKey textStylesLocal = TextStyles.local;
                     // Both lines read their style from the current TextStyles value: title style
@@ -325,7 +325,7 @@ public final class ComposeLambda implements ScrollEvent
                     ColumnPolicy policy = ColumnPolicies.create(arrangement, Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain result = Modifiers.materialize(composer, padded);
+                    ModifierChain result = ComposedModifiers.materialize(composer, padded);
                     UiNodes.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -337,7 +337,7 @@ public final class ComposeLambda implements ScrollEvent
                     Updater.set(NodeSetters.setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                    NodeUpdater.applyReuse(composer);
+                    Updater.syncHash(composer);
                     Updater.set(NodeSetters.setModifier, composer, result);
                     VerticalSpacer.switchEntry(ResultDispatcher.string(2131755924, composer), uiState.enabled, onToggle, false, false, composer, 0, 24);
                     VerticalSpacer.note(ResultDispatcher.string(2131755923, composer), composer, 0);

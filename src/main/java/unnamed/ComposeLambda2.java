@@ -102,7 +102,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object value) {
         byte kind = this.kind;
-        NodeFactory sentinel = NodeFactories.DEFAULT;
+        NodeFactory sentinel = NodeFactory.CONSTRUCTOR;
         Fill fill = Fill.INSTANCE;
         ProfileInstallerHelper interner = EmptySlots.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     ColumnPolicy rememberCompositionContext = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, new Logger2((byte) 0)), mediumTransition, composer4, 6);
                     int rememberFillMaxHeight = Long.hashCode(composer4.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize = composer4.getCurrentCompositionLocalMap();
-                    UiModifier transitionTransitions = Delayer.materialize(composer4, scrollModifier);
+                    UiModifier transitionTransitions = ComposedModifiers.materialize(composer4, scrollModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     // Every reusable node follows the same order. Open the node, create it when
                     // inserting or reuse it otherwise, set the measure policy, locals, key and
@@ -200,7 +200,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
                     int rememberFillMaxWidth = Long.hashCode(composer4.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize2 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier transitionTransitions2 = Delayer.materialize(composer4, toggleModifier);
+                    UiModifier transitionTransitions2 = ComposedModifiers.materialize(composer4, toggleModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(sentinel);
@@ -252,7 +252,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             RowPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
                             int rememberFillMaxHeight2 = Long.hashCode(composer4.compositeKeyHashCode);
                             CompositionLocalMap rememberFillMaxSize3 = composer4.getCurrentCompositionLocalMap();
-                            UiModifier transitionTransitions3 = Delayer.materialize(composer4, itemToggle);
+                            UiModifier transitionTransitions3 = ComposedModifiers.materialize(composer4, itemToggle);
                             ComposeUiNodes.COMPANION.getClass();
                             composer4.startReusableNode();
                             if (composer4.inserting) {
@@ -270,7 +270,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             ColumnPolicy rememberCompositionContext2 = ColumnLayouts.columnMeasurePolicy(Spacing.ARRANGER_AROUND, mediumTransition, composer4, 0);
                             int rememberFillMaxHeight3 = Long.hashCode(composer4.compositeKeyHashCode);
                             CompositionLocalMap rememberFillMaxSize4 = composer4.getCurrentCompositionLocalMap();
-                            UiModifier transitionTransitions4 = Delayer.materialize(composer4, fill);
+                            UiModifier transitionTransitions4 = ComposedModifiers.materialize(composer4, fill);
                             composer4.startReusableNode();
                             if (composer4.inserting) {
                                 composer4.createNode(sentinel);
@@ -420,7 +420,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     ColumnPolicy rememberCompositionContext3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer7, 6);
                     int rememberFillMaxHeight4 = Long.hashCode(composer7.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize5 = composer7.getCurrentCompositionLocalMap();
-                    UiModifier transitionTransitions5 = Delayer.materialize(composer7, listModifier);
+                    UiModifier transitionTransitions5 = ComposedModifiers.materialize(composer7, listModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {

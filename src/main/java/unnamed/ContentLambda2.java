@@ -43,7 +43,7 @@ public final class ContentLambda2 implements Function3 {
                     Shape surface = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap currentLocalScope2 = composer.currentLocalScope();
-                    Modifier materialized = Layout2.materialize(composer, paddingHV);
+                    Modifier materialized = ComposedModifiers.materialize(composer, paddingHV);
                     NodeFactory.INSTANCE.getClass();
                     // Start the node first, then create it on first insert or reuse it on
                     // recomposition. The Updater.set calls below need this node to be current.
@@ -83,7 +83,7 @@ public final class ContentLambda2 implements Function3 {
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer, 0);
                         int keyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                         CompositionLocalMap currentLocalScope3 = composer.currentLocalScope();
-                        Modifier materialized2 = Layout2.materialize(composer, fillFraction);
+                        Modifier materialized2 = ComposedModifiers.materialize(composer, fillFraction);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(groupKey);
@@ -128,7 +128,7 @@ public final class ContentLambda2 implements Function3 {
                     Shape surface2 = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.compositeKeyHashCode);
                     CompositionLocalMap currentLocalScope4 = composer2.currentLocalScope();
-                    Modifier materialized3 = Layout2.materialize(composer2, paddingHV2);
+                    Modifier materialized3 = ComposedModifiers.materialize(composer2, paddingHV2);
                     NodeFactory.INSTANCE.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -167,7 +167,7 @@ public final class ContentLambda2 implements Function3 {
                         MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer2, 0);
                         int keyHash4 = Long.hashCode(composer2.compositeKeyHashCode);
                         CompositionLocalMap currentLocalScope5 = composer2.currentLocalScope();
-                        Modifier materialized4 = Layout2.materialize(composer2, fillFraction2);
+                        Modifier materialized4 = ComposedModifiers.materialize(composer2, fillFraction2);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(groupKey);

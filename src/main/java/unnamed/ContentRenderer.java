@@ -33,7 +33,7 @@ public final class ContentRenderer implements SuspendFunction2 {
       RowMeasurePolicy measurePolicy = Composer2.measurePolicy(arrangement, alignment, composer, 48);
       int compositeKeyHash = Composer3.currentKeyHash(composer);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier modifier1 = Layouts.materialize(composer, modifier);
+      Modifier modifier1 = ComposedModifiers.materialize(composer, modifier);
       GeneralUtils.COMPANION.getClass();
       composer.startReusableNode();
       if (composer.inserting) composer.createNode(Node.CONSTRUCTOR); else composer.useNode();

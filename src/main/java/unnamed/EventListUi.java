@@ -130,13 +130,13 @@ public abstract class EventListUi {
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Fill companion = Fill.companion;
-            Modifier materialized = Layout2.materialize(composer, companion);
+            Modifier materialized = ComposedModifiers.materialize(composer, companion);
             UiNode.companion.getClass();
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the node already in place is
             // reused.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -185,11 +185,11 @@ public abstract class EventListUi {
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Fill companion = Fill.companion;
-            Modifier materialized = Layout2.materialize(composer, companion);
+            Modifier materialized = ComposedModifiers.materialize(composer, companion);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -521,11 +521,11 @@ public abstract class EventListUi {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Spacing.ARRANGER_AROUND, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier F = Layout2.materialize(composer, fillMaxSize);
+            Modifier F = ComposedModifiers.materialize(composer, fillMaxSize);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryLambda factory = NodeFactories.layoutNode;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -547,7 +547,7 @@ public abstract class EventListUi {
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ErrorLog((byte) 0)), start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier F2 = Layout2.materialize(composer, E);
+            Modifier F2 = ComposedModifiers.materialize(composer, E);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -564,7 +564,7 @@ public abstract class EventListUi {
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, new ErrorLog((byte) 0)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier F3 = Layout2.materialize(composer, B);
+            Modifier F3 = ComposedModifiers.materialize(composer, B);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -586,7 +586,7 @@ public abstract class EventListUi {
             ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, new ErrorLog((byte) 0)), start, composer, 6);
             int hashCode3 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier F4 = Layout2.materialize(composer, C);
+            Modifier F4 = ComposedModifiers.materialize(composer, C);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

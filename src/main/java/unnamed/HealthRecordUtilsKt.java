@@ -646,10 +646,10 @@ public abstract class HealthRecordUtilsKt {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(6.0f, new SpaceAlignment((byte) 0)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Materializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -657,7 +657,7 @@ public abstract class HealthRecordUtilsKt {
             Updater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            Updater.updateKeyHash(composer);
+            Updater.syncHash(composer);
             Updater.set(NodeSetters.setModifier, composer, modifier);
             String title = DragCallback.stringResource(tonometerEvent.titleRes, composer);
             LocalKey textStyleKey = TextStyleKeys.LOCAL;
@@ -707,10 +707,10 @@ public abstract class HealthRecordUtilsKt {
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(12.0f, new SpaceAlignment((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Materializer.materialize(composer, selectableModifier);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, selectableModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -723,14 +723,14 @@ public abstract class HealthRecordUtilsKt {
             Integer keyHashValue = keyHash;
             UpdateKey setKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.updateKeyHash(composer);
+            Updater.syncHash(composer);
             UpdateKey setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, rowModifier);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(2.0f, new SpaceAlignment((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Materializer.materialize(composer, weightModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -837,10 +837,10 @@ public abstract class HealthRecordUtilsKt {
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(6.0f, new SpaceAlignment((byte) 0)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -849,7 +849,7 @@ public abstract class HealthRecordUtilsKt {
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, locals);
             Updater.set(setKeyHash, composer, keyHash);
-            Updater.updateKeyHash(composer);
+            Updater.syncHash(composer);
             Updater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-681549218);
             ArrayList days = weekData.days;
@@ -891,7 +891,7 @@ public abstract class HealthRecordUtilsKt {
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(4.0f, new SpaceAlignment((byte) 0)), centerHorizontally, composer, 54);
                 int dayKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
-                Modifier dayMaterialized = Materializer.materialize(composer, dayModifier);
+                Modifier dayMaterialized = ComposedModifiers.materialize(composer, dayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -901,7 +901,7 @@ public abstract class HealthRecordUtilsKt {
                 Updater.set(setPolicy, composer, columnPolicy);
                 Updater.set(setLocals, composer, dayLocals);
                 Updater.set(setKeyHash, composer, dayKeyHash);
-                Updater.updateKeyHash(composer);
+                Updater.syncHash(composer);
                 Updater.set(setModifier, composer, dayMaterialized);
                 String displayName = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, DateFormatting.locale());
                 LocalKey textStyleKey = TextStyleKeys.LOCAL;
@@ -991,10 +991,10 @@ public abstract class HealthRecordUtilsKt {
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1002,7 +1002,7 @@ public abstract class HealthRecordUtilsKt {
             Updater.set(PlayServicesChecker.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHashValue);
-            Updater.updateKeyHash(composer);
+            Updater.syncHash(composer);
             Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
             if (count > 0) {
                 composer.startReplaceGroup(-556981030);
@@ -1049,10 +1049,10 @@ public abstract class HealthRecordUtilsKt {
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1065,7 +1065,7 @@ public abstract class HealthRecordUtilsKt {
             Integer keyHashValue = keyHash;
             UpdateKey setKeyHash = PlayServicesChecker.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.updateKeyHash(composer);
+            Updater.syncHash(composer);
             UpdateKey setModifier = PlayServicesChecker.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             RowScope rowScope = RowScope.INSTANCE;
@@ -1073,7 +1073,7 @@ public abstract class HealthRecordUtilsKt {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Materializer.materialize(composer, labelModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1126,10 +1126,10 @@ public abstract class HealthRecordUtilsKt {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1137,7 +1137,7 @@ public abstract class HealthRecordUtilsKt {
             Updater.set(PlayServicesChecker.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHashValue);
-            Updater.updateKeyHash(composer);
+            Updater.syncHash(composer);
             Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
             String string = rangeItem != null ? rangeItem.low.value + "/" + rangeItem.high.value : "—";
             LocalKey textStyleKey = TextStyleKeys.LOCAL;
@@ -1202,10 +1202,10 @@ public abstract class HealthRecordUtilsKt {
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.CONSTRUCTOR);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1213,7 +1213,7 @@ public abstract class HealthRecordUtilsKt {
             Updater.set(PlayServicesChecker.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHashValue);
-            Updater.updateKeyHash(composer);
+            Updater.syncHash(composer);
             Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
             RowScope rowScope = RowScope.INSTANCE;
             Modifier labelModifier = LayoutModifiers.padding(rowScope.weight(emptyModifier, 2.2f), 0.0f, 0.0f, 8.0f, 0.0f, 11);

@@ -540,7 +540,7 @@ public abstract class HealthScreens {
             // endGroup(true) further down.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.constructor;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -553,7 +553,7 @@ public abstract class HealthScreens {
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             // Weight 1 with fill lets the text column take the free width, which pushes the
@@ -669,7 +669,7 @@ public abstract class HealthScreens {
             UiModifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.constructor;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -682,7 +682,7 @@ public abstract class HealthScreens {
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -895,7 +895,7 @@ public abstract class HealthScreens {
             UiModifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.constructor;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -908,7 +908,7 @@ public abstract class HealthScreens {
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             TopBars.titleBar(ResourceLookup.stringResource(2131755972, composer), null, composer, 0, 2);
@@ -1197,7 +1197,7 @@ public abstract class HealthScreens {
             UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1205,7 +1205,7 @@ public abstract class HealthScreens {
             Updater.set(NodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
             Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             // Weight 1 on the label pushes the spinner and switch to the row's end.
             TextWidgets.layoutInitial(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -1252,7 +1252,7 @@ public abstract class HealthScreens {
             UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1260,7 +1260,7 @@ public abstract class HealthScreens {
             Updater.set(NodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
             Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             // Weight 1 on the label pushes the time button to the row's end.
             TextWidgets.layoutInitial(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,

@@ -42,7 +42,7 @@ public final class ItemListRenderer implements ScrollEvent {
       ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(12.0F, new Logger2((byte) 0)), alignment, composer, 6);
       int hashCode = Long.hashCode(composer.compositeKeyHashCode);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier modifier1 = Layouts.materialize(composer, modifier);
+      Modifier modifier1 = ComposedModifiers.materialize(composer, modifier);
       GeneralUtils.COMPANION.getClass();
       composer.startReusableNode();
       boolean inserting = composer.inserting;
@@ -106,7 +106,7 @@ public final class ItemListRenderer implements ScrollEvent {
         ColumnMeasurePolicy itemPolicy = ColumnLayout.measurePolicy(new Spacer(2.0F, new Logger2((byte) 0)), alignment, composer, 6);
         int hashCode1 = Long.hashCode(composer.compositeKeyHashCode);
         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier itemMaterialized = Layouts.materialize(composer, itemModifier);
+        Modifier itemMaterialized = ComposedModifiers.materialize(composer, itemModifier);
         GeneralUtils.COMPANION.getClass();
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();

@@ -122,7 +122,7 @@ public final class KindedComposable implements Args {
                     final LayoutPolicy policy = MeasurePolicies.boxPolicy(Alignments.START, true);
                     final int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
+                    final Modifier modifier2 = ComposedModifiers.materialize(composer, modifier1);
                     // Node emission order: start the node, create or reuse it, set policy, locals,
                     // composite key and modifier, then emit children and end(true). Updater calls
                     // must stay between startNode and end.

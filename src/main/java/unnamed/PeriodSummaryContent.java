@@ -40,7 +40,7 @@ public final class PeriodSummaryContent implements ScrollEvent {
             Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -50,7 +50,7 @@ public final class PeriodSummaryContent implements ScrollEvent {
             // follows the same order as the other layout nodes.
             Integer hash = keyHash;
             Updater.set(ComposeUiNode.setKeyHash, composer, hash);
-            NodeUpdater.finishKeyHash(composer);
+            Updater.syncHash(composer);
             Updater.set(ComposeUiNode.setModifier, composer, columnModifier);
             long textColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).mutedColor;
             Object[] formatArgs = new Object[1];

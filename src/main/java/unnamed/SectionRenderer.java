@@ -93,7 +93,7 @@ public final class SectionRenderer implements ScrollEvent {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layouts.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
@@ -175,7 +175,7 @@ public final class SectionRenderer implements ScrollEvent {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layouts.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
@@ -315,7 +315,7 @@ public final class SectionRenderer implements ScrollEvent {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(6.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layouts.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
@@ -333,7 +333,7 @@ public final class SectionRenderer implements ScrollEvent {
                     RowMeasurePolicy rowPolicy = Composer2.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), g0, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = Layouts.materialize(composer, fillModifier);
+                    Modifier rowMaterialized = ComposedModifiers.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
                     Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, rowPolicy);
@@ -431,7 +431,7 @@ public final class SectionRenderer implements ScrollEvent {
                     RowMeasurePolicy buttonRowPolicy = Composer2.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), g0, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonRowMaterialized = Layouts.materialize(composer, fillModifier);
+                    Modifier buttonRowMaterialized = ComposedModifiers.materialize(composer, fillModifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();

@@ -75,7 +75,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(OutputType.defaultAlignment, true);
                     int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierWithListener);
+                    UiModifier materialized = ComposedModifiers.materialize(composer, modifierWithListener);
                     UiNodeDefaults.companion.getClass();
                     // The node is created on first insertion and reused afterwards. Its setters
                     // must run between starting the node and end(true), before the content renders
@@ -89,7 +89,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     Updater.set(PlayServicesChecker.measurePolicySetter, composer, layoutPolicy);
                     Updater.set(PlayServicesChecker.localMapSetter, composer, localMap);
                     Updater.set(PlayServicesChecker.keyHashSetter, composer, Integer.valueOf(iHashCode));
-                    NodeUpdater.applyKeyHash(composer);
+                    Updater.syncHash(composer);
                     Updater.set(PlayServicesChecker.modifierSetter, composer, materialized);
                     content.render(composer, 0);
                     Object objK2 = composer.rememberedValue();

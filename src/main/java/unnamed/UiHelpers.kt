@@ -1025,7 +1025,7 @@ abstract class UiHelpers {
                 )
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val materialized = ComposedModifiers.materialize(composer, boxModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactory.nodeConstructor)
@@ -1143,7 +1143,7 @@ abstract class UiHelpers {
                 val boxPolicy = BoxLayout.policy(UiConstants.centerAlignment, false)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, semanticModifier)
+                val materialized = ComposedModifiers.materialize(composer, semanticModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactory.nodeConstructor)
@@ -1344,7 +1344,7 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, screenModifier)
+                val materialized = ComposedModifiers.materialize(composer, screenModifier)
                 composer.startNode()
                 val inserting = composer.inserting
                 val factory = NodeFactory.nodeConstructor
@@ -1372,7 +1372,7 @@ abstract class UiHelpers {
                 )
                 val contentHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val contentLocals = composer.getCurrentCompositionLocalMap()
-                val contentMaterialized = ModifierMaterializer.materialize(composer, scrollModifier)
+                val contentMaterialized = ComposedModifiers.materialize(composer, scrollModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1392,7 +1392,7 @@ abstract class UiHelpers {
                 val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.getCurrentCompositionLocalMap()
                 val base = EmptyModifier.INSTANCE
-                val rowMaterialized = ModifierMaterializer.materialize(composer, base)
+                val rowMaterialized = ComposedModifiers.materialize(composer, base)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1480,7 +1480,7 @@ abstract class UiHelpers {
                 )
                 val buttonRowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val buttonRowLocals = composer.getCurrentCompositionLocalMap()
-                val buttonRowMaterialized = ModifierMaterializer.materialize(composer, base)
+                val buttonRowMaterialized = ComposedModifiers.materialize(composer, base)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1543,7 +1543,7 @@ abstract class UiHelpers {
                 )
                 val bottomHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val bottomLocals = composer.getCurrentCompositionLocalMap()
-                val bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier)
+                val bottomMaterialized = ComposedModifiers.materialize(composer, bottomModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2003,7 +2003,7 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, fillSize)
+                val materialized = ComposedModifiers.materialize(composer, fillSize)
                 composer.startNode()
                 val inserting = composer.inserting
                 val factory = NodeFactory.nodeConstructor
@@ -2058,7 +2058,7 @@ abstract class UiHelpers {
                     val boxPolicy = BoxLayout.policy(UiConstants.defaultAlignment, false)
                     val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val boxLocals = composer.getCurrentCompositionLocalMap()
-                    val boxMaterialized = ModifierMaterializer.materialize(composer, previewModifier)
+                    val boxMaterialized = ComposedModifiers.materialize(composer, previewModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -2096,7 +2096,7 @@ abstract class UiHelpers {
                     )
                     val actionsHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val actionsLocals = composer.getCurrentCompositionLocalMap()
-                    val actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier)
+                    val actionsMaterialized = ComposedModifiers.materialize(composer, actionsModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -2112,7 +2112,7 @@ abstract class UiHelpers {
                     )
                     val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val rowLocals = composer.getCurrentCompositionLocalMap()
-                    val rowMaterialized = ModifierMaterializer.materialize(composer, base)
+                    val rowMaterialized = ComposedModifiers.materialize(composer, base)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -2356,7 +2356,7 @@ abstract class UiHelpers {
                 val boxPolicy = BoxLayout.policy(UiConstants.defaultAlignment, false)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val materialized = ComposedModifiers.materialize(composer, modifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(NodeFactory.nodeConstructor)

@@ -373,7 +373,7 @@ public abstract class UiHelpers2 {
 
             int localContext = Long.hashCode(composer.compositeKeyHashCode);
             Applier density = composer.applier();
-            MultiObserverHolder smooth = Delayer.materialize(composer, styleMod);
+            MultiObserverHolder smooth = ComposedModifiers.materialize(composer, styleMod);
             LayoutNodes.Companion.getClass();
 
             composer.startReusableNode();
@@ -427,7 +427,7 @@ public abstract class UiHelpers2 {
             RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(8.0F, new HorizontalAlignment((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             Applier applier = composer.applier();
-            MultiObserverHolder modifier = Delayer.materialize(composer, Fill.Companion);
+            MultiObserverHolder modifier = ComposedModifiers.materialize(composer, Fill.Companion);
             LayoutNodes.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
