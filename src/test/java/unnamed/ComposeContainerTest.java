@@ -146,4 +146,37 @@ public class ComposeContainerTest {
         assertEquals("Счёт: 2", ((TextView) column.getChildAt(0)).getText().toString());
         assertEquals(button, column.getChildAt(2));
     }
+
+    /** The first view whose text holds text, or null. */
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsInfoScreenAndClicksReachItsCallbacks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = new int[2];
+        ComposeContainer container = new ComposeContainer(activity);
+        container.setContent(new ComposableLambdaHolder(2, true, (SuspendFunction2) (c, ch) -> {
+            InfoScreen.InfoScreen("1.0", () -> clicks[0]++, () -> clicks[1]++, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(container);
+
+        // The libraries card shows the joined lines.
+        assertEquals(true, find(container, "\n• Ktor, OkHttp\n") != null);
+        ((View) find(container, "Уровни давления").getParent()).performClick();
+        ((View) find(container, "Назад").getParent()).performClick();
+        assertEquals(1, clicks[0]);
+        assertEquals(1, clicks[1]);
+    }
 }
