@@ -542,7 +542,7 @@ public abstract class HealthScreens {
             // endGroup(true) further down.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.constructor;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -555,7 +555,7 @@ public abstract class HealthScreens {
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             // Weight 1 with fill lets the text column take the free width, which pushes the
@@ -671,7 +671,7 @@ public abstract class HealthScreens {
             UiModifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.constructor;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -684,7 +684,7 @@ public abstract class HealthScreens {
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -897,7 +897,7 @@ public abstract class HealthScreens {
             UiModifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.constructor;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -910,7 +910,7 @@ public abstract class HealthScreens {
             Integer hash = hashCode;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             TopBars.titleBar(ResourceLookup.stringResource(2131755972, composer), null, composer, 0, 2);
@@ -1199,7 +1199,7 @@ public abstract class HealthScreens {
             UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1207,7 +1207,7 @@ public abstract class HealthScreens {
             Updater.set(NodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
             Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             // Weight 1 on the label pushes the spinner and switch to the row's end.
             TextWidgets.layoutInitial(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -1254,7 +1254,7 @@ public abstract class HealthScreens {
             UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1262,7 +1262,7 @@ public abstract class HealthScreens {
             Updater.set(NodeSetters.setLocals, composer, locals);
             Integer hash = hashCode;
             Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
-            NodeUpdater.finishSetup(composer);
+            Updater.syncHash(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             // Weight 1 on the label pushes the time button to the row's end.
             TextWidgets.layoutInitial(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
