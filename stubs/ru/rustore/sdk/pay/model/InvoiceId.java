@@ -8,6 +8,10 @@ public final class InvoiceId {
         this.value = value;
     }
 
+    public String getValue() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof InvoiceId && value.equals(((InvoiceId) other).value);

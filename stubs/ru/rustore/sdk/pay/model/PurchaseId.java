@@ -8,6 +8,10 @@ public final class PurchaseId {
         this.value = value;
     }
 
+    public String getValue() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PurchaseId && value.equals(((PurchaseId) other).value);

@@ -8,6 +8,10 @@ public final class Url {
         this.value = value;
     }
 
+    public String getValue() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Url && value.equals(((Url) other).value);

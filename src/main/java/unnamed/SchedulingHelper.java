@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal SchedulingHelper, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class SchedulingHelper {
+
+    public static unnamed.ScheduledSingle subscribeOn(unnamed.TaskScheduler p0, unnamed.DeferredSingle p1, unnamed.TaskScheduler p2) {
+        return null;
+    }
+}

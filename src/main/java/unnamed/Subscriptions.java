@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal Subscriptions, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class Subscriptions {
+
+    public static Object subscribe(unnamed.ScheduledSingle p0, unnamed.ErrorCallback p1, unnamed.PaymentResultCallback p2) {
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the store SDK class ru.rustore.sdk.appupdate.model.AppUpdateInfo, written from its callers; members are only those the callers use.
+package ru.rustore.sdk.appupdate.model;
+
+public final class AppUpdateInfo {
+
+    public Object getAppId$sdk_public_appupdate_release() {
+        return null;
+    }
+
+    public Object getAppName$sdk_public_appupdate_release() {
+        return null;
+    }
+
+    public long getAvailableVersionCode() {
+        return 0;
+    }
+
+    public String getAvailableVersionName() {
+        return null;
+    }
+
+    public long getFileSize() {
+        return 0;
+    }
+
+    public Object getIconUrl$sdk_public_appupdate_release() {
+        return null;
+    }
+
+    public String getPackageName() {
+        return null;
+    }
+
+    public String getUpdatedAt() {
+        return null;
+    }
+
+    public String getWhatsNew() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the store SDK class ru.rustore.sdk.pay.model.AcknowledgementState, written from its callers; members are only those the callers use.
+package ru.rustore.sdk.pay.model;
+
+public final class AcknowledgementState {
+}

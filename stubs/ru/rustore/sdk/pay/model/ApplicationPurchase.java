@@ -1,0 +1,8 @@
+// Stand-in for the store SDK class ru.rustore.sdk.pay.model.ApplicationPurchase, written from its callers; members are only those the callers use.
+package ru.rustore.sdk.pay.model;
+
+public final class ApplicationPurchase {
+
+    public ApplicationPurchase(ru.rustore.sdk.pay.model.PurchaseId p0, ru.rustore.sdk.pay.model.InvoiceId p1, ru.rustore.sdk.pay.model.OrderId p2, ru.rustore.sdk.pay.model.PurchaseType p3, ru.rustore.sdk.pay.model.ApplicationPurchaseStatus p4, ru.rustore.sdk.pay.model.Description p5, java.util.Date p6, ru.rustore.sdk.pay.model.Price p7, ru.rustore.sdk.pay.model.AmountLabel p8, ru.rustore.sdk.pay.model.Currency p9, ru.rustore.sdk.pay.model.DeveloperPayload p10, boolean p11, ru.rustore.sdk.pay.model.PackageName p12) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the store SDK class ru.rustore.sdk.pay.model.GracePeriod, written from its callers; members are only those the callers use.
+package ru.rustore.sdk.pay.model;
+
+public final class GracePeriod {
+
+    public GracePeriod(String p0) {
+    }
+}

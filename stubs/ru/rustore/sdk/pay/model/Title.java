@@ -1,0 +1,12 @@
+// Stand-in for the store SDK class ru.rustore.sdk.pay.model.Title, written from its callers; members are only those the callers use.
+package ru.rustore.sdk.pay.model;
+
+public final class Title {
+
+    public Title(String p0) {
+    }
+
+    public Object getValue() {
+        return null;
+    }
+}

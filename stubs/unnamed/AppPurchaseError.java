@@ -1,0 +1,8 @@
+// Stand-in for the bundled SDK internal AppPurchaseError, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class AppPurchaseError extends unnamed.PaymentSheetState {
+    public Object purchase;
+    public Object restartPurchaseAvailable;
+    public Object sandboxEnabled;
+}

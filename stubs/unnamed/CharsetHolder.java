@@ -1,0 +1,10 @@
+// Stand-in for the bundled SDK internal CharsetHolder, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class CharsetHolder {
+    public static final unnamed.CharsetHolder CHARSET = new CharsetHolder();
+    public static final java.nio.charset.Charset charset = null;
+
+    private CharsetHolder() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the bundled SDK internal ConnectionConfig, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class ConnectionConfig {
+    public Object appInfo;
+    public Object deviceIdProvider;
+    public unnamed.ResponseDecoder responseDecoder;
+    public Object sdkInfoProvider;
+    public javax.net.ssl.SSLSocketFactory sslSocketFactory;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal EventQueue, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class EventQueue {
+    public Object events;
+
+    public EventQueue(int p0) {
+    }
+}

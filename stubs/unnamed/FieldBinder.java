@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal FieldBinder, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class FieldBinder {
+    public Object indicatorView;
+    public Object textView;
+}

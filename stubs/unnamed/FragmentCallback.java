@@ -1,0 +1,6 @@
+// Stand-in for the bundled SDK internal FragmentCallback, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class FragmentCallback {
+    public Object payload;
+}

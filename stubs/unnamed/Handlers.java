@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal Handlers, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class Handlers {
+    public static final unnamed.Handlers IGNORE = new Handlers();
+
+    private Handlers() {
+    }
+}

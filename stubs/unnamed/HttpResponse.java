@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal HttpResponse, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class HttpResponse {
+    public String body;
+    public int code;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal MetricsForwarder, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class MetricsForwarder {
+    public Object sender;
+    public Object tracker;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal OutputType, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class OutputType {
+    public static final unnamed.OutputType EMAIL_TAKEN = new OutputType();
+
+    private OutputType() {
+    }
+}

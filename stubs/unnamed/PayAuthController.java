@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal PayAuthController, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class PayAuthController {
+    public unnamed.AuthAnalytics analytics;
+    public Object navigation;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled SDK internal PaymentRepository, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class PaymentRepository {
+
+    public void confirm(Object p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal PurchaseErrorHandler, written from its callers; members are only those the callers use.
+package unnamed;
+
+public class PurchaseErrorHandler {
+    public Object repository;
+
+    protected PurchaseErrorHandler() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled SDK internal PurchaseFailure, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class PurchaseFailure {
+
+    public PurchaseFailure(ru.rustore.sdk.pay.model.OrderId p0, ru.rustore.sdk.pay.model.PurchaseId p1, ru.rustore.sdk.pay.model.ProductId p2, ru.rustore.sdk.pay.model.InvoiceId p3, ru.rustore.sdk.pay.model.Quantity p4, ru.rustore.sdk.pay.model.PurchaseType p5, Boolean p6, ru.rustore.sdk.pay.model.ProductType p7, Object p8) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled SDK internal PurchaseInfoContent, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class PurchaseInfoContent extends unnamed.PurchaseInfoState {
+    public Object closeHidden;
+    public unnamed.PromoInfo promo;
+    public Object purchase;
+}

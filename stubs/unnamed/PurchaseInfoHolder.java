@@ -1,0 +1,5 @@
+// Stand-in for the bundled SDK internal PurchaseInfoHolder, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class PurchaseInfoHolder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the bundled SDK internal PurchaseInvoice, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class PurchaseInvoice {
+
+    public PurchaseInvoice(ru.rustore.sdk.pay.model.PurchaseId p0, ru.rustore.sdk.pay.model.InvoiceId p1) {
+    }
+}

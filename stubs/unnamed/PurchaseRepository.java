@@ -1,0 +1,8 @@
+// Stand-in for the bundled SDK internal PurchaseRepository, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class PurchaseRepository {
+
+    public void onEvent(unnamed.PurchaseEvent p0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal PurchaseWithInvoice, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class PurchaseWithInvoice {
+    public ru.rustore.sdk.pay.model.InvoiceId invoiceId;
+    public kotlin.Lazy paymentUrl;
+    public ru.rustore.sdk.pay.model.PurchaseId purchaseId;
+    public Object purchaseInfo;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal ResponseReader, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class ResponseReader {
+
+    public static unnamed.ApiResponse read(javax.net.ssl.HttpsURLConnection p0, unnamed.ResponseDecoder p1) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal SbpAnalytics, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class SbpAnalytics {
+    public Object paramsProvider;
+    public Object tracker;
+}

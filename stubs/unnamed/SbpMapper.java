@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal SbpMapper, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class SbpMapper {
+    public Object errorSink;
+    public Object typeResolver;
+}

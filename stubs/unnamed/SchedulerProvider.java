@@ -1,0 +1,19 @@
+// Stand-in for the bundled SDK internal SchedulerProvider, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class SchedulerProvider {
+    public static final unnamed.LazyValue lazyScheduler = null;
+    public static final unnamed.PrimaryScheduler primary = null;
+
+    public static unnamed.BackgroundScheduler background() {
+        return null;
+    }
+
+    public static unnamed.TaskScheduler io() {
+        return null;
+    }
+
+    public static unnamed.TaskScheduler main() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal SelectedOptionHolder, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class SelectedOptionHolder {
+    public Object listener;
+    public Object selected;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the bundled SDK internal SelectionState, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class SelectionState {
+    public Object current;
+    public Object items;
+    public Object selectedMethod;
+    public Object updates;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal SessionDeserializer, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class SessionDeserializer {
+    public Object errorSink;
+    public Object extrasParser;
+}

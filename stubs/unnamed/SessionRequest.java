@@ -1,0 +1,7 @@
+// Stand-in for the bundled SDK internal SessionRequest, written from its callers; members are only those the callers use.
+package unnamed;
+
+public final class SessionRequest {
+    public Object context;
+    public Object signer;
+}
