@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal ContentState, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class ContentState {
+public final class ContentState implements unnamed.ScreenState {
     public unnamed.ProductInfo2 header;
     public Object loaded;
     public Object product;

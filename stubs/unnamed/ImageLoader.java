@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class ImageLoader {
+
+    public static void load(android.widget.ImageView p0, String p1, int p2, int p3) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal LoadedState, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class LoadedState {
+public final class LoadedState implements unnamed.ScreenState {
     public unnamed.PermissionStatus consentStatus;
     public Iterable methods;
     public unnamed.PaymentMethodState paymentState;

@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal ProcessingState, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class ProcessingState extends unnamed.PaymentState {
+public final class ProcessingState extends unnamed.PaymentState implements unnamed.ScreenState {
     public static final unnamed.ProcessingState INSTANCE = new ProcessingState();
     public unnamed.PermissionStatus consentStatus;
     public Iterable methods;
