@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.Unit;
 import android.location.LocationRequest;
 import kotlin.jvm.functions.Function1;
 

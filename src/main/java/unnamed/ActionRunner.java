@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.job.JobInfo;
