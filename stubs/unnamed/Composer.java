@@ -9,6 +9,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.RememberObserver;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -173,9 +175,12 @@ public class Composer {
         return slots.get(f.slot++);
     }
 
-    /** Writes the slot just read by rememberedValue. */
+    /** Writes the slot just read by rememberedValue; a replaced RememberObserver is told it is forgotten. */
     public void updateRememberedValue(Object value) {
-        frame.group.slots.set(frame.slot - 1, value);
+        Object old = frame.group.slots.set(frame.slot - 1, value);
+        if (old != value) {
+            forget(old);
+        }
     }
 
     /** Stores value in the next slot; true when it is not equal to the one stored on the last pass. */
@@ -287,11 +292,29 @@ public class Composer {
     private void trim(Frame f) {
         ArrayList<Object> slots = f.group.slots;
         while (slots.size() > f.slot) {
-            slots.remove(slots.size() - 1);
+            forget(slots.remove(slots.size() - 1));
         }
         ArrayList<Group> children = f.group.children;
         while (children.size() > f.child) {
-            removeNodes(children.remove(children.size() - 1));
+            Group g = children.remove(children.size() - 1);
+            removeNodes(g);
+            forgetAll(g);
+        }
+    }
+
+    /** Tells a remembered value that left the composition (an effect, a coroutine scope) to stop. */
+    private static void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
+        }
+    }
+
+    private static void forgetAll(Group g) {
+        for (Object value : g.slots) {
+            forget(value);
+        }
+        for (Group c : g.children) {
+            forgetAll(c);
         }
     }
 

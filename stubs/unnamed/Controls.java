@@ -67,6 +67,16 @@ public final class Controls {
         composer.end(true);
     }
 
+    /**
+     * Material's OutlinedTextField in the shape the screens call: value, onValueChange, modifier, enabled (when
+     * not defaulted, bit 3), then slots and options the stand-in does not show.
+     */
+    public static void OutlinedTextField(Object value, Function1<String, ?> onValueChange, Modifier modifier, boolean enabled, Object p4,
+            Object p5, Object p6, Object p7, boolean p8, Object p9, Object p10, Object p11, boolean p12, int p13, int p14, Object p15,
+            Object p16, Composer composer, int changed, int changed1, int defaults) {
+        TextField(value == null ? "" : value.toString(), onValueChange, modifier, enabled, null, composer, changed, defaults);
+    }
+
     /** Passes the typed text to the callback kept in the field's tag. */
     static final class Typing implements TextWatcher {
         final EditText field;
@@ -106,6 +116,13 @@ public final class Controls {
             composer.endReplaceGroup();
         }
         composer.end(true);
+    }
+
+    /** Material 3's AlertDialog: the icon and colours are not shown; the parts are () -> Unit. */
+    public static void AlertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+            Object title, Object text, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Composer composer, int changed, int changed1) {
+        AlertDialog(null, confirmButton, modifier, dismissButton, title, text, composer, changed, 0);
     }
 
     /** The menu's items in place while expanded; content is ColumnScope.() -> Unit. */

@@ -21,4 +21,21 @@ public final class StringResources {
             return "?" + Integer.toHexString(id);
         }
     }
+
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        try {
+            return context.getResources().getQuantityString(id, count, args);
+        } catch (Resources.NotFoundException e) {
+            return "?" + Integer.toHexString(id);
+        }
+    }
+
+    /** stringResource in a replace group of its own under key, as one branch of an if. */
+    public static String groupedStringResource(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = stringResource(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -1,7 +1,11 @@
 // Stands in for Material's ListItem and Icon and Compose's verticalScroll.
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class UiComponents {
     static final MeasurePolicy ROW = new RowMeasurePolicy(new Arrangement(16), Alignments.centerVertically);
@@ -34,5 +38,17 @@ public final class UiComponents {
     public static void Icon(Object image, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Texts.Text(description, modifier, tint, 0, null, null, 0, null, 0, 0, true, 0, 0, Typography.DEFAULT.captionStyle, composer,
                 0, 0, defaults & 4);
+    }
+
+    /** Compose's AndroidView over a view made by the caller: the view is the node, and update runs on every pass. */
+    public static void AndroidView(View view, Function1<Object, ?> update, Composer composer) {
+        Nodes.open(composer, NodeFactory.of(c -> {
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            return view;
+        }), null);
+        update.invoke(view);
+        composer.end(true);
     }
 }

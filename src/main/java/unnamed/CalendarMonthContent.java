@@ -127,7 +127,7 @@ public final class CalendarMonthContent implements ScrollEvent {
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             TextAppearance titleStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).titleStyle;
-            TextKt.text(title, titleWeight, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle,
+            Texts.Text(title, titleWeight, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 130044);
             boolean nextChanged = composer.changedInstance(onMonthChange) | composer.changed(month);
             Object nextAction = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class CalendarMonthContent implements ScrollEvent {
                 }
                 LayoutWeightElement dayNameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 TextAppearance labelStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).labelStyle;
-                TextKt.text(dayName, dayNameWeight, textColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
+                Texts.Text(dayName, dayNameWeight, textColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
                         labelStyle, composer, 0, 24576, 113656);
             }
             composer.end(false);
@@ -319,13 +319,13 @@ public final class CalendarMonthContent implements ScrollEvent {
                 // The second argument is the number of elapsed days in the shown month. It is
                 // every day for a past month, 0 for a future one, and today's day of month for the
                 // current one (on the 14th, that gives 14).
-                summary = StringFormatter.formatString(2131755986,
+                summary = StringResources.formattedStringResource(2131755986,
                         new Object[]{filled,
                         displayedMonth.isBefore(YearMonth.from(today)) ? days.size()
                         : displayedMonth.isAfter(YearMonth.from(today)) ? 0 : today.getDayOfMonth()}, composer);
                 composer.end(false);
             }
-            TextKt.text(summary, Layouts.paddingWithDefaults(modifier, 4.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null,
+            Texts.Text(summary, Layouts.paddingWithDefaults(modifier, 4.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, ((TypographyValues) composer.consume(TypographyLocals.localTypography)).bodyStyle,
                     composer, 48, 0, 131064);
             // The confirm button exists only while a day is selected. The empty group keeps the

@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements TwoArgFunction, Function2 {
                         composer4.endGroup(false);
                     }
                     if (label == null) {
-                        label = StringFormatter.groupedStringResource(composer4, -1216284991, 2131755494, composer4, false);
+                        label = StringResources.groupedStringResource(composer4, -1216284991, 2131755494, composer4, false);
                     } else {
                         composer4.startGroup(-1216287905);
                         composer4.endGroup(false);

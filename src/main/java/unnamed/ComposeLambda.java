@@ -277,7 +277,7 @@ public final class ComposeLambda implements ScrollEvent
                     rememberedValue3 = new EffectBlock(currentContent, contentTransform, null, (byte)2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                CollectionsGuard.launchedEffect((SuspendFunction2) rememberedValue3, composer, unit);
+                Effects.launchedEffect((SuspendFunction2) rememberedValue3, composer, unit);
                 ValueHolder stableContentFor = contentTransform.holder;
                 boolean holderChanged = composer.changed(stableContentFor);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -502,7 +502,7 @@ public final class ComposeLambda implements ScrollEvent
                 // slot lives.
                 Object rememberedValue5 = composer.rememberedValue();
                 if ((rememberedValue5 == empty)) {
-                    rememberedValue5 = CollectionsGuard.rememberScope(composer);
+                    rememberedValue5 = Effects.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 EffectScope coroutineScope = (EffectScope) rememberedValue5;
@@ -522,7 +522,7 @@ public final class ComposeLambda implements ScrollEvent
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 // Keyed by pressSource; the dispose callback is rebuilt when the source changes.
-                CollectionsGuard.disposableEffect(pressSource, (Function1Suspend) rememberedValue7, composer);
+                Effects.disposableEffect(pressSource, (Function1Suspend) rememberedValue7, composer);
                 boolean changed = composer.changedInstance(coroutineScope) | composer.changed(pressSource) | composer.changed(currentInlineContent);
                 Object rememberedValue8 = composer.rememberedValue();
                 if ((changed || (rememberedValue8 == empty))) {

@@ -171,7 +171,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     }
                     Updater.set(setMeasurePolicy, composer4, rememberCompositionContext);
                     Updater.set(setSet, composer4, rememberFillMaxSize);
-                    StringFormatter.applyCompositeKey(rememberFillMaxHeight, composer4, setModifier, composer4);
+                    Updater.setHash(rememberFillMaxHeight, composer4, setModifier, composer4);
                     Updater.set(setUpdate, composer4, transitionTransitions);
                     String str = DragCallback.formattedStringResource(2131755895, new Object[]{"support@mail.example"}, composer4);
                     HealthScreens.BodyText(str, composer4, 0);
@@ -184,7 +184,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         onSubjectChange = new StateUpdateLambda(subject, (byte) 22);
                         composer4.updateRememberedValue(onSubjectChange);
                     }
-                    IntRanges.textField(str2, (Function1Suspend) onSubjectChange, subjectModifier, false, null, null, Delayer.DEFAULT_TEXT_OPTIONS, null, false, null, null, null, false, 0, 4, null, null, composer4, 12583344, 805306368, 7864184);
+                    Controls.OutlinedTextField(str2, (Function1Suspend) onSubjectChange, subjectModifier, false, null, null, Delayer.DEFAULT_TEXT_OPTIONS, null, false, null, null, null, false, 0, 4, null, null, composer4, 12583344, 805306368, 7864184);
                     UiModifier rowModifier = SizeModifiers.fillWidth(fill, 1.0f);
                     boolean booleanValue = ((Boolean) sendLabel.getValue()).booleanValue();
                     SemanticRole checkboxRole = new SemanticRole(1);
@@ -209,7 +209,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     }
                     Updater.set(setMeasurePolicy, composer4, rowMeasurePolicy);
                     Updater.set(setSet, composer4, rememberFillMaxSize2);
-                    StringFormatter.applyCompositeKey(rememberFillMaxWidth, composer4, setModifier, composer4);
+                    Updater.setHash(rememberFillMaxWidth, composer4, setModifier, composer4);
                     Updater.set(setUpdate, composer4, transitionTransitions2);
                     Boolean bool = (Boolean) sendLabel.getValue();
                     // The checkbox has no handler of its own, so clicks go through the toggleable
@@ -262,7 +262,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             }
                             Updater.set(setMeasurePolicy, composer4, rowMeasurePolicy2);
                             Updater.set(setSet, composer4, rememberFillMaxSize3);
-                            StringFormatter.applyCompositeKey(rememberFillMaxHeight2, composer4, setModifier, composer4);
+                            Updater.setHash(rememberFillMaxHeight2, composer4, setModifier, composer4);
                             Updater.set(setUpdate, composer4, transitionTransitions3);
                             // The checkbox uses the same enabled state as its row, so a disabled
                             // row also shows a disabled box.
@@ -279,7 +279,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             }
                             Updater.set(setMeasurePolicy, composer4, rememberCompositionContext2);
                             Updater.set(setSet, composer4, rememberFillMaxSize4);
-                            StringFormatter.applyCompositeKey(rememberFillMaxHeight3, composer4, setModifier, composer4);
+                            Updater.setHash(rememberFillMaxHeight3, composer4, setModifier, composer4);
                             Updater.set(setUpdate, composer4, transitionTransitions4);
                             String str5 = receipt.note;
                             LocalDateTime localDateTime = receipt.createdAt;
@@ -353,7 +353,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         // A null quinary value falls back to a resource string. The non-null path
                         // opens and closes an empty group so both paths occupy a group.
                         if (str9 == null) {
-                            str9 = StringFormatter.groupedString(composer4, -516614892, 2131755891, composer4, false);
+                            str9 = StringResources.groupedStringResource(composer4, -516614892, 2131755891, composer4, false);
                         } else {
                             composer4.startReplaceGroup(-516615233);
                             composer4.end(false);

@@ -43,7 +43,7 @@ public final class ContentRenderer implements SuspendFunction2 {
       // The key hash is written only on insertion or when the remembered value differs, so an
       // unchanged hash causes no update.
       if (composer.inserting || !Button2.sameValue(composer.rememberedValue(), compositeKeyHash)) {
-        Iterators.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        Updater.setHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
       }
       Updater.set(PlayServicesChecker.SET_MODIFIER, composer, modifier1);
       holder.content(composer, 0);

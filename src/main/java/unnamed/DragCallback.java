@@ -597,7 +597,7 @@ public abstract class DragCallback {
                     rememberedDismiss = new StateLambda(deletedRegion, (byte) 11);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                CloseUtils.alertDialog((Func0) rememberedDismiss, ComposableLambdas.rememberLambda(183195166, new ENTRY(hideOtherSection, deleting, deletedRegion, (byte) 18), composer), null,
+                Controls.AlertDialog((Func0) rememberedDismiss, ComposableLambdas.rememberLambda(183195166, new ENTRY(hideOtherSection, deleting, deletedRegion, (byte) 18), composer), null,
                         ComposableLambdas.rememberLambda(-480797152, new StateButtonLambda(deletedRegion, (byte) 8), composer), DialogIcons.defaultIcon,
                         ComposableLambdas.rememberLambda(670698019, new TitleLambda(deleting, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);

@@ -153,7 +153,7 @@ public abstract class EventListUi {
             LocalKey colorsKey = Theme.localColors;
             // dirty & 14 hands str's slot straight to text, whose first argument is the same
             // string.
-            TextKt.text(str, weight, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, dirty & 14, 0, 131064);
+            Texts.Text(str, weight, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, dirty & 14, 0, 131064);
             IconImage icon = Icons.trailingIcon();
             long tint = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
             // str2's slot (bits 4-6, mask 0x70) lines up with the icon's second argument, and
@@ -232,10 +232,10 @@ public abstract class EventListUi {
                 textColor = ThemeControllerKt.colors(composer).badgeText;
             }
             composer.end(false);
-            TextKt.text(str, badge, textColor, 0L, null, medium, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
+            Texts.Text(str, badge, textColor, 0L, null, medium, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
             String caption = DragCallback.stringResource(2131755321, composer);
             TypeStyle body = ThemeControllerKt.typography(composer).body;
-            TextKt.text(caption, null, ThemeControllerKt.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            Texts.Text(caption, null, ThemeControllerKt.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public abstract class EventListUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(625934693);
-                TextKt.text(string, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).body, composer, 0, 0, 131066);
+                Texts.Text(string, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).body, composer, 0, 0, 131066);
                 composer.end(false);
             }
             // Each entry opens one replace group for its error line and one for its count line in
@@ -408,7 +408,7 @@ public abstract class EventListUi {
                     // non-null for any entry with an error or with a count of 20 or less.
                     String line = StringFormatter.concat(deviceRecord.name, ": ", CursorColumns.resolveLabel(error, composer));
                     TypeStyle body = ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).body;
-                    TextKt.text(line, null, ((ThemeColors) composer.consume(Theme.localColors)).errorText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                    Texts.Text(line, null, ((ThemeColors) composer.consume(Theme.localColors)).errorText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                     composer.end(false);
                 }
                 Number count = entry.count;
@@ -426,7 +426,7 @@ public abstract class EventListUi {
                     int intValue = count.intValue();
                     formatArgs[0] = deviceRecord.name;
                     formatArgs[1] = intValue;
-                    TextKt.text(DragCallback.formattedStringResource(2131755288, formatArgs, composer), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).body, composer, 0, 0, 131066);
+                    Texts.Text(DragCallback.formattedStringResource(2131755288, formatArgs, composer), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).body, composer, 0, 0, 131066);
                     composer.end(false);
                 }
             }
@@ -458,7 +458,7 @@ public abstract class EventListUi {
             }
             String label = CursorColumns.resolveLabel(error, composer);
             TypeStyle body = ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).body;
-            TextKt.text(label, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            Texts.Text(label, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -556,7 +556,7 @@ public abstract class EventListUi {
             }
             Updater.set(setMeasurePolicy, composer, scrollPolicy);
             Updater.set(setLocalMap, composer, localMap2);
-            StringFormatter.setCompositeHash(hashCode1, composer, setCompositeKeyHash, composer);
+            Updater.setHash(hashCode1, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, F2);
             Fill companion = Fill.companion;
             Modifier B = Layouts.padding(companion, 20.0f, 12.0f);
@@ -573,12 +573,12 @@ public abstract class EventListUi {
             }
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocalMap, composer, localMap3);
-            StringFormatter.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
+            Updater.setHash(hashCode2, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, F3);
             Decorations.logo(30.0f, null, composer, 6);
             String title = DragCallback.stringResource(2131755072, composer);
             TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).title;
-            TextKt.text(title, null, 0L, 0L, null, Weight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Texts.Text(title, null, 0L, 0L, null, Weight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // Closes the header row; the section column that follows is its sibling inside the
             // scroll column.
             composer.end(true);
@@ -595,7 +595,7 @@ public abstract class EventListUi {
             }
             Updater.set(setMeasurePolicy, composer, sectionPolicy);
             Updater.set(setLocalMap, composer, localMap4);
-            StringFormatter.setCompositeHash(hashCode3, composer, setCompositeKeyHash, composer);
+            Updater.setHash(hashCode3, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, F4);
             // content8 sits at bits 25-27 and content9 at 28-30; shifting by 21 moves them to 4-6
             // and 7-9. infoState moves from bits 13-15 to 1-3 through >> 12.
@@ -641,7 +641,7 @@ public abstract class EventListUi {
             Object profileInstallerHelper = ComposerConstants.EMPTY;
             if (measurement == null) {
                 composer.startReplaceGroup(1375133702);
-                TextKt.text(DragCallback.stringResource(2131755296, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Texts.Text(DragCallback.stringResource(2131755296, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 LinkOpener linkOpener = (LinkOpener) composer.consume(PlatformLocals.localLinkOpener);
                 boolean h = composer.changedInstance(linkOpener);
                 Object K = composer.rememberedValue();
@@ -798,7 +798,7 @@ public abstract class EventListUi {
                 K = new SuspendTask(loadState, progress, null, (byte) 3);
                 composer.updateRememberedValue(K);
             }
-            CollectionsGuard.launchedEffect((Args) K, composer, loadState);
+            Effects.launchedEffect((Args) K, composer, loadState);
             boolean loading = loadState instanceof LoadingState;
             Fill companion = Fill.companion;
             // Only LoadingState shows a determinate bar read from progress; every other state
@@ -823,7 +823,7 @@ public abstract class EventListUi {
                 composer.startReplaceGroup(-1458431523);
                 String text = DragCallback.stringResource(2131755295, composer);
                 TypeStyle body = ((TypeScale) composer.consume(TypeScaleLocal.localTypeScale)).body;
-                TextKt.text(text, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                Texts.Text(text, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1458286226);

@@ -90,7 +90,7 @@ public final class FormatPickerLambda implements ScrollEvent {
                         formattedStringResource = DragCallback.formattedStringResource(R.string.format_start_prompt, new Object[]{title}, $composer2);
                         $composer2.p(false);
                     } else {
-                        formattedStringResource = StringFormatter.resolve($composer2, 1390850349, R.string.format_pick_prompt, $composer2, false);
+                        formattedStringResource = StringResources.groupedStringResource($composer2, 1390850349, R.string.format_pick_prompt, $composer2, false);
                     }
                     TextFields.show(formattedStringResource, null, 0L, 0L, null, jn1.b0, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) $composer2.j(ThemeKey.INSTANCE)).style, $composer2, 1572864, 0, 131006);
                     String formattedStringResource2;
@@ -101,7 +101,7 @@ public final class FormatPickerLambda implements ScrollEvent {
                         formattedStringResource2 = DragCallback.formattedStringResource(R.string.format_twelve_hour, new Object[]{formatter.format((TemporalAccessor) d.V)}, $composer2);
                         $composer2.p(false);
                     } else {
-                        formattedStringResource2 = StringFormatter.resolve($composer2, 1390860328, R.string.format_hh_mm_ampm, $composer2, false);
+                        formattedStringResource2 = StringResources.groupedStringResource($composer2, 1390860328, R.string.format_hh_mm_ampm, $composer2, false);
                     }
                     // Exactly one option is selected. The first option is selected for any order
                     // other than MDY, including a null order.
@@ -124,7 +124,7 @@ public final class FormatPickerLambda implements ScrollEvent {
                         formattedStringResource3 = DragCallback.formattedStringResource(R.string.format_twelve_hour_alt, new Object[]{formatter.format((TemporalAccessor) d.W)}, $composer2);
                         $composer2.p(false);
                     } else {
-                        formattedStringResource3 = StringFormatter.resolve($composer2, 1390869096, R.string.format_mm_dd_ampm, $composer2, false);
+                        formattedStringResource3 = StringResources.groupedStringResource($composer2, 1390869096, R.string.format_mm_dd_ampm, $composer2, false);
                     }
                     boolean selected2 = order == DateOrder.MDY;
                     boolean invalid$iv2 = $composer2.f(onPick);

@@ -662,10 +662,10 @@ public abstract class HealthRecordUtilsKt {
             String title = DragCallback.stringResource(tonometerEvent.titleRes, composer);
             LocalKey textStyleKey = TextStyleKeys.LOCAL;
             TextStyleValue titleStyle = ((TextStyles) composer.consume(textStyleKey)).title;
-            TextKt.text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Texts.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String value = DragCallback.stringResource(tonometerEvent.valueRes, composer);
             TextStyleValue bodyStyle = ((TextStyles) composer.consume(textStyleKey)).body;
-            TextKt.text(value, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.Text(value, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             TextButtons.textButton(onClick, null, false, null, null, null, null, EffectUtils.ACTION_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
             composer.endGroup(true);
         } else {
@@ -739,16 +739,16 @@ public abstract class HealthRecordUtilsKt {
             }
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            StringFormatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.setHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             String title = DragCallback.stringResource(tonometerEvent.titleRes, composer);
             LocalKey textStyleKey = TextStyleKeys.LOCAL;
             TextStyleValue titleStyle = ((TextStyles) composer.consume(textStyleKey)).title;
-            TextKt.text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Texts.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String value = DragCallback.stringResource(tonometerEvent.valueRes, composer);
             TextStyleValue bodyStyle = ((TextStyles) composer.consume(textStyleKey)).body;
             LocalKey themeKey = Theme.LOCAL;
-            TextKt.text(value, null, ((ThemeColors) composer.consume(themeKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.Text(value, null, ((ThemeColors) composer.consume(themeKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Both branches open a replace group with its own key, so switching detail between
             // null and a value replaces the group and leaves later slots in place. Each branch is
             // closed by the shared endGroup below.
@@ -758,7 +758,7 @@ public abstract class HealthRecordUtilsKt {
                 composer.startReplaceGroup(1262963507);
                 String detailText = DragCallback.formattedString(2131755221, new Object[]{detail}, composer);
                 TextStyleValue detailStyle = ((TextStyles) composer.consume(textStyleKey)).body;
-                TextKt.text(detailText, null, ((ThemeColors) composer.consume(themeKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                Texts.Text(detailText, null, ((ThemeColors) composer.consume(themeKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -907,7 +907,7 @@ public abstract class HealthRecordUtilsKt {
                 LocalKey textStyleKey = TextStyleKeys.LOCAL;
                 TextStyleValue captionStyle = ((TextStyles) composer.consume(textStyleKey)).caption;
                 LocalKey themeKey = Theme.LOCAL;
-                TextKt.text(displayName, null, ((ThemeColors) composer.consume(themeKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                Texts.Text(displayName, null, ((ThemeColors) composer.consume(themeKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 String dayOfMonth = String.valueOf(date.getDayOfMonth());
                 TextStyleValue numberStyle = TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).number);
                 FontWeights fontWeight = selected ? FontWeights.BOLD : FontWeights.NORMAL;
@@ -921,7 +921,7 @@ public abstract class HealthRecordUtilsKt {
                     color = ((ThemeColors) composer.consume(themeKey)).onSurface;
                 }
                 composer.endGroup(false);
-                TextKt.text(dayOfMonth, null, color, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131002);
+                Texts.Text(dayOfMonth, null, color, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131002);
                 int firstCount = firstEntries.size();
                 index = dayNumber;
                 // index now holds the 1-based day number, so only the first day's bars are
@@ -934,7 +934,7 @@ public abstract class HealthRecordUtilsKt {
             composer.endGroup(true);
             String footnote = DragCallback.stringResource(2131756011, composer);
             TextStyleValue bodyStyle = ((TextStyles) composer.consume(TextStyleKeys.LOCAL)).body;
-            TextKt.text(footnote, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.Text(footnote, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -955,13 +955,13 @@ public abstract class HealthRecordUtilsKt {
             String header = DragCallback.pluralString(2131623955, activityData.count, new Object[]{activityData.startLabel, activityData.endLabel, activityData.count}, composer);
             LocalKey textStyleKey = TextStyleKeys.LOCAL;
             TextStyleValue headerStyle = TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline);
-            TextKt.text(header, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131006);
+            Texts.Text(header, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131006);
             ActivityTotal activityTotal = weekData.total();
             if (activityTotal == null) {
                 composer.startReplaceGroup(-1171163182);
             } else {
                 composer.startReplaceGroup(-1171163181);
-                TextKt.text(DurationFormatter.format(Updater.durationValue(activityTotal), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleKey)).body, composer, 0, 0, 131070);
+                Texts.Text(DurationFormatter.format(Updater.durationValue(activityTotal), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleKey)).body, composer, 0, 0, 131070);
             }
             composer.endGroup(false);
         } else {
@@ -1082,9 +1082,9 @@ public abstract class HealthRecordUtilsKt {
             }
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            StringFormatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.setHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
-            TextKt.text(DragCallback.stringResource(Updater.titleRes(statsData.type), composer), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).body, composer, 0, 0, 131066);
+            Texts.Text(DragCallback.stringResource(Updater.titleRes(statsData.type), composer), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).body, composer, 0, 0, 131066);
             ValuePair change = statsData.change();
             // Without a change pair no text is drawn, but a replace group with its own key is
             // still opened and closed.
@@ -1100,7 +1100,7 @@ public abstract class HealthRecordUtilsKt {
                 args[1] = formatSignedInt(second);
                 String changeText = DragCallback.formattedString(2131756024, args, composer);
                 TextStyleValue changeStyle = TextStyleUtils.emphasized(ThemeAccess.typography(composer).body);
-                TextKt.text(changeText, null, ThemeAccess.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 131066);
+                Texts.Text(changeText, null, ThemeAccess.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1142,14 +1142,14 @@ public abstract class HealthRecordUtilsKt {
             String string = rangeItem != null ? rangeItem.low.value + "/" + rangeItem.high.value : "—";
             LocalKey textStyleKey = TextStyleKeys.LOCAL;
             // Moves the colour's change bits into the text call's colour parameter group.
-            TextKt.text(string, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty << 3) & 896, 0, 131066);
+            Texts.Text(string, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty << 3) & 896, 0, 131066);
             if (rangeItem == null) {
                 composer.startReplaceGroup(170020388);
             } else {
                 composer.startReplaceGroup(170020389);
                 String countText = DragCallback.formattedString(2131755997, new Object[]{rangeItem.count}, composer);
                 TextStyleValue bodyStyle = ((TextStyles) composer.consume(textStyleKey)).body;
-                TextKt.text(countText, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                Texts.Text(countText, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1220,9 +1220,9 @@ public abstract class HealthRecordUtilsKt {
             LocalKey textStyleKey = TextStyleKeys.LOCAL;
             // Each text receives its own string's change bits moved into the first parameter
             // group.
-            TextKt.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleKey)).body, composer, dirty & 14, 0, 131068);
-            TextKt.text(firstValue, rowScope.weight(emptyModifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty >> 3) & 14, 0, 131068);
-            TextKt.text(secondValue, rowScope.weight(emptyModifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty >> 6) & 14, 0, 131068);
+            Texts.Text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleKey)).body, composer, dirty & 14, 0, 131068);
+            Texts.Text(firstValue, rowScope.weight(emptyModifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty >> 3) & 14, 0, 131068);
+            Texts.Text(secondValue, rowScope.weight(emptyModifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty >> 6) & 14, 0, 131068);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1305,7 +1305,7 @@ public abstract class HealthRecordUtilsKt {
                 requestValue = new ScopeBlock(dismiss, (byte) 6);
                 composer.updateRememberedValue(requestValue);
             }
-            CloseUtils.scaffold((ComposeLambdaType) requestValue, Memo.composableLambda(-239699024, new ContentActionBlock(dismiss, (byte) 10), composer), null, null, EffectUtils.DIALOG_ICON, Memo.composableLambda(-918214155, new ComposeLambda2(list, dismiss, onDismiss, onCollapsedClick, subjectState, onExpandClick), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+            Controls.AlertDialog((ComposeLambdaType) requestValue, Memo.composableLambda(-239699024, new ContentActionBlock(dismiss, (byte) 10), composer), null, null, EffectUtils.DIALOG_ICON, Memo.composableLambda(-918214155, new ComposeLambda2(list, dismiss, onDismiss, onCollapsedClick, subjectState, onExpandClick), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
         } else {
             composer.skipToGroupEnd();
         }

@@ -177,9 +177,9 @@ public final class KindedComposable implements Args {
                     // Loaded builds the summary. Any other status goes to Logger3.throwCustom()
                     // and returns null.
                     if (Intrinsics.areEqual(status, IdleState.INSTANCE)) {
-                        summaryText = StringFormatter.groupString(composer, 486299184, 2131755940, composer, false);
+                        summaryText = StringResources.groupedStringResource(composer, 486299184, 2131755940, composer, false);
                     } else if (Intrinsics.areEqual(status, EmptyState.INSTANCE) || status instanceof OfflineState) {
-                        summaryText = StringFormatter.groupString(composer, 486302866, 2131755945, composer, false);
+                        summaryText = StringResources.groupedStringResource(composer, 486302866, 2131755945, composer, false);
                     } else if (!(status instanceof ErrorState)) {
                         if (!loaded) {
                             // An empty group is started and ended so the group structure stays
@@ -206,7 +206,7 @@ public final class KindedComposable implements Args {
                         }
                         summaryText = builder.toString();
                     } else {
-                        summaryText = StringFormatter.groupString(composer, 486305778, 2131755943, composer, false);
+                        summaryText = StringResources.groupedStringResource(composer, 486305778, 2131755943, composer, false);
                     }
                     // The task is keyed on status identity plus the content and onToggle values.
                     final boolean changed = composer.changedRef(status) | composer.changedValue(content) | composer.changedValue(onToggle);

@@ -58,11 +58,11 @@ public final class PeriodSummaryContent implements ScrollEvent {
             formatArgs[0] = count;
             // count picks the plural form and is also the single format argument, so the number
             // and its wording always agree.
-            String countText = StringFormatter.pluralString(2131623940, count, formatArgs, composer);
+            String countText = StringResources.pluralStringResource(2131623940, count, formatArgs, composer);
             CompositionLocal localTypography = TypographyLocals.localTypography;
-            TextKt.text(countText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.Text(countText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographyValues) composer.consume(localTypography)).titleStyle, composer, 0, 0, 131066);
-            TextKt.text(StringFormatter.string(2131755287, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0,
+            Texts.Text(StringResources.stringResource(2131755287, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((TypographyValues) composer.consume(localTypography)).bodyStyle, composer,
                     0, 0, 131066);
             Modifier firstModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -82,7 +82,7 @@ public final class PeriodSummaryContent implements ScrollEvent {
                 ComposableLambda extraContent = AppComposables.extraButtonContent;
                 ButtonKt.textButton(onExtraAction, extraModifier, false, null, null, null, null, extraContent, composer,
                         805306416, 508);
-                TextKt.text(StringFormatter.string(2131755285, composer), null, textColor, 0L, null, null, 0L, null, 0L,
+                Texts.Text(StringResources.stringResource(2131755285, composer), null, textColor, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, ((TypographyValues) composer.consume(localTypography)).captionStyle,
                         composer, 0, 0, 131066);
                 composer.end(false);

@@ -55,7 +55,7 @@ public final class ScreenRenderer implements ScrollEvent {
                 remembered = new SelectionCallback(str, this.user, mutableStateHolder, expandedState);
                 composer.updateRememberedValue(remembered);
             }
-            IntRanges.show(loadingState, (Function1Suspend) remembered, fieldModifier, false, null, Memo.composableLambda(-1553691133, new TextLambda(this.subtitle, (byte) 4), composer), ComposableSingletons.defaultSlot, Memo.composableLambda(1083940240, new TextLambda(this.footer, (byte) 5), composer), this.enabled, null, null, null, true, 0, 0, null, null, composer, 14155776, 12583296, 8245048);
+            Controls.OutlinedTextField(loadingState, (Function1Suspend) remembered, fieldModifier, false, null, Memo.composableLambda(-1553691133, new TextLambda(this.subtitle, (byte) 4), composer), ComposableSingletons.defaultSlot, Memo.composableLambda(1083940240, new TextLambda(this.footer, (byte) 5), composer), this.enabled, null, null, null, true, 0, 0, null, null, composer, 14155776, 12583296, 8245048);
             // An empty item list keeps the menu closed even while expanded is true.
             boolean showMenu = ((Boolean) expandedState.getValue()).booleanValue() && !this.items.isEmpty();
             Object dismiss = composer.rememberedValue();

@@ -205,7 +205,7 @@ public final class SectionRenderer implements ScrollEvent {
                         // Without any past export a fixed string is used. groupedString gets its
                         // own group key, matching the explicit group in the other branch.
                         if (lastExport == null) {
-                            statusText = StringFormatter.groupedString(composer, 92774595, 2131755931, composer, false);
+                            statusText = StringResources.groupedStringResource(composer, 92774595, 2131755931, composer, false);
                         } else {
                             composer.startReplaceGroup(92777181);
                             statusText = UiHelpers.formatString(2131755930, new Object[]{DateFormatting.formatRelative(context, lastExport)}, composer);
@@ -323,7 +323,7 @@ public final class SectionRenderer implements ScrollEvent {
                     Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
                     // setKeyHash takes the place of the set and commitKeyHash pair used in the
                     // other variants.
-                    StringFormatter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    Updater.setHash(hashCode, composer, setCompositeKeyHash, composer);
                     Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
                     String heading = UiHelpers.stringResource(2131756105, composer);
                     ThemeKey typographyKey = ThemeColors.LOCAL;
@@ -338,7 +338,7 @@ public final class SectionRenderer implements ScrollEvent {
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
                     Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, rowPolicy);
                     Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap1);
-                    StringFormatter.setKeyHash(hashCode1, composer, setCompositeKeyHash, composer);
+                    Updater.setHash(hashCode1, composer, setCompositeKeyHash, composer);
                     Updater.set(PlayServicesChecker.SET_MODIFIER, composer, rowMaterialized);
                     Text.text(UiHelpers.stringResource(2131756106, composer), new Spacing2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131068);
                     composer.startReplaceGroup(-1184554964);
@@ -437,7 +437,7 @@ public final class SectionRenderer implements ScrollEvent {
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
                     Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, buttonRowPolicy);
                     Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap2);
-                    StringFormatter.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                    Updater.setHash(hashCode2, composer, setCompositeKeyHash, composer);
                     Updater.set(PlayServicesChecker.SET_MODIFIER, composer, buttonRowMaterialized);
                     // Both buttons read isBusy() separately, so each follows the current state.
                     boolean primaryEnabled = !uiState.isBusy();

@@ -333,7 +333,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(obj);
             }
 
-            ListUtils.bindView(webView2, (Function1) obj, composer);
+            UiComponents.AndroidView(webView2, (Function1) obj, composer);
             // The back callback is rebuilt when comp changes, so it never calls a stale lambda.
             boolean changed3 = (mask2 & 0x380) == 256 | composer.changedInstance(webView2);
             obj = composer.rememberedValue();
