@@ -8,6 +8,8 @@ public final class Alignments {
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
     public static final VerticalAlignment top = new VerticalAlignment(Gravity.TOP);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    public static final Alignment topStart = new Alignment(Gravity.TOP | Gravity.START);
+    public static final Alignment center = new Alignment(Gravity.CENTER);
 
     private Alignments() {
     }

@@ -34,6 +34,12 @@ public final class LayoutKit {
         return modifier.then(view -> view.setBackgroundColor((int) (color >>> 32)));
     }
 
+    /** An empty Box: a node that shows only what its modifier draws (size, background). */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        Nodes.open(composer, NodeFactory.CONSTRUCTOR, modifier);
+        composer.end(true);
+    }
+
     /** A column on a light card; content is ColumnScope.() -> Unit. */
     public static void Card(Modifier modifier, Object shape, Object colors, Object elevation, Object content, Composer composer,
             int changed, int defaults) {

@@ -230,7 +230,7 @@ public final class CalendarMonthContent implements ScrollEvent {
                     // Every cell, blank or not, gets an equal weight so the seven columns line up
                     // across rows.
                     Modifier cellModifier = ModifierFactories.fromElement(new LayoutWeightElement(1.0F, true));
-                    BoxMeasurePolicy cellPolicy = BoxMeasure.create(Alignments.center, false);
+                    BoxMeasurePolicy cellPolicy = BoxMeasurePolicy.create(Alignments.center, false);
                     int cellKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifiers.materialize(composer, cellModifier);
