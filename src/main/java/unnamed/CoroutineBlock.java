@@ -380,13 +380,13 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         ResultUtils.throwOnFailure(obj);
         PreferenceKey firstKey = PreferenceKeys.REMINDER_TIME_1;
         ReminderTimes times = (ReminderTimes) this.secondArg;
-        int first = TimeCodec.toMinutes(times.firstTime);
+        int first = TimeCodec.toMinutes(times.weekdayMorning);
         prefs.set(firstKey, new Integer(first));
         PreferenceKey secondKey = PreferenceKeys.REMINDER_TIME_2;
-        int second = TimeCodec.toMinutes(times.secondTime);
+        int second = TimeCodec.toMinutes(times.weekendMorning);
         prefs.set(secondKey, new Integer(second));
         PreferenceKey thirdKey = PreferenceKeys.REMINDER_TIME_3;
-        int third = TimeCodec.toMinutes(times.thirdTime);
+        int third = TimeCodec.toMinutes(times.evening);
         prefs.set(thirdKey, new Integer(third));
         return Unit.INSTANCE;
     }

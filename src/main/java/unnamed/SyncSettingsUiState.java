@@ -104,7 +104,7 @@ public final class SyncSettingsUiState {
     public final int hashCode() {
         // Nullable fields contribute 0 instead of being dereferenced, and every field that equals
         // compares is folded in.
-        int hashCode = (this.dailySyncTime.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.healthEnabled) * 31, 31, this.emiasEnabled), 31, this.healthImport), 31, this.dailySync)) * 31;
+        int hashCode = (this.dailySyncTime.hashCode() + HashUtils.mix(HashUtils.mix(HashUtils.mix(Boolean.hashCode(this.healthEnabled) * 31, 31, this.emiasEnabled), 31, this.healthImport), 31, this.dailySync)) * 31;
         LastRunRecord lastRunRecord = this.lastAutoSync;
         int hashCode2 = (hashCode + (lastRunRecord == null ? 0 : lastRunRecord.hashCode())) * 31;
         LastRecord lastRecord = this.lastHealth;
@@ -112,13 +112,13 @@ public final class SyncSettingsUiState {
         ImportRecord importRecord = this.lastImport;
         int hashCode4 = (this.reminders.hashCode() + ((hashCode3 + (importRecord == null ? 0 : importRecord.hashCode())) * 31)) * 31;
         Instant instant = this.missedReminder;
-        int combine = HashCombiner.combine((hashCode4 + (instant == null ? 0 : instant.hashCode())) * 31, 31, this.homeTips);
+        int combine = HashUtils.mix((hashCode4 + (instant == null ? 0 : instant.hashCode())) * 31, 31, this.homeTips);
         int mixed = StringFormatter.mixHash(this.unsaved, combine, 31);
-        int combine2 = HashCombiner.combine(mixed, 31, this.backupReminder);
+        int combine2 = HashUtils.mix(mixed, 31, this.backupReminder);
         Instant lastExport = this.lastExport;
         int hashCode5 = (combine2 + (lastExport == null ? 0 : lastExport.hashCode())) * 31;
         String str = this.autoBackupFolder;
-        int combine3 = HashCombiner.combine(HashCombiner.combine((hashCode5 + (str != null ? str.hashCode() : 0)) * 31, 31, this.autoBackupFailed), 31, this.restoreChecked);
+        int combine3 = HashUtils.mix(HashUtils.mix((hashCode5 + (str != null ? str.hashCode() : 0)) * 31, 31, this.autoBackupFailed), 31, this.restoreChecked);
         return Boolean.hashCode(this.loaded) + combine3;
     }
 
