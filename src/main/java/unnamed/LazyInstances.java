@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LazyInstances {
-    public static final LazySafeInitializer mainLazy = new LazySafeInitializer(DefaultValues.MAIN);
-    public static final LazySafeInitializer secondaryLazy = new LazySafeInitializer(DefaultValues.SECONDARY);
-    public static final LazySafeInitializer alternateLazy = new LazySafeInitializer(DefaultValues.ALTERNATE);
-    public static final LazySafeInitializer defaultLazy = new LazySafeInitializer(DefaultValues.DEFAULT);
+    public static final LazyValue mainLazy = new LazyValue(DefaultValues.MAIN);
+    public static final LazyValue secondaryLazy = new LazyValue(DefaultValues.SECONDARY);
+    public static final LazyValue alternateLazy = new LazyValue(DefaultValues.ALTERNATE);
+    public static final LazyValue defaultLazy = new LazyValue(DefaultValues.DEFAULT);
 
     // The empty block waits for any current holder of the lock before the value is read.
     public static ChannelSource getDefaultInstance() {
