@@ -1,6 +1,9 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
@@ -17,10 +20,10 @@ public final class CalendarViewModel extends BaseViewModel {
     public static final ViewModelFactory descriptor;
     public final SettingsRepository settings;
     public final MutableStateFlow period;
-    public final StateStream days;
+    public final StateFlow days;
     public final MutableStateFlow monthState;
-    public final StateStream monthDays;
-    public final StateStream events;
+    public final StateFlow monthDays;
+    public final StateFlow events;
 
     static {
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
@@ -30,11 +33,11 @@ public final class CalendarViewModel extends BaseViewModel {
     }
 
     public CalendarViewModel(MeasurementSyncer syncer, PlusSubscriptionChecker checker, SettingsRepository settings) {
+        super();
         // The getClass calls make a null argument fail here, before any field is set.
         syncer.getClass();
         settings.getClass();
         checker.getClass();
-        super();
         this.settings = settings;
         this.period = StateFlowKt.MutableStateFlow(new PresetPeriod(PeriodUnit.MONTH));
         ApiCall apiCall = (ApiCall) checker.state;
@@ -48,13 +51,13 @@ public final class CalendarViewModel extends BaseViewModel {
         FlowSource[] sources = {upstreamFlow, this.period, firstFlow, flow, secondFlow};
         CombinedFlow combined = new CombinedFlow(sources, transform, (byte) 6);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        days = FlowOperators.toStateFlow(FlowContext.onDispatcher(combined, dispatcher), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), DaysState.INITIAL);
+        days = FlowKt.stateIn(FlowKt.flowOn(combined, dispatcher), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), DaysState.INITIAL);
         DayPart.FACTORY.getClass();
         this.monthState = StateFlowKt.MutableStateFlow(YearMonth.now(TimeZones.systemZone()));
         SuspendTransform monthTransform = new SuspendTransform(3, null, (byte) 3);
         // The month's days hold null until the first result for the current month arrives.
-        monthDays = FlowOperators.toStateFlow(FlowContext.onDispatcher(new ApiCall(upstreamFlow, this.monthState, monthTransform, (byte) 0), dispatcher), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), null);
-        this.events = FlowOperators.toStateFlow(new TimeFlow(secondFlow, (byte) 4), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), SubscriptionRequest.DEFAULT);
+        monthDays = FlowKt.stateIn(FlowKt.flowOn(new ApiCall(upstreamFlow, this.monthState, monthTransform, (byte) 0), dispatcher), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.events = FlowKt.stateIn(new TimeFlow(secondFlow, (byte) 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SubscriptionRequest.DEFAULT);
     }
 
     /**
