@@ -11,11 +11,11 @@ public abstract class Spacing {
 
     public static final ArrangerAround ARRANGER_AROUND = new ArrangerAround();
 
-    public static final ReadingDetector ARRANGER_EVENLY = new ReadingDetector((byte) 26);
+    public static final Arranger ARRANGER_EVENLY = new Arranger((byte) 4);
 
-    public static final OutputType ARRANGER_CENTER = new OutputType((byte) 26);
+    public static final Arranger ARRANGER_CENTER = new Arranger((byte) 0);
 
-    public static final PlayServicesChecker ARRANGER_END = new PlayServicesChecker((byte) 26);
+    public static final Arranger ARRANGER_END = new Arranger((byte) 1);
 
     /**
      * Places items next to each other, centered within the total size.
