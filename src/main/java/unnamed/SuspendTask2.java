@@ -46,18 +46,18 @@ public final class SuspendTask2 extends SuspendBlock implements Function2 {
             // Each call runs a fresh copy built by create, so this instance's fields are never
             // mutated.
             case 0: {
-                ((SuspendTask2) create(completion, owner)).invokeSuspend(unit);
+                ((SuspendTask2) create(owner, completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((SuspendTask2) create(completion, owner)).invokeSuspend(unit);
+                ((SuspendTask2) create(owner, completion)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         switch (kind) {
             case 0:

@@ -68,61 +68,61 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFu
       switch (stateIndex) {
          case 0: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            return ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 3: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            return ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 5: {
             ReceiverScope scope = (ReceiverScope) receiver;
-            ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            return ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            return ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
          }
          case 7: {
             Unit value = (Unit) receiver;
-            ((SuspendTaskLambda2) create((Continuation) continuation, value)).invokeSuspend(unit);
+            ((SuspendTaskLambda2) create(value, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope) receiver;
-            ((SuspendTaskLambda2) create((Continuation) continuation, scope)).invokeSuspend(unit);
+            ((SuspendTaskLambda2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // The copy keeps this payload and index; the value argument is ignored.
       byte stateIndex = this.stateIndex;
       Object payload = this.payload;
