@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import java.time.Instant;
 import java.util.LinkedHashSet;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Row of the measurements table: a Measurement with the time in epoch seconds, the source and the
- * tags as text. serial is the tonometer's memory number taken from the id; a deleted row stays so
- * that the reading is not synced in again.
+ * Row of the measurement table: a Measurement with the time in epoch seconds, the source and the
+ * tags as text. did is the cloud device id taken from the id; healthWritten is set once the reading
+ * went to Health Connect.
  */
+@Entity(tableName = "measurement")
 public final class MeasurementEntity {
+    @PrimaryKey
+    @NotNull
     public final String id;
     public final long time;
     public final int systolic;
@@ -17,15 +23,15 @@ public final class MeasurementEntity {
     public final boolean irregular;
     public final String source;
     public final String note;
-    public final String serial;
+    public final String did;
     public final String device;
     public final String sourceApp;
-    public final boolean deleted;
+    public final boolean healthWritten;
     /** Tag names joined by ",", null when there are none. */
     public final String tags;
 
     public MeasurementEntity(String id, long time, int systolic, int diastolic, Integer pulse, boolean irregular, String source,
-            String note, String serial, String device, String sourceApp, boolean deleted, String tags) {
+            String note, String did, String device, String sourceApp, boolean healthWritten, String tags) {
         this.id = id;
         this.time = time;
         this.systolic = systolic;
@@ -34,10 +40,10 @@ public final class MeasurementEntity {
         this.irregular = irregular;
         this.source = source;
         this.note = note;
-        this.serial = serial;
+        this.did = did;
         this.device = device;
         this.sourceApp = sourceApp;
-        this.deleted = deleted;
+        this.healthWritten = healthWritten;
         this.tags = tags;
     }
 
