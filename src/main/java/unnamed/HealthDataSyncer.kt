@@ -1,13 +1,18 @@
 package unnamed
 
 import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
 
 class HealthDataSyncer(
     context: Context,
-    val database: RemoteApi,
-    val dispatchers: SettingsRepository
+    val journalDao: MeasurementDao,
+    val cloudSyncer: SettingsRepository
 ) {
 
     /**
@@ -15,11 +20,11 @@ class HealthDataSyncer(
      */
     val context: Context = context.applicationContext
 
-    val syncMutex: MutableFlag = MutableFlag()
-    val statusFlow = StateFlowFactory.create(null as SyncResult?)
-    val status = FlowOperators.asReadOnly(statusFlow)
+    val syncMutex: Mutex = Mutex()
+    val statusFlow = MutableStateFlow(null as LastRecord?)
+    val status = statusFlow.asStateFlow()
 
-    suspend fun ensurePermission(shortId: String) {
+    suspend fun delete(shortId: String) {
         try {
             if (!isHealthConnectAvailable()) return
             HealthConnectSync.deleteByTag(context, shortId)
@@ -31,78 +36,57 @@ class HealthDataSyncer(
     }
 
     suspend fun processRecord(measurement: Measurement) {
-        dispatchers.saveAutoSyncTime(
-            MeasurementEntry(measurement.timestamp, measurement.value, measurement.unit),
-            Instant.now().minus(HealthSyncConfig.lookback)
-        )
-        ensurePermission(measurement.id)
+        cloudSyncer.excludeReading(measurement, Instant.now().minus(SyncWindow.LOOKBACK))
+        delete(measurement.id)
     }
 
     suspend fun isHealthConnectAvailable(): Boolean {
-        val enabled = GeneralUtils.firstValue(dispatchers.healthSyncEnabled)
+        val enabled = cloudSyncer.healthEnabledFlow.first()
         if (!enabled) return false
-        return PlayServicesChecker.getSdkStatus(
+        return HealthConnectClient.getSdkStatus(
             context,
             "com.google.android.apps.healthdata"
         ) == 3 && HealthConnectSync.hasAllPermissions(context)
     }
 
     suspend fun markRecordsWritten(since: Instant): WrittenPair {
-        val measurements = (
-                CoroutineUtils.runDatabase(
-                    database.db,
-                    true,
-                    false,
-                    SinceQuery(
-                        since.minus(HealthSyncConfig.lookback).epochSecond,
-                        4
-                    )
-                ) as Iterable<MeasurementRecord>)
+        val measurements = journalDao.unwrittenSince(since.minus(SyncWindow.LOOKBACK).epochSecond)
             .map { it.toMeasurement() }
 
         // An empty result returns early, so firstOf and lastOf below are never called on an empty
         // list.
         if (measurements.isEmpty()) return WrittenPair(0, 0)
 
-        val oldest = ListUtils.firstOf(measurements).timestamp
-        val newest = ListUtils.lastOf(measurements).timestamp
+        val oldest = ListUtils.firstOf(measurements).time
+        val newest = ListUtils.lastOf(measurements).time
         val existingTimes = HealthConnectSync.getForeignRecordTimes(context, oldest, newest)
 
-        val toWrite = mutableListOf<Measurement>()
+        val toWrite = ArrayList<Measurement>()
         val alreadyExists = mutableListOf<Measurement>()
         for (m in measurements) {
             // Matching is by whole epoch seconds, so a record sharing a second with an existing
             // one is counted as a duplicate and not written.
-            if ((m.timestamp.epochSecond in existingTimes)) alreadyExists += m
+            if ((m.time.epochSecond in existingTimes)) alreadyExists += m
             else toWrite += m
         }
-        val partition = WritePartition(toWrite, alreadyExists)
+        val partition = Pair(toWrite, alreadyExists)
         val written = HealthConnectSync.writeRecords(context, toWrite)
 
         // Every fetched id is flagged, duplicates included, so none of them is offered again.
         val ids = measurements.map { it.id }
-        val builder = StringBuilder()
-        builder.append("UPDATE measurement SET healthWritten = 1 WHERE id IN (")
-        QueryBuilder.appendPlaceholders(ids.size, builder)
-        val statement = builder.append(")").toString()
-        CoroutineUtils.runDatabase(
-            database.db,
-            false,
-            true,
-            SqlStatement(statement, ids, 6)
-        )
-        return WrittenPair(written, partition.duplicates.size)
+        journalDao.markHealthWritten(ids)
+        return WrittenPair(written, partition.second.size)
     }
 
-    suspend fun sync(since: Instant): SyncResult {
+    suspend fun sync(since: Instant): WriteOutcome {
         // One sync runs at a time; the finally block releases the lock on success, failure or
         // cancellation.
-        syncMutex.acquire()
+        syncMutex.lock()
         try {
-            var result: SyncResult = try {
-                if (!GeneralUtils.firstValue(dispatchers.healthSyncEnabled)) {
+            var result: WriteOutcome = try {
+                if (!cloudSyncer.healthEnabledFlow.first()) {
                     SyncIdle
-                } else if (PlayServicesChecker.getSdkStatus(
+                } else if (HealthConnectClient.getSdkStatus(
                         context,
                         "com.google.android.apps.healthdata"
                     )
@@ -118,10 +102,10 @@ class HealthDataSyncer(
                 SyncFailure(e.message ?: e.javaClass.simpleName)
             }
             // An idle result, when sync is disabled, leaves the last recorded status in place.
-            if (result != SyncIdle) statusFlow.updateState(null, LastRecord(since, result))
+            if (result != SyncIdle) statusFlow.value = LastRecord(since, result)
             return result
         } finally {
-            syncMutex.release(null)
+            syncMutex.unlock(null)
         }
     }
 

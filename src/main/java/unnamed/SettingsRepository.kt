@@ -291,6 +291,17 @@ class SettingsRepository(
         }
     }
 
+    /**
+     * Remembers a deleted reading by its time in epoch seconds, so that a sync does not bring it back.
+     * Times before since are dropped: no sync reaches back that far.
+     */
+    suspend fun excludeReading(reading: Measurement, since: Instant) {
+        dataStore.edit { prefs ->
+            prefs[DELETED_READINGS_KEY] = (prefs[DELETED_READINGS_KEY].orEmpty() + reading.time.epochSecond.toString())
+                .filterTo(HashSet()) { (it.toLongOrNull() ?: 0L) >= since.epochSecond }
+        }
+    }
+
     suspend fun setEmiasEnabled(enabled: Boolean) {
         dataStore.edit { prefs ->
             prefs[EMIAS_ENABLED_KEY] = enabled

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Health Connect sync is turned off; nothing was done. */
+data object SyncIdle : WriteOutcome
