@@ -54,8 +54,7 @@ class ItemNameManager(private val app: MeasurementSyncer, private val store: Plu
             .also { dispatchers.saveDeletedList(it) }
         if (resolved == name) return GestureKind.DONE
         // carry the stored records over to the new name
-        DatabaseUtils.performSuspending((app.dao as MeasurementDaoImpl).database, false, true,
-            RenameUpdate(resolved, name, 5))
+        app.dao.renameDevice(resolved, name)
         // Selection follows the rename only if it pointed at the old name.
         if (dispatchers.homeTipsShownFlow.await() == name) {
             dispatchers.saveScanModel(resolved)
