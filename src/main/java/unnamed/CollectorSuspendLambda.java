@@ -136,7 +136,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
                 String str = (String) this.first;
                 ServiceConfig serviceConfig = (ServiceConfig) this.receiver;
                 ResultChecks.check(obj);
-                UiMessage error = ((UiState) ((MutableStateHolder) this.fourth).getValue()).error;
+                UiMessage error = ((UiState) ((MutableStateHolder) this.fourth).getValue()).message;
                 // The body acts only while the current UiState carries an error.
                 if (error != null) {
                     MutableFlow flow = serviceConfig.clock.flow;

@@ -40,7 +40,7 @@ public final class ComposeLambda implements ScrollEvent
         NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
         Fill fill = Fill.instance;
         EmptySlot empty = RememberSlots.empty;
-        UnitResult unit = UnitResult.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = secondArg;
         Object first = firstArg;
         switch (kind) {

@@ -89,7 +89,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * The senary argument, a LocalDate, is stored in quinary, and the quinary argument in senary.
      * This is the layout case 0 casts to.
      */
-    public ComposeLambda2(CalendarConfig primary, ScrollEvent p1, Function1Suspend tertiary, ComposeLambdaType quaternary, LocalDate senary, ComposeLambdaType quinary, int secondaryKind) {
+    public ComposeLambda2(NotesState primary, ScrollEvent p1, Function1Suspend tertiary, ComposeLambdaType quaternary, LocalDate senary, ComposeLambdaType quinary, int secondaryKind) {
         this.kind = (byte) 0;
         this.primary = primary;
         this.secondary = p1;
@@ -105,7 +105,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         NodeFactory sentinel = NodeFactory.CONSTRUCTOR;
         Fill fill = Fill.INSTANCE;
         ProfileInstallerHelper interner = EmptySlots.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object quinary = this.quinary;
         Object senary = this.senary;
         Object secondary = this.secondary;
@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         Object primary = this.primary;
         switch (kind) {
             case 0:
-                CalendarConfig params = (CalendarConfig) primary;
+                NotesState params = (NotesState) primary;
                 ScrollEvent source = (ScrollEvent) secondary;
                 Function1Suspend selectedDate = (Function1Suspend) tertiary;
                 ComposeLambdaType onDateSelected = (ComposeLambdaType) quaternary;

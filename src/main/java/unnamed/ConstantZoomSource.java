@@ -16,12 +16,12 @@ public final class ConstantZoomSource implements TransitionSpec {
 
     @Override
     public final AsyncResult createAnimator(TransitionTarget target) {
-        return AsyncResults.completed(UnitResult.INSTANCE);
+        return AsyncResults.completed(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final AsyncResult createExitAnimator(TransitionTarget target) {
-        return AsyncResults.completed(UnitResult.INSTANCE);
+        return AsyncResults.completed(kotlin.Unit.INSTANCE);
     }
 
     @Override

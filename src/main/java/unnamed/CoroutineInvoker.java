@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapter that forwards its stored arguments and the composer to UiKit.toggleContent, then returns
- * UnitResult.INSTANCE.
+ * kotlin.Unit.INSTANCE.
  */
 public final class CoroutineInvoker implements Args {
     public final UiModifier scope;
@@ -24,6 +24,6 @@ public final class CoroutineInvoker implements Args {
         // The low bit is always set on top of the stored mode.
         int flags = ChangedFlags.update(this.mode | 1);
         UiKit.toggleContent(this.scope, this.block, this.flag, composer2, flags);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

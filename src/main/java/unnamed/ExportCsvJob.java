@@ -446,10 +446,10 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                         syncController.isEnabled = !arrayList.isEmpty();
                         syncController.lastItem = error;
 
-                        Iterable iterable3 = ((UiState) mutableStateFlow2.getValue()).entries;
+                        Iterable iterable3 = ((UiState) mutableStateFlow2.getValue()).devices;
                         ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable3, 10));
                         for (Entry entry : (Iterable<Entry>) iterable3) {
-                            arrayList2.add(entry.record);
+                            arrayList2.add(entry.device);
                         }
 
                         // The state is rebuilt only when the kept records differ in content or
@@ -498,7 +498,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     ResultChecks.throwOnFailure(result);
                     // Updates the controller state with the same compare-and-set retry, and only
                     // then runs the action.
-                    if (((UiState) ((MutableStateHolder) value2).getValue()).actionRequested) {
+                    if (((UiState) ((MutableStateHolder) value2).getValue()).startAutoSync) {
                         MutableStateFlow mutableStateFlow4 = ((ServiceConfig) this.value0).clock.state;
                         while (true) {
                             Object value3 = mutableStateFlow4.getValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapter that forwards its stored arguments, the composer and a recomputed flag value to
- * IntRanges.render. It always returns UnitResult.INSTANCE.
+ * IntRanges.render. It always returns kotlin.Unit.INSTANCE.
  */
 public final class FlowInvoker implements Args {
     public final byte flags;
@@ -31,6 +31,6 @@ public final class FlowInvoker implements Args {
         // The flag value is derived from the constant 1, not from the incoming integer argument.
         int x = ChangedFlags.update(1);
         IntRanges.render(flags, first, second, third, fourth, scope, handler, composer2, x);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1237,7 +1237,7 @@ public abstract class HealthRecordUtilsKt {
      * Six parameters take 3 change bits each, and the body is skipped when all report unchanged
      * (74898).
      */
-    public static final void CollapsibleList(final Settings settings, final SubjectState subjectState, Function1Suspend onCollapsedClick, SuspendFunction2 onExpandClick, Function1Suspend onDismiss, final ComposeLambdaType content, Composer composer, int changed) {
+    public static final void CollapsibleList(final SettingsRepository settings, final SettingsStatus subjectState, Function1Suspend onCollapsedClick, SuspendFunction2 onExpandClick, Function1Suspend onDismiss, final ComposeLambdaType content, Composer composer, int changed) {
         composer.startRestartGroup(-1363594392);
         int dirty = changed | (composer.changed(settings) ? 4 : 2) | (composer.changedInstance(subjectState) ? 32 : 16) | (composer.changedInstance(onCollapsedClick) ? 256 : 128) | (composer.changedInstance(onExpandClick) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536);
         RecomposeScope recomposeScope;

@@ -19,7 +19,7 @@ public final class MainScreenContent implements SuspendFunction2 {
     public final MainActivity activity;
     public final ServiceConfig uiState;
     public final String route;
-    public final AppSettings settings;
+    public final SettingsStatus settings;
     public final SettingsRepository timeProvider;
     public final MutableStateFlow backupState;
     public final boolean dayMode;
@@ -33,7 +33,7 @@ public final class MainScreenContent implements SuspendFunction2 {
      * Every field is captured here and key only picks the branch. The copy built in mode 0 must
      * therefore receive each field unchanged, or the two modes would see different state.
      */
-    public MainScreenContent(MainActivity mainActivity, ServiceConfig serviceConfig, String str, AppSettings appSettings, SettingsRepository settingsRepository, MutableStateFlow mutableStateFlow, boolean z, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateFlow mutableStateFlow2, MutableStateFlow mutableStateFlow3, byte b) {
+    public MainScreenContent(MainActivity mainActivity, ServiceConfig serviceConfig, String str, SettingsStatus appSettings, SettingsRepository settingsRepository, MutableStateFlow mutableStateFlow, boolean z, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateFlow mutableStateFlow2, MutableStateFlow mutableStateFlow3, byte b) {
         this.key = b;
         this.activity = mainActivity;
         this.uiState = serviceConfig;
@@ -61,8 +61,8 @@ public final class MainScreenContent implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The content is this same object rebuilt with key 1, so the surface and the
                     // screen share one set of captured state.
-                    Surface2.render(SizeModifiers.fillMax, null, 0L, 0L, 0.0F, 0.0F, null,
-                            Memo.composableLambda(-2047052680,
+                    Surface2.render(SizeModifiers.fillMaxSize, null, 0L, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdas.rememberLambda(-2047052680,
                                     new MainScreenContent(this.activity, this.uiState, this.route, this.settings, this.timeProvider, this.backupState, this.dayMode, this.premium, this.offline, this.visitCount, this.errorState, (byte) 1),
                                     composer),
                             composer, 12582918, 126);
@@ -243,7 +243,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                     }
                     ComposeLambdaType activityHandler7 = (ComposeLambdaType) action7;
                     byte defaultLimit = ServiceConfig.DEFAULT_LIMIT;
-                    AppSettings appSettings = this.settings;
+                    SettingsStatus appSettings = this.settings;
                     // showOnboarding may be null while visitCount is still unknown.
                     ResultChecks.mainScreen(this.uiState, errorMessage, this.route, activityHandler, activityHandler2, activityHandler3, disableAutoBackupAction, setHealthEnabledAction, setHealthImportAction, askPermissions, restoreFromHealthAction, openEmiasAction, setRemindersEnabledAction, shareReportAction, showOnboarding, finishOnboardingAction, setFeatureAction, activityHandler4, appSettings, tonometerEvent, activityHandler5, rationaleShown, activityHandler6, loading, activityHandler7, composer, defaultLimit);
                     // A non-null errorState value shows the dialog. The two branches use different

@@ -5,7 +5,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.first
 
 internal suspend fun pendingSync(
-    activeName: Profile?,
+    activeName: SettingsStatus?,
     repository: SettingsRepository,
     nameFilter: (TonometerEvent) -> Boolean,
     onPrompt: () -> Unit,

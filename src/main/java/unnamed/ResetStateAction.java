@@ -46,7 +46,7 @@ public final class ResetStateAction extends LambdaBase implements ComposeLambdaT
                 }
                 this.state.offset = OffsetDefaults.INITIAL;
                 this.state.elapsed = 0L;
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -359,7 +359,7 @@ public final class SectionRenderer implements ScrollEvent {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    List entries = uiState.entries;
+                    List entries = uiState.devices;
                     String currentId = uiState.currentId;
                     boolean unrestricted = uiState.unrestricted;
                     if (entries.isEmpty()) {
@@ -373,9 +373,9 @@ public final class SectionRenderer implements ScrollEvent {
                     for (Entry entry : (List<Entry>) entries) {
                         boolean isCurrent;
                         // An entry counts as current when unrestricted is true or its source id
-                        // equals currentId. entry.source.id must be non-null. A null currentId
+                        // equals currentId. entry.device.id must be non-null. A null currentId
                         // matches nothing unless unrestricted.
-                        if (!unrestricted && !entry.source.id.equals(currentId)) {
+                        if (!unrestricted && !entry.device.id.equals(currentId)) {
                             isCurrent = false;
                         } else {
                             isCurrent = true;

@@ -55,7 +55,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
         int iIntValue = ((Integer) obj2).intValue();
         byte b = this.variant;
         Object empty = ComposerConstants.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0: {
                 UiModifier modifier = (UiModifier) this.first;

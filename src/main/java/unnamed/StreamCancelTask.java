@@ -52,7 +52,7 @@ public final class StreamCancelTask implements ComposeLambdaType
                     }
                 }
                 catch (IOException ignored) {}
-                return UnitResult.instance;
+                return kotlin.Unit.INSTANCE;
             }
             default: {  // 1: only drops the stream from the pending set
                 StreamConnection ctx = connection;
@@ -62,7 +62,7 @@ public final class StreamCancelTask implements ComposeLambdaType
                 {
                     connection.pendingStreams.remove(streamId);
                 }
-                return UnitResult.instance;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -62,7 +62,7 @@ public final class TaggedComposable extends LambdaBase implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.flags;
         Object obj3 = this.extra;
         Object obj4 = this.content;

@@ -26,7 +26,7 @@ public final class TaggedInvoker implements ScrollEvent {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composer;
                 int changed3 = ((Integer) changed).intValue();
@@ -38,7 +38,7 @@ public final class TaggedInvoker implements ScrollEvent {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

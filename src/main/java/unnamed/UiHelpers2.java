@@ -409,7 +409,7 @@ public abstract class UiHelpers2 {
         if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
             long textColor = OrigamiCore.colors(composer).secondaryText;
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            Number count = entry.count;
+            Number count = entry.newCount;
             ErrorInfo error = entry.error;
             Measurement measurement = entry.measurement;
             String countText;
@@ -452,7 +452,7 @@ public abstract class UiHelpers2 {
                 composer.endReplaceGroup(false);
             }
 
-            String label = entry.source.name;
+            String label = entry.device.name;
             String timeText;
             if (measurement != null) {
                 timeText = " \u00b7 " + DateFormatting.dateTimeFormatter.format(measurement.timestamp) + " "

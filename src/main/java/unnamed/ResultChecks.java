@@ -1,0 +1,149 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ru.lornetec.ritm.R;
+
+/**
+ * Kotlin's Result checks under the name the shrunk code gives them, and the main screen that the
+ * shrunk code also puts here: the tab row (journal, statistics, settings) and each tab's content.
+ */
+public final class ResultChecks {
+    private static final ColumnMeasurePolicy COLUMN = new ColumnMeasurePolicy(new Arrangement(8), Alignments.start);
+    private static final RowMeasurePolicy ROW = new RowMeasurePolicy(new Arrangement(4), Alignments.centerVertically);
+
+    private ResultChecks() {
+    }
+
+    /** Throws the failure a coroutine resumed with; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The same check, under the second name the shrunk code uses. */
+    public static void check(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A navigation argument that must be there is missing. */
+    public static void reportMissing(String key) {
+        throw new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
+    }
+
+    /** Below the main screen while offline: only the hint that scanning needs nothing more. */
+    public static void renderEmpty(SettingsRepository settings, Composer composer, int changed) {
+        Texts.Text(StringResources.stringResource(R.string.main_offline_hint, composer), Typography.DEFAULT.captionStyle, composer);
+    }
+
+    /**
+     * The main screen. The tab row on top picks journal, statistics or settings (journal first);
+     * the chosen tab is remembered across recompositions. Above the tabs: the error line, a
+     * progress bar while loading, the permissions rationale, and a news card when a feature news
+     * item is selected. The journal offers adding a reading, scanning the tonometer and the
+     * feature news; statistics offers the report for the doctor; settings holds the switches for
+     * the features, Health Connect, reminders, EMIAS and backup, each calling the activity.
+     * onAdd, onScan, onFeedback, onNews, onRationale, onDismissRationale and onCancel are the
+     * activity's handlers; showOnboarding TRUE means onboarding is done.
+     */
+    public static void mainScreen(ServiceConfig config, String errorMessage, String route, ComposeLambdaType onAdd,
+            ComposeLambdaType onScan, ComposeLambdaType onFeedback, ComposeLambdaType disableAutoBackup,
+            Function1Suspend setHealthEnabled, Function1Suspend setHealthImport, ComposeLambdaType askPermissions,
+            ComposeLambdaType restoreFromHealth, ComposeLambdaType openEmias, Function1Suspend setRemindersEnabled,
+            Function1Suspend shareReport, Boolean showOnboarding, Function1Suspend finishOnboarding,
+            SuspendFunction2 setFeature, ComposeLambdaType onNews, SettingsStatus status, TonometerEvent news,
+            ComposeLambdaType onRationale, boolean rationaleShown, ComposeLambdaType onDismissRationale,
+            boolean loading, ComposeLambdaType onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(-1402713552);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateOf(Screen.JOURNAL, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState<Screen> tab = (MutableState<Screen>) remembered;
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            Composer inner = (Composer) c;
+            Nodes.container(inner, EmptyModifier.INSTANCE, ROW, null, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                for (Screen screen : Screen.values()) {
+                    button(StringResources.stringResource(screen.titleRes, (Composer) c2), () -> {
+                        tab.setValue(screen);
+                        return Unit.INSTANCE;
+                    }, tab.getValue() != screen, (Composer) c2);
+                }
+                return Unit.INSTANCE;
+            }, false);
+            if (errorMessage != null && errorMessage.length() != 0) {
+                Texts.Text(errorMessage, Typography.DEFAULT.bodyStyle, inner);
+            }
+            if (loading) {
+                Controls.Progress(-1f, EmptyModifier.INSTANCE, inner, 0, 0);
+                button(StringResources.stringResource(R.string.action_cancel, inner), onCancel, true, inner);
+            }
+            if (rationaleShown) {
+                Texts.Text(StringResources.stringResource(R.string.health_rationale, inner), Typography.DEFAULT.bodyStyle, inner);
+                button(StringResources.stringResource(R.string.action_grant, inner), onRationale, true, inner);
+                button(StringResources.stringResource(R.string.action_not_now, inner), onDismissRationale, true, inner);
+            }
+            if (news != null) {
+                Texts.Text(StringResources.stringResource(news.titleRes, inner), Typography.DEFAULT.titleStyle, inner);
+                Texts.Text(StringResources.stringResource(news.valueRes, inner), Typography.DEFAULT.bodyStyle, inner);
+                button(StringResources.stringResource(R.string.action_show, inner), onNews, true, inner);
+            }
+            switch (tab.getValue()) {
+                case JOURNAL:
+                    Texts.Text(StringResources.stringResource(R.string.tab_journal, inner), Typography.DEFAULT.titleStyle, inner);
+                    button(StringResources.stringResource(R.string.action_add_reading, inner), onAdd, true, inner);
+                    button(StringResources.stringResource(R.string.action_scan, inner), onScan, true, inner);
+                    break;
+                case STATS:
+                    Texts.Text(StringResources.stringResource(R.string.tab_stats, inner), Typography.DEFAULT.titleStyle, inner);
+                    button(StringResources.stringResource(R.string.action_share_report, inner), () -> shareReport.invoke(null), true, inner);
+                    break;
+                default:
+                    Texts.Text(StringResources.stringResource(R.string.tab_settings, inner), Typography.DEFAULT.titleStyle, inner);
+                    for (TonometerEvent feature : TonometerEvent.ENTRIES) {
+                        if (!feature.isProcessed) {
+                            continue;
+                        }
+                        boolean on = status != null && status.entries.contains(feature);
+                        switchRow(StringResources.stringResource(feature.titleRes, inner), on, value -> setFeature.invoke(feature, value), inner);
+                    }
+                    switchRow(StringResources.stringResource(R.string.setting_health, inner), status != null && status.first, setHealthEnabled, inner);
+                    switchRow(StringResources.stringResource(R.string.setting_health_import, inner), status != null && status.second, setHealthImport, inner);
+                    switchRow(StringResources.stringResource(R.string.setting_reminders, inner), status != null && status.count > 0, setRemindersEnabled, inner);
+                    button(StringResources.stringResource(R.string.action_permissions, inner), askPermissions, true, inner);
+                    button(StringResources.stringResource(R.string.action_restore, inner), restoreFromHealth, true, inner);
+                    button(StringResources.stringResource(R.string.action_open_emias, inner), openEmias, true, inner);
+                    button(StringResources.stringResource(R.string.action_disable_backup, inner), disableAutoBackup, true, inner);
+                    button(StringResources.stringResource(R.string.action_feedback, inner), onFeedback, true, inner);
+                    break;
+            }
+            return Unit.INSTANCE;
+        };
+        Nodes.container(composer, SizeModifiers.fillMaxSize, COLUMN, null, true, body, false);
+        composer.endRestartGroup();
+    }
+
+    /** A text button; a disabled one marks the chosen tab. */
+    private static void button(String label, Function0<?> onClick, boolean enabled, Composer composer) {
+        Buttons.TextButton(onClick, EmptyModifier.INSTANCE, enabled, null, null, null,
+                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    Texts.Text(label, Typography.DEFAULT.bodyStyle, (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    /** A label with a switch beside it. */
+    private static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, Composer composer) {
+        Nodes.container(composer, EmptyModifier.INSTANCE, ROW, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+            Texts.Text(label, Typography.DEFAULT.bodyStyle, (Composer) c);
+            Controls.Switch(checked, onChange, EmptyModifier.INSTANCE, true, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, false);
+    }
+}
