@@ -25,41 +25,41 @@ class AppComponents(
         name = "tonus.db"
     )
         .build()
-    val cloudSyncer: SettingsRepository = SettingsRepository(
+    val settingsRepository: SettingsRepository = SettingsRepository(
         context = application
     )
     val journalRepo: HealthDataSyncer = HealthDataSyncer(
         context = application,
         journalDao = database.measurementDao(),
-        cloudSyncer = cloudSyncer
+        cloudSyncer = settingsRepository
     )
     val syncManager: MeasurementSyncer = MeasurementSyncer(
         dao = database.measurementDao(),
         authenticator = storage,
         reminderManagerFactory = journalRepo::delete,
-        preSyncCallback = cloudSyncer::setCloudChecked,
+        preSyncCallback = settingsRepository::setCloudChecked,
         reminderAdapter = { scheduleAlarm() }
     )
 
     val config: PlusSubscriptionChecker = PlusSubscriptionChecker(
-        syncNotifier = cloudSyncer,
+        syncNotifier = settingsRepository,
         pushPromoGate = PlusBilling(application.applicationContext),
         context = application.applicationContext
     )
-    val scheduler: ItemNameManager = ItemNameManager(
+    val itemNameManager: ItemNameManager = ItemNameManager(
         reminderManagerFactory = syncManager,
         downloadHandler = config,
-        cloudSyncer = cloudSyncer
+        cloudSyncer = settingsRepository
     )
     val appNotifier: QueueProcessor = QueueProcessor(
         context = application,
         measurementDao = database.measurementDao(),
-        cloudSyncer = cloudSyncer
+        cloudSyncer = settingsRepository
     )
     val workerFactory: ResourceHolder = ResourceHolder(
         context = application,
         measurementDao = database.measurementDao(),
-        cloudSyncer = cloudSyncer,
+        cloudSyncer = settingsRepository,
         appNotifier = appNotifier
     )
     val tracker: Tracker = Tracker(
@@ -68,14 +68,14 @@ class AppComponents(
 
     val reminderStore: VariantHolder = VariantHolder(
         context = application,
-        measurementDao = cloudSyncer,
+        measurementDao = settingsRepository,
         authenticator = syncManager
     )
     /**
      * transformLatest cancels a still-running scheduleAlarm when reminderFlow emits again. Nothing
      * is emitted downstream, and the work runs only while this flow is collected.
      */
-    val eventFlow: Flow<Unit> = cloudSyncer.reminderFlow.transformLatest {
+    val eventFlow: Flow<Unit> = settingsRepository.dailySyncTimeFlow.transformLatest {
         scheduleAlarm()
     }
 
@@ -84,10 +84,10 @@ class AppComponents(
         // A null result from the request stops here, so no alarm is set.
         if (storage.request.execute() == null) return
         // The && short-circuits, so loadAutoSyncText is not called unless isSubscribed is true.
-        if (config.isSubscribed() && cloudSyncer.loadAutoSyncText()) {
+        if (config.isSubscribed() && settingsRepository.dailySyncFlow.first()) {
             // first takes one value, suspending until the flow emits, and does not follow later
             // changes.
-            cloudSyncer.freeCloudDidFlow.first().let {
+            settingsRepository.dailySyncTimeFlow.first().let {
                 AlarmSetter.schedule(
                     application = application,
                     rearm = true,

@@ -69,6 +69,20 @@ class SettingsRepository(
         it[LAST_EXPORT_KEY]?.let { millis -> Instant.ofEpochMilli(millis) }
     }
     val backupDismissedFlow = dataStore.data.map { it[BACKUP_DISMISSED_KEY] ?: false }
+    /** The last background cloud download, or null before the first one. */
+    val lastDailySyncFlow = dataStore.data.map { prefs ->
+        prefs[DAILY_LAST_AT_KEY]?.let { LastRunRecord(Instant.ofEpochMilli(it), prefs[DAILY_LAST_MESSAGE_KEY] ?: "", prefs[DAILY_LAST_ERROR_KEY] ?: false) }
+    }
+    val autoBackupFolderFlow = dataStore.data.map { it[AUTO_BACKUP_FOLDER_KEY] }
+    val autoBackupFailedFlow = dataStore.data.map { it[AUTO_BACKUP_FAILED_KEY] != null }
+    /** The three reminder times, each stored as seconds since midnight, with 08:00, 10:00 and 20:00 when absent. */
+    val reminderTimesFlow = dataStore.data.map {
+        ReminderTimes(
+            LocalTime.ofSecondOfDay((it[REMIND_WEEKDAY_TIME_KEY] ?: 28800).toLong()),
+            LocalTime.ofSecondOfDay((it[REMIND_WEEKEND_TIME_KEY] ?: 36000).toLong()),
+            LocalTime.ofSecondOfDay((it[REMIND_EVENING_TIME_KEY] ?: 72000).toLong())
+        )
+    }
     val protocolStartFlow = dataStore.data.map {
         it[PROTOCOL_START_KEY]?.let { day -> LocalDate.ofEpochDay(day) }
     }
@@ -181,6 +195,28 @@ class SettingsRepository(
     suspend fun setDailySync(enabled: Boolean) {
         dataStore.edit { prefs ->
             prefs[DAILY_SYNC_KEY] = enabled
+        }
+    }
+
+    suspend fun saveDailySyncSettings(record: LastRunRecord) {
+        dataStore.edit { prefs ->
+            prefs[DAILY_LAST_AT_KEY] = record.at.toEpochMilli()
+            prefs[DAILY_LAST_MESSAGE_KEY] = record.message
+            prefs[DAILY_LAST_ERROR_KEY] = record.isError
+        }
+    }
+
+    suspend fun setRemindersEnabled(enabled: Boolean) {
+        dataStore.edit { prefs ->
+            prefs[REMINDERS_KEY] = enabled
+        }
+    }
+
+    suspend fun setReminderTimes(times: ReminderTimes) {
+        dataStore.edit { prefs ->
+            prefs[REMIND_WEEKDAY_TIME_KEY] = times.weekdayMorning.toSecondOfDay()
+            prefs[REMIND_WEEKEND_TIME_KEY] = times.weekendMorning.toSecondOfDay()
+            prefs[REMIND_EVENING_TIME_KEY] = times.evening.toSecondOfDay()
         }
     }
 
@@ -396,6 +432,13 @@ class SettingsRepository(
         @JvmField val AUTO_BACKUP_FOLDER_KEY = PreferenceKey<String>("auto_backup_folder")
         @JvmField val AUTO_BACKUP_FAILED_KEY = PreferenceKey<Long>("auto_backup_failed")
         @JvmField val BACKUP_DISMISSED_KEY = PreferenceKey<Boolean>("backup_dismissed")
+        @JvmField val DAILY_LAST_AT_KEY = PreferenceKey<Long>("daily_last_at")
+        @JvmField val DAILY_LAST_MESSAGE_KEY = PreferenceKey<String>("daily_last_message")
+        @JvmField val DAILY_LAST_ERROR_KEY = PreferenceKey<Boolean>("daily_last_error")
+        @JvmField val DEFAULT_REMINDER_TIMES = ReminderTimes(LocalTime.of(8, 0), LocalTime.of(10, 0), LocalTime.of(20, 0))
+        @JvmField val REMIND_WEEKDAY_TIME_KEY = PreferenceKey<Int>("remind_weekday_time")
+        @JvmField val REMIND_WEEKEND_TIME_KEY = PreferenceKey<Int>("remind_weekend_time")
+        @JvmField val REMIND_EVENING_TIME_KEY = PreferenceKey<Int>("remind_evening_time")
         @JvmField val PROTOCOL_START_KEY = PreferenceKey<Long>("protocol_start")
         @JvmField val GOAL_SYSTOLIC_KEY = PreferenceKey<Int>("goal_systolic")
         @JvmField val GOAL_DIASTOLIC_KEY = PreferenceKey<Int>("goal_diastolic")

@@ -110,7 +110,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object result = ((AppComponents) receiver).rescheduleAlarm((ContinuationHandle) arg);
+                Object result = ((AppComponents) receiver).scheduleAlarm((kotlin.coroutines.Continuation) arg);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // is dropped and Unit returned.
                 return result == CoroutineStatus.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,8 +1,22 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.util.Collections;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import ru.lornetec.ritm.TonusApp;
 
-public final class TonusViewModel2 extends pp5 {
+public final class TonusViewModel2 extends ViewModel {
 
     public final TonusApp app;
     public final SettingsRepository repository;
@@ -10,18 +24,21 @@ public final class TonusViewModel2 extends pp5 {
     public final QueueProcessor preferences;
     public final ResourceHolder dispatcher;
     public final ItemNameManager source;
-    public final ey3 devices;
-    public final ey3 combinedState;
-    public static final u92 CLASS_MAP;
+    public final StateFlow listFlow;
+    public final StateFlow syncSettingsFlow;
+    public static final ViewModelProvider.Factory CLASS_MAP;
 
     static {
-        vr0 builder = new vr0((byte) 1);
-        xa4 initializer = new xa4((byte) 22);
-        builder.a(s14.a(TonusViewModel2.class), initializer);
-        CLASS_MAP = builder.c();
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(TonusViewModel2.class), extras -> {
+            TonusApp app = (TonusApp) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            AppComponents c = app.getComponent();
+            return new TonusViewModel2(app, c.settingsRepository, c.journalRepo, c.appNotifier, c.workerFactory, c.itemNameManager, c.syncManager.unsavedCount());
+        });
+        CLASS_MAP = builder.build();
     }
 
-    public TonusViewModel2(TonusApp app, SettingsRepository repository, HealthDataSyncer settings, QueueProcessor preferences, ResourceHolder dispatcher, ItemNameManager source, pj1 autoSyncSuppressedFlow) {
+    public TonusViewModel2(TonusApp app, SettingsRepository repository, HealthDataSyncer settings, QueueProcessor preferences, ResourceHolder dispatcher, ItemNameManager source, Flow autoSyncSuppressedFlow) {
         super();
         // Each getClass call is a null check that throws NullPointerException before any field is
         // assigned. app is not checked.
@@ -37,46 +54,75 @@ public final class TonusViewModel2 extends pp5 {
         this.preferences = preferences;
         this.dispatcher = dispatcher;
         this.source = source;
-        this.devices = gh5.H(source.d, sp5.a(this), new iv4(5000L, Long.MAX_VALUE), eb1.V);
+        this.listFlow = FlowKt.stateIn(source.getTonometers(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Collections.emptyList());
 
-        ko4 groupCombiner = ko4.c0;
-        // Each combiner receives its values in array order, so reordering these arrays changes
+        // Each combiner receives its values in array order, so reordering these flows changes
         // what each argument carries.
-        pj1[] combined3 = { repository.d, repository.f, repository.e };
-        xj1 syncFlow = new xj1(combined3, groupCombiner, (byte) 4);
-        lo4 priceFormatter2 = lo4.c0;
-        ok1 usbState2 = new ok1(repository.g, repository.h, priceFormatter2, (byte) 0);
-        mo4 statusCombiner = mo4.c0;
-        ok1 usbState = new ok1(settings.f, (ey3) preferences.g, statusCombiner, (byte) 0);
+        Flow switches = FlowKt.combine(repository.getHealthEnabledFlow(), repository.getEmiasEnabledFlow(), repository.getHealthImportFlow(),
+                (health, emias, imported, cont) -> new Triple(health, emias, imported != null));
+        Flow daily = FlowKt.combine(repository.getDailySyncFlow(), repository.getDailySyncTimeFlow(), (on, time, cont) -> new Pair(on, time));
+        Flow lastRuns = FlowKt.combine(settings.getStatus(), preferences.getLastImport(), (health, imported, cont) -> new Pair(health, imported));
+        Flow reminders = FlowKt.combine(repository.getRemindersFlow(), repository.getReminderTimesFlow(), repository.getHomeTipsShownFlow(),
+                (on, times, tips, cont) -> new Triple(new ReminderData((Boolean) on, (ReminderTimes) times), tips, null));
 
-        no4 priceFormatter = no4.c0;
-        pj1[] combined5 = { repository.j, repository.I, repository.s };
-        xj1 syncFlow2 = new xj1(combined5, priceFormatter, (byte) 4);
+        // The first eleven fields come from five flows at once; the rest are folded in one at a
+        // time.
+        Flow base = FlowKt.combine(switches, daily, lastRuns, repository.getLastDailySyncFlow(), reminders, (s, d, l, lastRun, r, cont) -> {
+            Triple sw = (Triple) s;
+            Pair dy = (Pair) d;
+            Pair lr = (Pair) l;
+            Triple rm = (Triple) r;
+            return new SyncSettingsUiState((Boolean) sw.getFirst(), (Boolean) sw.getSecond(), (Boolean) sw.getThird(),
+                    (Boolean) dy.getFirst(), (LocalTime) dy.getSecond(), (LastRunRecord) lastRun, (LastRecord) lr.getFirst(),
+                    (ImportRecord) lr.getSecond(), (ReminderData) rm.getFirst(), null, ((Number) rm.getSecond()).intValue() > 0,
+                    0, false, null, null, false, false, false);
+        });
+        Flow exportInfo = FlowKt.combine(autoSyncSuppressedFlow, repository.getLastExportFlow(), repository.getBackupDismissedFlow(),
+                (unsaved, lastExport, dismissed, cont) -> new SyncTimeInfo(unsaved, lastExport, ((Number) unsaved).intValue() > 0 && !(Boolean) dismissed));
+        Flow withExport = FlowKt.combine(base, exportInfo, new SwitchedSuspendLambda(3, null, (byte) 1));
+        Flow backupInfo = FlowKt.combine(repository.getAutoBackupFolderFlow(), repository.getAutoBackupFailedFlow(), (folder, failed, cont) -> new Pair(folder, failed));
+        Flow withBackup = FlowKt.combine(withExport, backupInfo, new SwitchedSuspendLambda(3, null, (byte) 2));
+        // restoreChecked is the only field left; every other bit of the mask keeps the state's value.
+        Flow settingsData = FlowKt.combine(withBackup, repository.getHealthRestoreDoneFlow(),
+                (state, restored, cont) -> SyncSettingsUiState.copy((SyncSettingsUiState) state, 0, false, null, null, false, (Boolean) restored, 0x3FFFF & ~65536));
 
-        oo4 sectionCombiner = new oo4(null);
-        // Up to five flows are combined at once. The remaining repository flows are then folded in
-        // one at a time through ok1.
-        pj1[] combined6 = { syncFlow, usbState2, usbState, repository.k, syncFlow2 };
-        xj1 syncFlow3 = new xj1(combined6, sectionCombiner, (byte) 6);
-        po4 syncCombiner = new po4(5, null);
-        pj1[] combined8 = { autoSyncSuppressedFlow, repository.v, repository.u, repository.w };
-        xj1 onFinishLoading2 = new xj1(combined8, syncCombiner, (byte) 5);
-
-        yn3 syncTimeTextFormatter2 = new yn3(3, null, (byte) 1);
-        ok1 combined_1_2_8 = new ok1(syncFlow3, onFinishLoading2, syncTimeTextFormatter2, (byte) 0);
-        qo4 tailCombiner = qo4.c0;
-        ok1 usbState3 = new ok1(repository.x, repository.y, tailCombiner, (byte) 0);
-
-        yn3 syncTimeTextFormatter = new yn3(3, null, (byte) 2);
-        ok1 combined_8_9 = new ok1(combined_1_2_8, usbState3, syncTimeTextFormatter, (byte) 0);
-
-        xn3 syncModeFlow = repository.t;
-        gt0 timeFormatter = new gt0(3, null, (byte) 1);
-        ok1 settingsData = new ok1(combined_8_9, syncModeFlow, timeFormatter, (byte) 0);
-
-        SettingsUiState initialValue = new SettingsUiState(false, false, false, false, null, null, null, null, null, null, false, 262143);
-        // Built with the same sp5.a(this) and iv4 arguments as devices, and seeded with
+        SyncSettingsUiState initialValue = new SyncSettingsUiState(false, false, false, false, SettingsRepository.DEFAULT_TIME, null, null, null, new ReminderData(false, SettingsRepository.DEFAULT_REMINDER_TIMES), null, false, 0, false, null, null, false, false, false);
+        // Built with the same scope and sharing as listFlow, and seeded with
         // initialValue.
-        this.combinedState = gh5.H(settingsData, sp5.a(this), new iv4(5000L, Long.MAX_VALUE), initialValue);
+        this.syncSettingsFlow = FlowKt.stateIn(settingsData, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialValue);
+    }
+
+    private void launch(byte kind, Object arg, String[] extra) {
+        BoxGrouping.launch(ViewModelKt.getViewModelScope(this), null, null, new TonusToggleJob(this, arg, null, kind, extra), 3);
+    }
+
+    public final void setDailySync(boolean enabled) {
+        launch((byte) 0, enabled, null);
+    }
+
+    public final void setDailySyncTime(LocalTime time) {
+        launch((byte) 1, time, null);
+    }
+
+    public final void setEmiasEnabled(boolean enabled) {
+        launch((byte) 2, enabled, null);
+    }
+
+    public final void setReminderTimes(ReminderTimes times) {
+        launch((byte) 3, times, null);
+    }
+
+    public final void deleteTonometer(String name) {
+        launch((byte) 4, name, null);
+    }
+
+    /** Renames the tonometer called name to newName and sets its model; its readings move with it. */
+    public final void editTonometer(String name, String newName, String model) {
+        launch((byte) 5, name, new String[]{newName, model});
+    }
+
+    /** Queues one cloud download now; its result shows as the last run once it finishes. */
+    public final void runBackgroundSyncNow() {
+        AlarmSetter.INSTANCE.runNow(this.app);
     }
 }

@@ -53,7 +53,7 @@ public final class TonusApp extends Application {
      * remote config before any activity runs.
      */
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue component;
+    private final LazyValue component;
 
     public TonusApp() {
         ComponentFactory factory = new ComponentFactory(this, (byte) 1);

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import ru.lornetec.ritm.R
 import ru.lornetec.ritm.TonusApp
-import unnamed.AppComponent
+import unnamed.AppComponents
 import unnamed.DebugLog
 import unnamed.Delayer
 import unnamed.HealthDataSyncer
@@ -30,17 +30,16 @@ class DailySyncWorker(appContext: Context, params: WorkerParameters) : Coroutine
                 reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_health_connect_not_authorized), collectSummary(comp)).joinToString(" · "), false)
                 return Result.success()
             }
-            val policy = comp.sync.loadSettings()
-            if (!policy.enabled) {
+            if (!comp.settingsRepository.dailySyncFlow.first()) {
                 reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_sync_disabled), collectSummary(comp)).joinToString(" · "), false)
                 return Result.success()
             }
-            comp.plusChecker.refresh()
-            if (!comp.plusChecker.checkSubscription()) {
+            comp.config.refresh()
+            if (!comp.config.checkSubscription()) {
                 reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_cloud_sync_requires_plus), collectSummary(comp)).joinToString(" · "), false)
                 return Result.success()
             }
-            val skipDataHash = comp.cloudSyncer.policyAcceptedFlow.first()
+            val skipDataHash = comp.settingsRepository.policyAcceptedFlow.first()
             var totalInserted = 0
             val healthDevices = comp.storage.collectFlowItems { it.devices }
                 .filter { it.deviceType == "ihealth.bpm.kd5907" }
@@ -70,7 +69,7 @@ class DailySyncWorker(appContext: Context, params: WorkerParameters) : Coroutine
         }
     }
 
-    suspend fun collectSummary(comp: AppComponent): String? {
+    suspend fun collectSummary(comp: AppComponents): String? {
         val parts = listOfNotNull(
             UiHelpers.toErrorMessage(QueueProcessor.process(comp.appNotifier)),
             HealthDataSyncer.syncNow(comp.journalRepo).toStatusError()
@@ -80,13 +79,13 @@ class DailySyncWorker(appContext: Context, params: WorkerParameters) : Coroutine
     }
 
     companion object {
-        suspend fun reportStatus(comp: AppComponent, worker: DailySyncWorker, message: String, isError: Boolean) {
+        suspend fun reportStatus(comp: AppComponents, worker: DailySyncWorker, message: String, isError: Boolean) {
             val lastRun = LastRunRecord(
                 at = Instant.now(),
                 message = message,
                 isError = isError,
             )
-            comp.cloudSyncer.saveDailySyncSettings(lastRun)
+            comp.settingsRepository.saveDailySyncSettings(lastRun)
             DebugLog.log(worker.applicationContext, "фоновая загрузка: $message")
         }
     }
