@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
@@ -22,5 +23,15 @@ public final class ArrayUtils {
      */
     public static ArrayList listOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** The array's elements as a set, in array order (setOf). */
+    public static Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** Whether the array holds an element equal to element. */
+    public static boolean contains(Object[] elements, Object element) {
+        return ArraysKt.contains(elements, element);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Application;
 
@@ -73,7 +74,7 @@ public final class MainScreenContent implements SuspendFunction2 {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                ObservableState onboardingState = mainActivity.onboardingDone;
+                MutableState onboardingState = mainActivity.onboardingDone;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Set set = MainActivity.healthPermissionActions;

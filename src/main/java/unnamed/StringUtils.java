@@ -30,4 +30,14 @@ public final class StringUtils {
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /** True when text is empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** Whether text contains other, ignoring case when asked. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

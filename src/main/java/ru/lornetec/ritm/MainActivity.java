@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
@@ -47,9 +49,7 @@ import unnamed.EdgeToEdgeHolder;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeTag;
 import unnamed.EdgeToEdgeView;
-import unnamed.EqualityUtils;
 import unnamed.ExportViewModel;
-import unnamed.HealthUiState;
 import unnamed.HistoryRepository;
 import unnamed.HistoryViewModel;
 import unnamed.InitialLoadTask;
@@ -62,7 +62,6 @@ import unnamed.ListUtils;
 import unnamed.LoadStatusTask;
 import unnamed.MutableCollections;
 import unnamed.MutableStates;
-import unnamed.ObservableState;
 import unnamed.OpenHealthAppTask;
 import unnamed.PackageRequestContract;
 import unnamed.PayClient;
@@ -76,13 +75,13 @@ import unnamed.ReminderShownTask;
 import unnamed.ReminderViewModel;
 import unnamed.ResourceHolder;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.RuStoreSdk;
 import unnamed.ServiceConfig;
 import unnamed.SessionHolder;
 import unnamed.SetUnion;
 import unnamed.SettingsRepository;
 import unnamed.SettingsScreenLambda;
+import unnamed.SettingsStatus;
 import unnamed.StringUtils;
 import unnamed.SuspendTask;
 import unnamed.SyncController;
@@ -91,6 +90,7 @@ import unnamed.ThemeHolder;
 import unnamed.ThemeState;
 import unnamed.ToggleAction;
 import unnamed.ToggleTask;
+import unnamed.TonometerEvent;
 import unnamed.TonusViewModel;
 import unnamed.TonusViewModel2;
 import unnamed.UpdateCheckTask;
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity {
     * Intent actions the health permission flow uses to open this app; either one only raises the
     * rationale flag and does not load anything.
     */
-   public static final Set HEALTH_PERMISSION_ACTIONS = ArrayUtils.toSet(
+   public static final Set healthPermissionActions = ArrayUtils.toSet(
          new String[]{"androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE", "android.intent.action.VIEW_PERMISSION_USAGE"}
    );
    /**
@@ -124,12 +124,15 @@ public final class MainActivity extends BaseActivity {
                "application/octet-stream",
          };
    public boolean started;
-   public final ObservableState errorMessage = MutableStates.create("");
-   public final ObservableState showPermissionsRationale;
-   public final ObservableState dialogVisible;
-   public final ObservableState progressVisible;
-   public final ObservableState healthState;
-   public final ObservableState pendingState;
+   /** Set once the health app was opened for an unavailable result, so a repeat shows a message. */
+   public boolean initDone;
+   public final MutableState onboardingDone = MutableStates.create(Boolean.FALSE);
+   public final MutableState errorMessage = MutableStates.create("");
+   public final MutableState rationaleShown;
+   public final MutableState refreshing;
+   public final MutableState loading;
+   public final MutableState status;
+   public final MutableState selectedUri;
    public final ResourceHolder authViewModel;
    public final ResourceHolder syncController;
    public final ResourceHolder reminderViewModel;
@@ -141,11 +144,11 @@ public final class MainActivity extends BaseActivity {
    public final ResourceHolder historyViewModel;
    public final ResourceHolder appUpdateViewModel;
    public final ResourceHolder paymentViewModel;
-   public final ResultLauncher healthPermissionLauncher;
-   public final ResultLauncher documentLauncher;
-   public final ResultLauncher createDocumentLauncher;
-   public final ResultLauncher requestPermissionLauncher;
-   public final ResultLauncher activityResultLauncher;
+   public final ActivityResultLauncher healthPermissionLauncher;
+   public final ActivityResultLauncher documentLauncher;
+   public final ActivityResultLauncher createDocumentLauncher;
+   public final ActivityResultLauncher settingsLauncher;
+   public final ActivityResultLauncher activityResultLauncher;
 
    /**
     * Every ResourceHolder here resolves only on its first getValue(), so building the activity
@@ -153,11 +156,11 @@ public final class MainActivity extends BaseActivity {
     */
    public MainActivity() {
       Boolean falseValue = Boolean.FALSE;
-      this.showPermissionsRationale = MutableStates.create(falseValue);
-      this.dialogVisible = MutableStates.create(falseValue);
-      this.progressVisible = MutableStates.create(falseValue);
-      this.healthState = MutableStates.create(null);
-      this.pendingState = MutableStates.create(null);
+      this.rationaleShown = MutableStates.create(falseValue);
+      this.refreshing = MutableStates.create(falseValue);
+      this.loading = MutableStates.create(falseValue);
+      this.status = MutableStates.create(null);
+      this.selectedUri = MutableStates.create(null);
 
       this.authViewModel = new ResourceHolder(
          KotlinClasses.of(AuthViewModel.class),
@@ -240,7 +243,7 @@ public final class MainActivity extends BaseActivity {
       contract = new ResultContract((byte)4);
       this.createDocumentLauncher = this.registerLauncher(new LauncherCallback(this, (byte)2), contract);
       contract = new ResultContract((byte)2);
-      this.requestPermissionLauncher = this.registerLauncher(new LauncherCallback(this, (byte)3), contract);
+      this.settingsLauncher = this.registerLauncher(new LauncherCallback(this, (byte)3), contract);
       contract = new ResultContract((byte)0);
       this.activityResultLauncher = this.registerLauncher(new LauncherCallback(this, (byte)4), contract);
    }
@@ -327,8 +330,8 @@ public final class MainActivity extends BaseActivity {
                }
             }
          } else {
-            if (CollectionUtils.contains((Iterable)HEALTH_PERMISSION_ACTIONS, intent != null ? intent.getAction() : null)) {
-               this.showPermissionsRationale.setValue(Boolean.TRUE);
+            if (CollectionUtils.contains((Iterable)healthPermissionActions, intent != null ? intent.getAction() : null)) {
+               this.rationaleShown.setValue(Boolean.TRUE);
                return;
             }
             if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ru.example.ritm.MEASURED")) {
@@ -595,9 +598,9 @@ public final class MainActivity extends BaseActivity {
 
       List bloodPressureAppLabels = CollectionUtils.toImmutableList(labels);
       // The three zero or false arguments reset the counters; refreshStatus() below fills them in.
-      HealthUiState value = new HealthUiState(true, xiaomiHomeInstalled, emiasInstalled, healthConnectSupported,
+      SettingsStatus value = new SettingsStatus(true, xiaomiHomeInstalled, emiasInstalled, healthConnectSupported,
             bloodPressureAppLabels, 0, 0, false);
-      this.healthState.setValue(value);
+      this.status.setValue(value);
       this.refreshStatus();
       this.refreshWidgets();
    }
@@ -649,6 +652,39 @@ public final class MainActivity extends BaseActivity {
       }
 
       BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityHealthCheck(this, null, (byte)3), 3);
+   }
+
+   /** Forgets the backup folder: its stored access is released. */
+   public final void disableAutoBackup() {
+      BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityHealthCheck(this, null, (byte)0), 3);
+   }
+
+   /** Opens the health permission request; each flag false skips the matching option. */
+   public final void askPermissions(boolean firstOption, boolean secondOption) {
+      openHealthApp(this, (firstOption ? 0 : 1) | (secondOption ? 0 : 2));
+   }
+
+   /** Reads this app's own readings back from Health Connect, then shows the new status. */
+   public final void restoreFromHealth() {
+      BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadStatusTask(this, null, (byte)1), 3);
+   }
+
+   /** Starts the EMIAS app, or opens its store page when it is not installed. */
+   public final void openEmias() {
+      Intent launch = this.getPackageManager().getLaunchIntentForPackage("com.programmisty.emiasapp");
+      if (launch == null) {
+         launch = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.programmisty.emiasapp"));
+      }
+      try {
+         this.startActivity(launch);
+      } catch (android.content.ActivityNotFoundException e) {
+         this.setErrorMessage(e.getMessage() == null ? "" : e.getMessage());
+      }
+   }
+
+   /** Turns a way of measuring on or off; the choice is saved by the settings view model. */
+   public final void onEventToggled(TonometerEvent feature, boolean enabled) {
+      this.getStorageViewModel().setFeature(feature, enabled);
    }
 
    public final void setErrorMessage(String s) {

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ru.lornetec.ritm.MainActivity;
+
+/**
+ * Results of the activity's launchers, chosen by kind: 0 health permissions granted, 1 a document
+ * picked for import, 2 a document created for export, 3 a permission answered, 4 an activity
+ * finished.
+ */
+public final class LauncherCallback implements ActivityResultCallback {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public LauncherCallback(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        MainActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Whatever was granted, the status is read again and a first sync is tried.
+                activity.refreshStatus();
+                BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                        new ActivityHealthCheck(activity, null, (byte) 1), 3);
+                return;
+            case 1:
+            case 2:
+                // A null uri means the picker was cancelled.
+                if (result == null) {
+                    return;
+                }
+                BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                        this.kind == 1 ? new CoroutineBlock(activity, (Uri) result, null, (byte) 9)
+                                : new UpdateFlowLambda(activity, (Uri) result, null, (byte) 3), 3);
+                return;
+            default:
+                activity.refreshStatus();
+        }
+    }
+}
