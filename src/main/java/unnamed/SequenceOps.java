@@ -19,4 +19,9 @@ public final class SequenceOps {
     public static Sequence take(Sequence sequence, int count) {
         return SequencesKt.take(sequence, count);
     }
+
+    /** The sequence's last element; throws when it is empty. */
+    public static Object last(Sequence sequence) {
+        return SequencesKt.last(sequence);
+    }
 }
