@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Day and month shown on the tonometer's display with a stored reading; it carries no year.
  */
-public final class CalendarDay {
+public final class CalendarDay implements ScorePattern {
     public final int month;
     public final int day;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hour and minute shown on the tonometer's display with a stored reading.
  */
-public final class ClockTime {
+public final class ClockTime implements ScorePattern {
     public final int hour;
     public final int minute;
 

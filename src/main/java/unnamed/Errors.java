@@ -19,6 +19,11 @@ public final class Errors {
         throw new IllegalStateException("Check failed.");
     }
 
+    /** first(), single(), max() and the like on an empty collection, or with no element matching. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** A when over a sealed or enum type that met no branch. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

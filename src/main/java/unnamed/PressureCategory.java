@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Blood-pressure category of the European guidelines, lowest first. A reading falls in the highest
  * category whose minimum its systolic or diastolic value reaches.
@@ -11,6 +14,9 @@ public enum PressureCategory {
     GRADE_1(140, 90),
     GRADE_2(160, 100),
     GRADE_3(180, 110);
+
+    /** All categories, lowest first. */
+    public static final List ENTRIES = Arrays.asList(values());
 
     public final int minSystolic;
     public final int minDiastolic;

@@ -18,6 +18,22 @@ public final class Reading {
         this.unit = unit;
     }
 
+    /**
+     * Whether the values can be a real measurement, in mm Hg: systolic 50 to 260 above diastolic 30
+     * to 200, and pulse, when shown, 30 to 220.
+     */
+    public final boolean isPlausible() {
+        int sys = this.unit == ReadingType.KPA ? kpaToMmhg(this.systolic) : this.systolic;
+        int dia = this.unit == ReadingType.KPA ? kpaToMmhg(this.diastolic) : this.diastolic;
+        return 50 <= sys && sys <= 260 && 30 <= dia && dia <= 200 && sys > dia
+                && (this.pulse == null || 30 <= this.pulse && this.pulse <= 220);
+    }
+
+    /** Tenths of a kPa, as a kPa display shows them, in whole mm Hg: 160 gives 120. */
+    public static int kpaToMmhg(int tenths) {
+        return (int) Math.round(tenths * 0.750062);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

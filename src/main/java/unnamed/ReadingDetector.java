@@ -1,5 +1,18 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -25,6 +38,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,7 +47,7 @@ import java.util.Set;
  * seven-segment display. Instances, told apart by {@link #variant}, also serve as small shared
  * callbacks and policies.
  */
-public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm5, nd6, n13, kl, ml, wy {
+public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm5, nd6, n13 {
     public static final ReadingDetector Default = new ReadingDetector((byte) 1);
     public static final ReadingDetector Variant2 = new ReadingDetector((byte) 2);
     public static final ReadingDetector Variant3 = new ReadingDetector((byte) 3);
@@ -96,19 +110,19 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
     }
 
     /** Picks the tallest pair of lines from different groups where the second sits right below the first. */
-    public static ik3 findBestPair(int limit, ArrayList groups) {
-        fc2 groupIndices = qw2.M(groups);
+    public static Pair findBestPair(int limit, ArrayList groups) {
+        IntProgression groupIndices = CollectionsKt.getIndices(groups);
         ArrayList pairs = new ArrayList<>();
         Iterator iterator = groupIndices.iterator();
-        while (((gc2) iterator).Y) {
+        while (iterator.hasNext()) {
             // Every ordered pair of different groups is tried, so each group can take either the
             // upper or the lower role.
-            int first = ((wa0) iterator).nextInt();
-            fc2 otherIndices = qw2.M(groups);
+            int first = ((IntIterator) iterator).nextInt();
+            IntProgression otherIndices = CollectionsKt.getIndices(groups);
             ArrayList others = new ArrayList<>();
             Iterator otherIterator = otherIndices.iterator();
-            while (((gc2) otherIterator).Y) {
-                Object element = ((wa0) otherIterator).next();
+            while (otherIterator.hasNext()) {
+                Object element = otherIterator.next();
                 if (((Number) element).intValue() != first) {
                     others.add(element);
                 }
@@ -129,20 +143,20 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     upperIndex++;
                     TextLine upper = (TextLine) upperElement;
                     ArrayList lowerLines = completeLines(limit, (List) groups.get(second));
-                    ArrayList combined = new ArrayList<>(ff0.u0(lowerLines, 10));
+                    ArrayList combined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lowerLines, 10));
                     int lowerCount = lowerLines.size();
                     int lowerIndex = 0;
                     while (lowerIndex < lowerCount) {
                         Object lowerElement = lowerLines.get(lowerIndex);
                         lowerIndex++;
                         TextLine lower = (TextLine) lowerElement;
-                        combined.add(new ik3(upper, lower));
+                        combined.add(new Pair(upper, lower));
                     }
-                    jf0.x0(linePairs, combined);
+                    CollectionsKt.addAll(linePairs, combined);
                 }
-                jf0.x0(groupPairs, linePairs);
+                CollectionsKt.addAll(groupPairs, linePairs);
             }
-            jf0.x0(pairs, groupPairs);
+            CollectionsKt.addAll(pairs, groupPairs);
         }
         ArrayList stacked = new ArrayList<>();
         int pairCount = pairs.size();
@@ -150,9 +164,9 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         while (pairIndex < pairCount) {
             Object element = pairs.get(pairIndex);
             pairIndex++;
-            ik3 pair = (ik3) element;
-            TextLine upper = (TextLine) pair.V;
-            TextLine lower = (TextLine) pair.W;
+            Pair pair = (Pair) element;
+            TextLine upper = (TextLine) pair.getFirst();
+            TextLine lower = (TextLine) pair.getSecond();
             BoundingBox lowerBounds = lower.bounds;
             int lowerTop = lowerBounds.top;
             BoundingBox upperBounds = upper.bounds;
@@ -176,10 +190,10 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         } else {
             best = stackedIterator.next();
             if (stackedIterator.hasNext()) {
-                int bestHeight = ((TextLine) ((ik3) best).V).bounds.height();
+                int bestHeight = ((TextLine) ((Pair) best).getFirst()).bounds.height();
                 do {
                     Object candidate = stackedIterator.next();
-                    int candidateHeight = ((TextLine) ((ik3) candidate).V).bounds.height();
+                    int candidateHeight = ((TextLine) ((Pair) candidate).getFirst()).bounds.height();
                     if (bestHeight < candidateHeight) {
                         best = candidate;
                         bestHeight = candidateHeight;
@@ -187,7 +201,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 } while (stackedIterator.hasNext());
             }
         }
-        return (ik3) best;
+        return (Pair) best;
     }
 
     /** Binarizes the region and collects the digit boxes of the brightest row of similar glyphs. */
@@ -199,16 +213,16 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         int height = mask.height;
         double[] rowFill = new double[height];
         for (int row = 0; row < height; row++) {
-            fc2 columns = ds2.D(0, width);
+            IntProgression columns = RangesKt.until(0, width);
             int count;
             if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
                 count = 0;
             } else {
                 Iterator iterator = columns.iterator();
                 count = 0;
-                while (((gc2) iterator).Y) {
-                    if (mask.get(((wa0) iterator).nextInt(), row) && ++count < 0) {
-                        qw2.m0();
+                while (iterator.hasNext()) {
+                    if (mask.get(((IntIterator) iterator).nextInt(), row) && ++count < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -219,23 +233,23 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         // This walks up from the bottom to the last row under 5% fill. Rows below it form the
         // candidate strip. If every row is that full, lastSparseRow is -1 and nothing is cleared.
         for (lastSparseRow = height - 1; lastSparseRow >= 0 && rowFill[lastSparseRow] >= 0.05; lastSparseRow--) {}
-        hc2 bottomRows = ds2.D(lastSparseRow + 1, height);
+        IntRange bottomRows = RangesKt.until(lastSparseRow + 1, height);
         // A short, dense strip along the bottom edge is cleared from the mask.
         clearBottom: {
-            if (lastSparseRow >= 0 && !bottomRows.isEmpty() && ef0.G0(bottomRows) <= height / 4
+            if (lastSparseRow >= 0 && !bottomRows.isEmpty() && CollectionsKt.count(bottomRows) <= height / 4
                     && (!((Object) bottomRows instanceof Collection) || !((Collection) (Object) bottomRows).isEmpty())) {
                 Iterator iterator = bottomRows.iterator();
                 do {
-                    if (!((gc2) iterator).Y) {
+                    if (!iterator.hasNext()) {
                         break clearBottom;
                     }
-                } while (!(rowFill[((wa0) iterator).nextInt()] >= 0.3));
+                } while (!(rowFill[((IntIterator) iterator).nextInt()] >= 0.3));
                 boolean[] source;
                 // The copy replaces mask, so the Candidate returned below carries the mask with
                 // the strip cleared.
                 mask = new BinaryMask(width, height, Arrays.copyOf(source = (boolean[]) mask.pixels, source.length));
-                int row = bottomRows.V;
-                int lastRow = bottomRows.W;
+                int row = bottomRows.getFirst();
+                int lastRow = bottomRows.getLast();
                 if (row <= lastRow) {
                     while (true) {
                         for (int column = 0; column < width; column++) {
@@ -252,9 +266,9 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         // Components smaller than referenceHeight squared over 500 are dropped. Example: height
         // 100 gives 20 pixels. Below height 23 the limit is 0 and nothing is dropped.
         int minArea = referenceHeight * referenceHeight / 500;
-        ik3 labelled = mask.components();
-        int[] labels = (int[]) labelled.V;
-        List areas = (List) labelled.W;
+        Pair labelled = mask.components();
+        int[] labels = (int[]) labelled.getFirst();
+        List areas = (List) labelled.getSecond();
         BinaryMask cleaned = new BinaryMask(mask.width, mask.height, (byte) 1);
         boolean[] pixels = (boolean[]) mask.pixels;
         int length = pixels.length;
@@ -267,7 +281,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         // The bridging sizes scale with the frame width and the reference height. Example: width
         // 1000 and height 100 give 4 and 3.
         int maxGap = Math.max(2, referenceHeight * 3 / 100);
-        Iterable bridged = (List) cleaned.bridgeGaps(Math.max(1, frame.width() * 4 / 1000), maxGap).components().W;
+        Iterable bridged = (List) cleaned.bridgeGaps(Math.max(1, frame.width() * 4 / 1000), maxGap).components().getSecond();
         ArrayList boxes = new ArrayList<>();
         for (BoxedArea area : (Iterable<BoxedArea>) bridged) {
             BoundingBox tight = cleaned.tightBounds(area.bounds);
@@ -305,7 +319,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             }
         }
         int capacity;
-        LinkedHashMap brightness = new LinkedHashMap<>((capacity = ay2.z(ff0.u0(glyphs, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap brightness = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(glyphs, 10))) < 16 ? 16 : capacity);
         int glyphCount = glyphs.size();
         int glyphIndex = 0;
         while (glyphIndex < glyphCount) {
@@ -313,7 +327,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             glyphIndex++;
             brightness.put(element, meanIntensity(image, region, cleaned, (BoundingBox) element));
         }
-        Number maxBrightness = ef0.W0((Iterable) brightness.values());
+        Number maxBrightness = CollectionsKt.maxOrNull((Iterable<Double>) brightness.values());
         Collection bright;
         if (maxBrightness != null) {
             double maxValue = maxBrightness.doubleValue();
@@ -327,7 +341,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 // A glyph must reach 70% of the brightest glyph's mean. Example: a maximum of 200
                 // needs at least 140. With no glyphs, the set is empty and the method returns
                 // null.
-                if (((Number) ay2.v((BoundingBox) element, brightness)).doubleValue() >= maxValue * 0.7) {
+                if (((Number) MapsKt.getValue(brightness, (BoundingBox) element)).doubleValue() >= maxValue * 0.7) {
                     brightGlyphs.add(element);
                 }
             }
@@ -335,7 +349,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             bright = null;
         }
         if (bright == null) {
-            bright = eb1.V;
+            bright = CollectionsKt.emptyList();
         }
         ArrayList aligned = new ArrayList<>();
         Iterator brightIterator = bright.iterator();
@@ -465,14 +479,14 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                 // treated as empty so that a piece still open at the right edge
                                 // gets closed by the column == right test below.
                                 if (column < right) {
-                                    fc2 rows = ds2.D(top, bottom);
+                                    IntProgression rows = RangesKt.until(top, bottom);
                                     if (!(rows instanceof Collection) || !((Collection) rows).isEmpty()) {
                                         Iterator rowIterator = rows.iterator();
                                         do {
-                                            if (!((gc2) rowIterator).Y) {
+                                            if (!rowIterator.hasNext()) {
                                                 break emptyColumn;
                                             }
-                                        } while (!cleaned.get(column, ((wa0) rowIterator).nextInt()));
+                                        } while (!cleaned.get(column, ((IntIterator) rowIterator).nextInt()));
                                         if (start < 0) {
                                             start = column;
                                         }
@@ -530,7 +544,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                         column++;
                     }
                 }
-                jf0.x0(pieces, parts);
+                CollectionsKt.addAll(pieces, parts);
             }
             ArrayList rowPieces = new ArrayList<>();
             int pieceCount = pieces.size();
@@ -546,7 +560,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     rowPieces.add(element);
                 }
             }
-            List distinct = ef0.l1(ef0.p1(rowPieces));
+            List distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(rowPieces));
             ArrayList outermost = new ArrayList<>();
             Iterator distinctIterator = distinct.iterator();
             nextPiece: while (distinctIterator.hasNext()) {
@@ -604,7 +618,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             }
             int selectedCapacity;
             LinkedHashMap selectedBrightness = new LinkedHashMap<>(
-                    (selectedCapacity = ay2.z(ff0.u0(selected, 10))) >= 16 ? selectedCapacity : 16);
+                    (selectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selected, 10))) >= 16 ? selectedCapacity : 16);
             int selectedCount = selected.size();
             int selectedIndex = 0;
             while (selectedIndex < selectedCount) {
@@ -612,7 +626,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 selectedIndex++;
                 selectedBrightness.put(element, meanIntensity(image, region, cleaned, (BoundingBox) element));
             }
-            Double maxSelected = ef0.W0((Iterable) selectedBrightness.values());
+            Double maxSelected = CollectionsKt.maxOrNull((Iterable<Double>) selectedBrightness.values());
             if (maxSelected != null) {
                 double maxValue = maxSelected;
                 for (Map.Entry entry : (Set<Map.Entry>) selectedBrightness.entrySet()) {
@@ -626,7 +640,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                             Object element = selected.get(resultIndex);
                             resultIndex++;
                             BoundingBox box = (BoundingBox) element;
-                            if (((Number) ay2.v(box, selectedBrightness)).doubleValue()
+                            if (((Number) MapsKt.getValue(selectedBrightness, box)).doubleValue()
                                     >= (lenient && box.left >= brightest.right ? 0.5 : 0.7) * maxValue) {
                                 result.add(element);
                             }
@@ -635,7 +649,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     }
                 }
                 // This is reached only if no entry equals the maximum taken from the same values.
-                tf4.i("Collection contains no element matching the predicate.");
+                Errors.noSuchElement("Collection contains no element matching the predicate.");
             }
         }
         return null;
@@ -650,7 +664,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             return "< " + upper;
         }
         if (upper == null) {
-            return xm0.l(lower, "\u2265 ");
+            return "\u2265 " + lower;
         }
         return lower + "\u2013" + (upper.intValue() - 1);
     }
@@ -683,17 +697,17 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     histogram[cropped.get(x, y)]++;
                 }
             }
-            Iterator iterator = ds2.D(0, 256).iterator();
+            Iterator iterator = RangesKt.until(0, 256).iterator();
             int cumulative = 0;
             int level;
             do {
-                if (!((gc2) iterator).Y) {
+                if (!iterator.hasNext()) {
                     // This runs only if the histogram total never reaches two thirds of
                     // pixels.length.
-                    tf4.i("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
-                level = ((wa0) iterator).nextInt();
+                level = ((IntIterator) iterator).nextInt();
                 cumulative += histogram[level];
             } while (!(cumulative >= pixels.length * 0.6666666666666666));
             int length = pixels.length;
@@ -751,9 +765,9 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     }
                 }
                 Outcome second = buildResult(filtered, mask, withDisplay, inner, lightGlyphs, cropped, true);
-                ReadingInfo firstReading = firstResult.reading;
+                Reading firstReading = firstResult.reading;
                 ScanResult secondResult = (ScanResult) second.result;
-                ReadingInfo secondReading = secondResult.reading;
+                Reading secondReading = secondResult.reading;
                 // The second pass wins either way. When both passes produced readings that
                 // disagree on systolic or diastolic, a copy of the second result with changed
                 // flags is returned instead.
@@ -784,13 +798,13 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         int minDot = Math.max(2, maskWidth * 6 / 1000);
         int scaledWidth = maskWidth * 4;
         int maxDot = Math.max(minDot + 1, scaledWidth / 100);
-        Iterable areas = (List) mask.components().W;
-        int areaCount = ff0.u0(areas, 10);
+        Iterable areas = (List) mask.components().getSecond();
+        int areaCount = CollectionsKt.collectionSizeOrDefault(areas, 10);
         ArrayList sizedAreas = new ArrayList<>(areaCount);
         for (BoxedArea area : (Iterable<BoxedArea>) areas) {
             BoundingBox bounds = area.bounds;
             Integer pixelCount = area.pixelCount;
-            sizedAreas.add(new ik3(bounds, pixelCount));
+            sizedAreas.add(new Pair(bounds, pixelCount));
         }
         ArrayList dotAreas = new ArrayList<>();
         int sizedCount = sizedAreas.size();
@@ -798,9 +812,9 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         while (sizedIndex < sizedCount) {
             Object element = sizedAreas.get(sizedIndex);
             sizedIndex++;
-            ik3 sized = (ik3) element;
-            BoundingBox bounds = (BoundingBox) sized.V;
-            int pixelCount = ((Number) sized.W).intValue();
+            Pair sized = (Pair) element;
+            BoundingBox bounds = (BoundingBox) sized.getFirst();
+            int pixelCount = ((Number) sized.getSecond()).intValue();
             int width = bounds.width();
             if (minDot <= width && width <= maxDot) {
                 int height = bounds.height();
@@ -815,14 +829,14 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 }
             }
         }
-        int dotCapacity = ff0.u0(dotAreas, 10);
+        int dotCapacity = CollectionsKt.collectionSizeOrDefault(dotAreas, 10);
         ArrayList dots = new ArrayList<>(dotCapacity);
         int dotAreaCount = dotAreas.size();
         int dotAreaIndex = 0;
         while (dotAreaIndex < dotAreaCount) {
             Object element = dotAreas.get(dotAreaIndex);
             dotAreaIndex++;
-            dots.add((BoundingBox) ((ik3) element).V);
+            dots.add((BoundingBox) ((Pair) element).getFirst());
         }
         // Dots are removed before the glyphs are grouped.
         int dotCount = dots.size();
@@ -850,7 +864,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         int maskHeight = mask.height;
         int maxRun = Math.max(2, maskHeight * 12 / 1000);
         int minGlyphHeight = maskHeight * 6 / 100;
-        Iterable glyphAreas = (List) mask.bridgeGaps(minRun, maxRun).components().W;
+        Iterable glyphAreas = (List) mask.bridgeGaps(minRun, maxRun).components().getSecond();
         ArrayList glyphs = new ArrayList<>();
         for (BoxedArea area : (Iterable<BoxedArea>) glyphAreas) {
             BoundingBox tight = mask.tightBounds(area.bounds);
@@ -868,7 +882,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 tallGlyphs.add(element);
             }
         }
-        List sortedGlyphs = ef0.g1(tallGlyphs, new TaggedComparator((byte) 16));
+        List sortedGlyphs = CollectionsKt.sortedWith(tallGlyphs, new TaggedComparator((byte) 16));
         ArrayList groups = new ArrayList<>();
         // Grouping is greedy. A glyph joins the first group holding a member whose centre is
         // within a quarter of that member's height and whose height ratio lies in 0.75 to 1.33.
@@ -900,10 +914,10 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             if (target != null) {
                 target.add(glyph);
             } else {
-                groups.add(qw2.a0(new BoundingBox[]{glyph}));
+                groups.add(CollectionsKt.arrayListOf(new BoundingBox[]{glyph}));
             }
         }
-        int lineGroupCapacity = ff0.u0(groups, 10);
+        int lineGroupCapacity = CollectionsKt.collectionSizeOrDefault(groups, 10);
         ArrayList lineGroups = new ArrayList<>(lineGroupCapacity);
         int groupsSize = groups.size();
         int groupsIndex = 0;
@@ -917,7 +931,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             TaggedSupplier alternatives = new TaggedSupplier(group, mask, (byte) 23);
             lineGroups.add(new LineGroup(line, alternatives));
         }
-        int primaryCapacity = ff0.u0(lineGroups, 10);
+        int primaryCapacity = CollectionsKt.collectionSizeOrDefault(lineGroups, 10);
         ArrayList primaryLines = new ArrayList<>(primaryCapacity);
         int lineGroupCount = lineGroups.size();
         int lineGroupIndex = 0;
@@ -927,20 +941,20 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             primaryLines.add(((LineGroup) element).line);
         }
         int fullHeight = full.height();
-        int singleCapacity = ff0.u0(lineGroups, 10);
+        int singleCapacity = CollectionsKt.collectionSizeOrDefault(lineGroups, 10);
         ArrayList singleLines = new ArrayList<>(singleCapacity);
         int singleCount = lineGroups.size();
         int singleIndex = 0;
         while (singleIndex < singleCount) {
             Object element = lineGroups.get(singleIndex);
             singleIndex++;
-            singleLines.add(qw2.Y(((LineGroup) element).line));
+            singleLines.add(CollectionsKt.listOf(((LineGroup) element).line));
         }
         // The first try offers one line per group. The second try also includes each group's
         // alternative lines.
-        ik3 bestPair = findBestPair(fullHeight, singleLines);
+        Pair bestPair = findBestPair(fullHeight, singleLines);
         if (bestPair == null) {
-            int allCapacity = ff0.u0(lineGroups, 10);
+            int allCapacity = CollectionsKt.collectionSizeOrDefault(lineGroups, 10);
             ArrayList allLines = new ArrayList<>(allCapacity);
             int allCount = lineGroups.size();
             int allIndex = 0;
@@ -948,14 +962,14 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 Object element = lineGroups.get(allIndex);
                 allIndex++;
                 LineGroup lineGroup = (LineGroup) element;
-                allLines.add(ef0.Z0(qw2.Y(lineGroup.line), (List) lineGroup.alternatives.getValue()));
+                allLines.add(CollectionsKt.plus(CollectionsKt.listOf(lineGroup.line), (List) lineGroup.alternatives.getValue()));
             }
             bestPair = findBestPair(fullHeight, allLines);
         }
         // Without a pair there is no reading and no line boxes. readDisplay then keeps the first
         // result and skips refinement.
         if (bestPair == null) {
-            int shiftedCapacity = ff0.u0(primaryLines, 10);
+            int shiftedCapacity = CollectionsKt.collectionSizeOrDefault(primaryLines, 10);
             ArrayList shiftedLines = new ArrayList<>(shiftedCapacity);
             int primaryCount = primaryLines.size();
             int primaryIndex = 0;
@@ -967,8 +981,8 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             ScanResult unpaired = ScanResult.copy(base, null, shiftedLines, null, null, null, null, 247);
             return new Outcome(unpaired, null, (byte) 25);
         }
-        TextLine systolicLine = (TextLine) bestPair.V;
-        TextLine diastolicLine = (TextLine) bestPair.W;
+        TextLine systolicLine = (TextLine) bestPair.getFirst();
+        TextLine diastolicLine = (TextLine) bestPair.getSecond();
         GrayImage reference;
         if (lightGlyphs) {
             reference = prepared;
@@ -1005,7 +1019,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             pulse = findLine(image, pulseRegion, pulseArea, diastolicHeight, full, false);
             // The retry uses the crop with the matching glyph filter, where the light filter is
             // applied to the prepared image, and runs findLine in lenient mode.
-            if (pulse == null || gy4.W(pulse.line.text, '?')) {
+            if (pulse == null || StringsKt.contains(pulse.line.text, '?', false)) {
                 GrayImage retryImage = reference != null
                         ? reference.crop(pulseRegion).filterLightGlyphs(pulseMargin)
                         : image.crop(pulseRegion).filterDarkGlyphs(pulseMargin);
@@ -1015,14 +1029,14 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                         diastolicHeight, full, true);
                 // This is grouped as (retry found and passes the '?' check) or no first result. A
                 // retry that only matched as poorly as the first one does not replace it.
-                if (retry != null && !gy4.W(retry.line.text, '?') || pulse == null) {
+                if (retry != null && !StringsKt.contains(retry.line.text, '?', false) || pulse == null) {
                     pulse = retry;
                 }
             }
         } else {
             pulse = null;
         }
-        ArrayList displayLines = am.o0(new TextLine[]{systolicLine, diastolicLine, pulse != null ? pulse.line : null});
+        List displayLines = ArraysKt.filterNotNull(new TextLine[]{systolicLine, diastolicLine, pulse != null ? pulse.line : null});
         ReadingType unit;
         // The unit is KPA when any dot sits as a decimal point in the systolic or diastolic line,
         // or when the pulse indicator is lit. Otherwise it is MMHG.
@@ -1050,13 +1064,13 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         String systolicText = systolicLine.text;
         BoundingBox systolicBounds = systolicLine.bounds;
         ArrayList systolicDigits = systolicLine.digits;
-        ReadingInfo reading;
+        Reading reading;
         // A reading needs both texts to pass the '?' check. The pulse may still be null.
-        if (!gy4.W(systolicText, '?') && !gy4.W(diastolicText, '?')) {
+        if (!StringsKt.contains(systolicText, '?', false) && !StringsKt.contains(diastolicText, '?', false)) {
             int systolic = Integer.parseInt(systolicText);
             int diastolic = Integer.parseInt(diastolicText);
-            Integer pulseValue = pulse != null ? ny4.T(pulse.line.text) : null;
-            reading = new ReadingInfo(systolic, diastolic, pulseValue, unit);
+            Integer pulseValue = pulse != null ? StringsKt.toIntOrNull(pulse.line.text) : null;
+            reading = new Reading(systolic, diastolic, pulseValue, unit);
         } else {
             reading = null;
         }
@@ -1066,7 +1080,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         } else {
             pulseText = null;
         }
-        Integer systolicValue = ScoreBounds.parseValue(unit, systolicText);
+        Integer systolicValue = Readings.parseValue(unit, systolicText);
         if (systolicValue != null) {
             int value = systolicValue.intValue();
             // The plausible ranges are systolic 50..260, diastolic 30..200 and pulse 30..220. The
@@ -1077,7 +1091,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         } else {
             systolicValue = null;
         }
-        Integer diastolicValue = ScoreBounds.parseValue(unit, diastolicText);
+        Integer diastolicValue = Readings.parseValue(unit, diastolicText);
         if (diastolicValue != null) {
             int value = diastolicValue.intValue();
             if (30 > value || value >= 201) {
@@ -1088,7 +1102,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         }
         Integer pulseValue;
         if (pulseText != null) {
-            pulseValue = ny4.T(pulseText);
+            pulseValue = StringsKt.toIntOrNull(pulseText);
             if (pulseValue != null) {
                 int value = pulseValue.intValue();
                 if (30 > value || value >= 221) {
@@ -1103,7 +1117,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         Readings readings = new Readings(systolicValue, diastolicValue, pulseValue);
         // When Readings reports itself empty, it is replaced by null.
         Readings plausibleReadings = !readings.isEmpty() ? readings : null;
-        ArrayList allDigits = ef0.Z0(systolicDigits, diastolicDigits);
+        List allDigits = CollectionsKt.plus(systolicDigits, diastolicDigits);
         ArrayList wideDigits = new ArrayList<>();
         int allCount = allDigits.size();
         int allIndex = 0;
@@ -1117,7 +1131,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 wideDigits.add(element);
             }
         }
-        int aspectCapacity = ff0.u0(wideDigits, 10);
+        int aspectCapacity = CollectionsKt.collectionSizeOrDefault(wideDigits, 10);
         ArrayList aspects = new ArrayList<>(aspectCapacity);
         int wideCount = wideDigits.size();
         int wideIndex = 0;
@@ -1127,7 +1141,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             BoundingBox digit = (BoundingBox) element;
             aspects.add(Double.valueOf((double) digit.width() / digit.height()));
         }
-        List sortedAspects = ef0.f1(aspects);
+        List sortedAspects = CollectionsKt.sorted(aspects);
         double meanScore = (systolicLine.score + diastolicLine.score) / 2.0;
         int aspectMiddle = sortedAspects.size() / 2;
         // With no wide digits, the median falls back to 0.0.
@@ -1138,7 +1152,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         double lineGap = (double) (diastolicBounds.top - systolicBounds.bottom) / systolicBounds.height();
         Double pulseScale = pulse != null
                 ? Double.valueOf((double) pulse.line.bounds.height() / diastolicBounds.height()) : null;
-        ArrayList allDigitsAgain = ef0.Z0(systolicDigits, diastolicDigits);
+        List allDigitsAgain = CollectionsKt.plus(systolicDigits, diastolicDigits);
         ArrayList wideDigitsAgain = new ArrayList<>();
         int againCount = allDigitsAgain.size();
         int againIndex = 0;
@@ -1150,7 +1164,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 wideDigitsAgain.add(element);
             }
         }
-        int fillCapacity = ff0.u0(wideDigitsAgain, 10);
+        int fillCapacity = CollectionsKt.collectionSizeOrDefault(wideDigitsAgain, 10);
         ArrayList fills = new ArrayList<>(fillCapacity);
         int fillCount = wideDigitsAgain.size();
         int fillIndex = 0;
@@ -1159,12 +1173,12 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             fillIndex++;
             fills.add(Double.valueOf(mask.fillRatio((BoundingBox) element)));
         }
-        List sortedFills = ef0.f1(fills);
+        List sortedFills = CollectionsKt.sorted(fills);
         int fillMiddle = sortedFills.size() / 2;
         double medianFill = ((Number) (fillMiddle >= 0 && fillMiddle < sortedFills.size()
                 ? sortedFills.get(fillMiddle) : zero)).doubleValue();
         Metrics metrics = new Metrics(lightGlyphs, meanScore, medianAspect, lineGap, pulseScale, medianFill);
-        TimeStamp stamp;
+        ScorePattern stamp;
         // A date (day.month) or clock time (hh:mm) may be shown above the systolic value.
         clock: {
             // The stamp is only looked for when a plausible reading exists and the caller asked
@@ -1220,7 +1234,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                         if (roughDigits != null) {
                             Iterator heightIterator = roughDigits.iterator();
                             if (!heightIterator.hasNext()) {
-                                mp1.r();
+                                Errors.noSuchElement("Collection is empty.");
                                 return null;
                             }
                             int maxHeight = ((BoundingBox) heightIterator.next()).height();
@@ -1232,7 +1246,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                             }
                             Iterator topIterator = roughDigits.iterator();
                             if (!topIterator.hasNext()) {
-                                mp1.r();
+                                Errors.noSuchElement("Collection is empty.");
                                 return null;
                             }
                             int minTop = ((BoundingBox) topIterator.next()).top;
@@ -1249,7 +1263,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                             int bandTop = Math.max(0, minTop - pad);
                             Iterator bottomIterator = roughDigits.iterator();
                             if (!bottomIterator.hasNext()) {
-                                mp1.r();
+                                Errors.noSuchElement("Collection is empty.");
                                 return null;
                             }
                             int maxBottom = ((BoundingBox) bottomIterator.next()).bottom;
@@ -1284,7 +1298,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                             List digits = BoxGrouping.selectDigits(bandGlyphs, systolicHeight,
                                     new BoundingBox(0, 0, areaWidth, bandHeight));
                             if (digits != null) {
-                                int heightCapacity = ff0.u0(digits, 10);
+                                int heightCapacity = CollectionsKt.collectionSizeOrDefault(digits, 10);
                                 ArrayList heights = new ArrayList<>(heightCapacity);
                                 Iterator digitHeightIterator = digits.iterator();
                                 while (digitHeightIterator.hasNext()) {
@@ -1292,22 +1306,22 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                 }
                                 // For an even count this takes the upper of the two middle values.
                                 // Example: four heights give index 2.
-                                int medianHeight = ((Number) ef0.f1(heights).get(digits.size() / 2)).intValue();
-                                int topCapacity = ff0.u0(digits, 10);
+                                int medianHeight = ((Number) CollectionsKt.sorted(heights).get(digits.size() / 2)).intValue();
+                                int topCapacity = CollectionsKt.collectionSizeOrDefault(digits, 10);
                                 ArrayList tops = new ArrayList<>(topCapacity);
                                 Iterator digitTopIterator = digits.iterator();
                                 while (digitTopIterator.hasNext()) {
                                     tops.add(Integer.valueOf(((BoundingBox) digitTopIterator.next()).top));
                                 }
-                                int medianTop = ((Number) ef0.f1(tops).get(digits.size() / 2)).intValue();
-                                int bottomCapacity = ff0.u0(digits, 10);
+                                int medianTop = ((Number) CollectionsKt.sorted(tops).get(digits.size() / 2)).intValue();
+                                int bottomCapacity = CollectionsKt.collectionSizeOrDefault(digits, 10);
                                 ArrayList bottoms = new ArrayList<>(bottomCapacity);
                                 Iterator digitBottomIterator = digits.iterator();
                                 while (digitBottomIterator.hasNext()) {
                                     bottoms.add(Integer.valueOf(((BoundingBox) digitBottomIterator.next()).bottom));
                                 }
-                                int medianBottom = ((Number) ef0.f1(bottoms).get(digits.size() / 2)).intValue();
-                                int slantCapacity = ff0.u0(digits, 10);
+                                int medianBottom = ((Number) CollectionsKt.sorted(bottoms).get(digits.size() / 2)).intValue();
+                                int slantCapacity = CollectionsKt.collectionSizeOrDefault(digits, 10);
                                 ArrayList slants = new ArrayList<>(slantCapacity);
                                 for (BoundingBox digit : (List<BoundingBox>) digits) {
                                     // Slant compares the ink offset of the top third with that of
@@ -1332,11 +1346,11 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                     }
                                     slants.add(Double.valueOf(slant));
                                 }
-                                fc2 digitIndices = qw2.M(digits);
+                                IntProgression digitIndices = CollectionsKt.getIndices(digits);
                                 ArrayList separators = new ArrayList<>();
                                 Iterator separatorIterator = digitIndices.iterator();
-                                while (((gc2) separatorIterator).Y) {
-                                    Object element = ((wa0) separatorIterator).next();
+                                while (separatorIterator.hasNext()) {
+                                    Object element = separatorIterator.next();
                                     int position = ((Number) element).intValue();
                                     // A glyph narrower than 0.6 of the median height whose slant
                                     // exceeds 0.18 counts as a date separator, not a digit.
@@ -1346,16 +1360,16 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                         separators.add(element);
                                     }
                                 }
-                                fc2 allIndices = qw2.M(digits);
+                                IntProgression allIndices = CollectionsKt.getIndices(digits);
                                 ArrayList numberIndices = new ArrayList<>();
                                 Iterator numberIterator = allIndices.iterator();
-                                while (((gc2) numberIterator).Y) {
-                                    Object element = ((wa0) numberIterator).next();
+                                while (numberIterator.hasNext()) {
+                                    Object element = numberIterator.next();
                                     if (!separators.contains(((Number) element).intValue())) {
                                         numberIndices.add(element);
                                     }
                                 }
-                                int numberCapacity = ff0.u0(numberIndices, 10);
+                                int numberCapacity = CollectionsKt.collectionSizeOrDefault(numberIndices, 10);
                                 ArrayList numberDigits = new ArrayList<>(numberCapacity);
                                 int numberCount = numberIndices.size();
                                 int numberIndex = 0;
@@ -1385,22 +1399,22 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                 Iterator neighbourIterator = numberDigits.iterator();
                                 Iterable neighbours;
                                 if (!neighbourIterator.hasNext()) {
-                                    neighbours = eb1.V;
+                                    neighbours = CollectionsKt.emptyList();
                                 } else {
                                     ArrayList neighbourPairs = new ArrayList<>();
                                     Object previous = neighbourIterator.next();
                                     while (neighbourIterator.hasNext()) {
                                         Object next = neighbourIterator.next();
-                                        neighbourPairs.add(new ik3(previous, next));
+                                        neighbourPairs.add(new Pair(previous, next));
                                         previous = next;
                                     }
                                     neighbours = neighbourPairs;
                                 }
                                 ArrayList colons = new ArrayList<>();
                                 for (Object element : neighbours) {
-                                    ik3 neighbourPair = (ik3) element;
-                                    BoundingBox before = (BoundingBox) neighbourPair.V;
-                                    BoundingBox after = (BoundingBox) neighbourPair.W;
+                                    Pair neighbourPair = (Pair) element;
+                                    BoundingBox before = (BoundingBox) neighbourPair.getFirst();
+                                    BoundingBox after = (BoundingBox) neighbourPair.getSecond();
                                     ArrayList between = new ArrayList<>();
                                     int markCount = marks.size();
                                     int markIndex = 0;
@@ -1448,12 +1462,12 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                         colons.add(element);
                                     }
                                 }
-                                int firstLeft = ((BoundingBox) ef0.K0(digits)).left;
+                                int firstLeft = ((BoundingBox) CollectionsKt.first(digits)).left;
                                 int sideMargin = medianHeight * 4 / 5;
                                 int spanLeft = firstLeft - sideMargin;
                                 int quarterDigit = medianHeight / 4;
                                 int spanTop = medianTop + quarterDigit;
-                                int spanRight = ((BoundingBox) ef0.T0(digits)).right + sideMargin;
+                                int spanRight = ((BoundingBox) CollectionsKt.last(digits)).right + sideMargin;
                                 int spanBottom = medianBottom - quarterDigit;
                                 // The span is the digit row widened by 0.8 of a digit height on
                                 // each side and shrunk by a quarter height top and bottom. When it
@@ -1475,16 +1489,16 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                             strays.add(element);
                                         }
                                     }
-                                    List decoded = (List) ToSegmentDecoder.decode(band, numberDigits).V;
-                                    fc2 positions = qw2.M(numberDigits);
+                                    List decoded = (List) ToSegmentDecoder.decode(band, numberDigits).getFirst();
+                                    IntProgression positions = CollectionsKt.getIndices(numberDigits);
                                     int wideUnknown;
                                     if (positions instanceof Collection && ((Collection) positions).isEmpty()) {
                                         wideUnknown = 0;
                                     } else {
                                         Iterator positionIterator = positions.iterator();
                                         wideUnknown = 0;
-                                        while (((gc2) positionIterator).Y) {
-                                            int position = ((wa0) positionIterator).nextInt();
+                                        while (positionIterator.hasNext()) {
+                                            int position = ((IntIterator) positionIterator).nextInt();
                                             Integer value = (Integer) decoded.get(position);
                                             // Every clock digit that did not decode as 1 must be
                                             // at most 19% of the systolic height wide. Example:
@@ -1493,7 +1507,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                             if ((value == null || value.intValue() != 1)
                                                     && ((BoundingBox) numberDigits.get(position)).width() > systolicHeight * 0.19
                                                     && ++wideUnknown < 0) {
-                                                qw2.m0();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -1511,29 +1525,29 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                             // the top and bottom of the digit before the colon.
                                             if (separatorIndex == null
                                                     || (separator = (BoundingBox) digits.get(separatorIndex.intValue())) == null) {
-                                                ik3 colon = (ik3) ef0.e1(colons);
-                                                BoundingBox before = (BoundingBox) colon.V;
-                                                BoundingBox after = (BoundingBox) colon.W;
+                                                Pair colon = (Pair) CollectionsKt.single(colons);
+                                                BoundingBox before = (BoundingBox) colon.getFirst();
+                                                BoundingBox after = (BoundingBox) colon.getSecond();
                                                 int separatorLeft = before.right;
                                                 int separatorTop = before.top;
                                                 int separatorRight = after.left;
                                                 int separatorBottom = before.bottom;
                                                 separator = new BoundingBox(separatorLeft, separatorTop, separatorRight, separatorBottom);
                                             }
-                                            fc2 leftCandidates = qw2.M(numberDigits);
+                                            IntProgression leftCandidates = CollectionsKt.getIndices(numberDigits);
                                             ArrayList leftIndices = new ArrayList<>();
                                             Iterator leftIterator = leftCandidates.iterator();
-                                            while (((gc2) leftIterator).Y) {
-                                                Object element = ((wa0) leftIterator).next();
+                                            while (leftIterator.hasNext()) {
+                                                Object element = leftIterator.next();
                                                 if (((BoundingBox) numberDigits.get(((Number) element).intValue())).right <= separator.left) {
                                                     leftIndices.add(element);
                                                 }
                                             }
-                                            fc2 rightCandidates = qw2.M(numberDigits);
+                                            IntProgression rightCandidates = CollectionsKt.getIndices(numberDigits);
                                             ArrayList rightIndices = new ArrayList<>();
                                             Iterator rightIterator = rightCandidates.iterator();
-                                            while (((gc2) rightIterator).Y) {
-                                                Object element = ((wa0) rightIterator).next();
+                                            while (rightIterator.hasNext()) {
+                                                Object element = rightIterator.next();
                                                 if (((BoundingBox) numberDigits.get(((Number) element).intValue())).left >= separator.right) {
                                                     rightIndices.add(element);
                                                 }
@@ -1557,12 +1571,12 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                                         // Out-of-range values fall through, and stamp
                                                         // becomes null.
                                                         if (!separators.isEmpty()) {
-                                                            stamp = new DateStamp(first, second);
+                                                            stamp = new CalendarDay(second, first);
                                                             if (1 <= first && first < 32 && 1 <= second && second < 13) {
                                                                 break clock;
                                                             }
                                                         } else {
-                                                            stamp = new ClockStamp(first, second);
+                                                            stamp = new ClockTime(first, second);
                                                             if (rightIndices.size() == 2 && first >= 0 && first < 24
                                                                     && second >= 0 && second < 60) {
                                                                 break clock;
@@ -1583,7 +1597,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             // through the two break clock exits.
             stamp = null;
         }
-        int shiftedCapacity = ff0.u0(displayLines, 10);
+        int shiftedCapacity = CollectionsKt.collectionSizeOrDefault(displayLines, 10);
         ArrayList shiftedLines = new ArrayList<>(shiftedCapacity);
         int displayCount = displayLines.size();
         int displayIndex = 0;
@@ -1599,7 +1613,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         ScanResult result = ScanResult.copy(base, null, shiftedLines, reading, plausibleReadings, metrics, stamp, 7);
         lineBoxes[0] = systolicBounds;
         lineBoxes[1] = diastolicBounds;
-        List boxes = qw2.Z(lineBoxes);
+        List boxes = ArraysKt.asList(lineBoxes);
         return new Outcome(result, boxes, (byte) 25);
     }
 
@@ -1658,7 +1672,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 boolean indicatorLit = litPixels >= anchorHeight * anchorHeight * 0.01;
                 BoundingBox shiftedBounds = new BoundingBox(left + areaLeft, bounds.top + areaTop, right + areaLeft,
                         bounds.bottom + areaTop);
-                ArrayList shiftedDigits = new ArrayList<>(ff0.u0(digits, 10));
+                ArrayList shiftedDigits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digits, 10));
                 int digitCount = digits.size();
                 int digitIndex = 0;
                 while (digitIndex < digitCount) {
@@ -1692,14 +1706,14 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             // Leading narrow boxes are dropped while the next box ends more than a tenth of
             // maxWidth past where a full-width first box would start. Example: maxWidth 30, first
             // right 100, second right 85 gives 15 > 3, so the first box is dropped.
-            for (sorted = ef0.g1(boxes, new TaggedComparator((byte) 17)); sorted.size() > 1
+            for (sorted = CollectionsKt.sortedWith(boxes, new TaggedComparator((byte) 17)); sorted.size() > 1
                     && ((BoundingBox) sorted.get(0)).width() < ((BoundingBox) sorted.get(0)).height() * 0.33
                     && ((BoundingBox) sorted.get(1)).right - (((BoundingBox) sorted.get(0)).right - maxWidth) > maxWidth / 10;
-                    sorted = ef0.H0(sorted, 1)) {}
+                    sorted = CollectionsKt.drop(sorted, 1)) {}
             return sorted;
         }
         // Empty input reaches this and returns no list.
-        mp1.r();
+        Errors.noSuchElement("Collection is empty.");
         return null;
     }
 
@@ -1720,9 +1734,9 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
     }
 
     public static PressureCategory categoryForDiastolic(int diastolic) {
-        pc1 entries = PressureCategory.ENTRIES;
-        int size = entries.e();
-        z0 iterator = new z0(entries, size);
+        List entries = PressureCategory.ENTRIES;
+        int size = entries.size();
+        ListIterator iterator = entries.listIterator(size);
         // Entries are walked from the last to the first, and the first one whose minimum is at or
         // below the value wins. With minimums ascending in ENTRIES order, this is the highest
         // category reached.
@@ -1733,21 +1747,21 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             }
         }
         // This is reached only when the value is below every minimum.
-        tf4.i("List contains no element matching the predicate.");
+        Errors.noSuchElement("List contains no element matching the predicate.");
         return null;
     }
 
     public static PressureCategory categoryForSystolic(int systolic) {
-        pc1 entries = PressureCategory.ENTRIES;
-        int size = entries.e();
-        z0 iterator = new z0(entries, size);
+        List entries = PressureCategory.ENTRIES;
+        int size = entries.size();
+        ListIterator iterator = entries.listIterator(size);
         while (iterator.hasPrevious()) {
             PressureCategory category = (PressureCategory) iterator.previous();
             if (systolic >= category.minSystolic) {
                 return category;
             }
         }
-        tf4.i("List contains no element matching the predicate.");
+        Errors.noSuchElement("List contains no element matching the predicate.");
         return null;
     }
 
@@ -1771,9 +1785,9 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                         maxWidth = width;
                     }
                 }
-                ArrayList chosen = qw2.a0(new BoundingBox[]{(BoundingBox) ef0.K0(ordered)});
-                for (BoundingBox next : (List<BoundingBox>) ef0.H0(ordered, 1)) {
-                    BoundingBox last = (BoundingBox) ef0.T0(chosen);
+                ArrayList chosen = CollectionsKt.arrayListOf(new BoundingBox[]{(BoundingBox) CollectionsKt.first(ordered)});
+                for (BoundingBox next : (List<BoundingBox>) CollectionsKt.drop(ordered, 1)) {
+                    BoundingBox last = (BoundingBox) CollectionsKt.last(chosen);
                     double lastWidth = last.width();
                     double narrowLimit = last.height() * 0.33;
                     int lastLeft = last.left;
@@ -1791,7 +1805,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 // The gap test measures leftwards from each chosen box, so reversing gives
                 // left-to-right order for decoding.
                 Collections.reverse(chosen);
-                ArrayList tops = new ArrayList<>(ff0.u0(chosen, 10));
+                ArrayList tops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chosen, 10));
                 int topCount = chosen.size();
                 int topIndex = 0;
                 while (topIndex < topCount) {
@@ -1799,8 +1813,8 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     topIndex++;
                     tops.add(Integer.valueOf(((BoundingBox) element).top));
                 }
-                int medianTop = ((Number) ef0.f1(tops).get(chosen.size() / 2)).intValue();
-                ArrayList bottoms = new ArrayList<>(ff0.u0(chosen, 10));
+                int medianTop = ((Number) CollectionsKt.sorted(tops).get(chosen.size() / 2)).intValue();
+                ArrayList bottoms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chosen, 10));
                 int bottomCount = chosen.size();
                 int bottomIndex = 0;
                 while (bottomIndex < bottomCount) {
@@ -1808,11 +1822,11 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     bottomIndex++;
                     bottoms.add(Integer.valueOf(((BoundingBox) element).bottom));
                 }
-                int medianBottom = ((Number) ef0.f1(bottoms).get(chosen.size() / 2)).intValue();
+                int medianBottom = ((Number) CollectionsKt.sorted(bottoms).get(chosen.size() / 2)).intValue();
                 // Boxes are trimmed to the median rows plus a twenty-fifth of their distance.
                 // Example: 50 gives 2. A box with no ink there keeps its untrimmed bounds.
                 int slack = (medianBottom - medianTop) / 25;
-                ArrayList refined = new ArrayList<>(ff0.u0(chosen, 10));
+                ArrayList refined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chosen, 10));
                 int refineCount = chosen.size();
                 int refineIndex = 0;
                 while (refineIndex < refineCount) {
@@ -1856,9 +1870,9 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     }
                     refined.add(box);
                 }
-                ik3 decodedPair = ToSegmentDecoder.decode(mask, refined);
-                Object digitValues = decodedPair.V;
-                double score = ((Number) decodedPair.W).doubleValue();
+                Pair decodedPair = ToSegmentDecoder.decode(mask, refined);
+                Object digitValues = decodedPair.getFirst();
+                double score = ((Number) decodedPair.getSecond()).doubleValue();
                 List decoded = (List) digitValues;
                 ArrayList finalBoxes;
                 double finalScore;
@@ -1867,7 +1881,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 // boxes and the first score stand.
                 if (decoded.contains(null)) {
                     // Undecoded digits fall back to their untrimmed boxes.
-                    finalBoxes = new ArrayList<>(ff0.u0(refined, 10));
+                    finalBoxes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(refined, 10));
                     int refinedCount = refined.size();
                     int position = 0;
                     int refinedIndex = 0;
@@ -1876,7 +1890,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                         refinedIndex++;
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            qw2.n0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BoundingBox box = (BoundingBox) element;
@@ -1886,9 +1900,9 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                         finalBoxes.add(box);
                         position = nextPosition;
                     }
-                    ik3 retryPair = ToSegmentDecoder.decode(mask, finalBoxes);
-                    List retryDecoded = (List) retryPair.V;
-                    finalScore = ((Number) retryPair.W).doubleValue();
+                    Pair retryPair = ToSegmentDecoder.decode(mask, finalBoxes);
+                    List retryDecoded = (List) retryPair.getFirst();
+                    finalScore = ((Number) retryPair.getSecond()).doubleValue();
                     int retryKnown;
                     if (retryDecoded != null && retryDecoded.isEmpty()) {
                         retryKnown = 0;
@@ -1897,7 +1911,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                         retryKnown = 0;
                         while (retryIterator.hasNext()) {
                             if ((Integer) retryIterator.next() != null && ++retryKnown < 0) {
-                                qw2.m0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1910,7 +1924,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                         originalKnown = 0;
                         for (Integer value : (Iterable<Integer>) original) {
                             if (value != null && ++originalKnown < 0) {
-                                qw2.m0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -1925,7 +1939,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     finalBoxes = refined;
                     finalScore = score;
                 }
-                String text = ef0.S0((Iterable) digitValues, "", null, null, new TaggedFormatter((byte) 7), 30);
+                String text = CollectionsKt.joinToString((Iterable) digitValues, "", "", "", -1, "...", new TaggedFormatter((byte) 7));
                 Iterator leftIterator = finalBoxes.iterator();
                 if (leftIterator.hasNext()) {
                     int minLeft = ((BoundingBox) leftIterator.next()).left;
@@ -1965,22 +1979,22 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                                 BoundingBox bounds = new BoundingBox(minLeft, minTop, maxRight, maxBottom);
                                 return new TextLine(bounds, finalBoxes, text, finalScore);
                             }
-                            mp1.r();
+                            Errors.noSuchElement("Collection is empty.");
                             return null;
                         }
-                        mp1.r();
+                        Errors.noSuchElement("Collection is empty.");
                         return null;
                     }
-                    mp1.r();
+                    Errors.noSuchElement("Collection is empty.");
                     return null;
                 }
-                mp1.r();
+                Errors.noSuchElement("Collection is empty.");
                 return null;
             }
-            mp1.r();
+            Errors.noSuchElement("Collection is empty.");
             return null;
         }
-        mp1.r();
+        Errors.noSuchElement("Collection is empty.");
         return null;
     }
 
@@ -1993,10 +2007,10 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             // Retries skip one, then two leading ordered boxes while the text has more than one
             // character and passes the '0' check. At most min(size, 3) - 1 retries run. Example:
             // two boxes allow one retry.
-            if (!retryOnZero || text.length() <= 1 || !gy4.s0(text, '0') || skip >= Math.min(ordered.size(), 3)) {
+            if (!retryOnZero || text.length() <= 1 || !StringsKt.startsWith(text, '0', false) || skip >= Math.min(ordered.size(), 3)) {
                 return line;
             }
-            line = assembleLine(ef0.H0(ordered, skip), boxes, mask);
+            line = assembleLine(CollectionsKt.drop(ordered, skip), boxes, mask);
             skip++;
         }
     }
@@ -2047,7 +2061,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 // Every type except the default builds a deferred configuration from size and a
                 // target class, so size is required.
                 if (size == null) {
-                    hl.t("Size must defined when creating a deferred OutputConfiguration.");
+                    Errors.illegalState("Size must defined when creating a deferred OutputConfiguration.");
                     return null;
                 }
                 Class outputClass;
@@ -2055,17 +2069,17 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                     if (type != ux3.A0) {
                         if (type != ux3.D0) {
                             if (type != ux3.E0) {
-                                hl.k(type, "Unsupported OutputType: ");
+                                Errors.illegalState("Unsupported OutputType: " + type);
                                 return null;
                             }
                             if (Build.VERSION.SDK_INT < 35) {
-                                hl.t("OutputType.MEDIA_RECORDER requires API 35 or higher.");
+                                Errors.illegalState("OutputType.MEDIA_RECORDER requires API 35 or higher.");
                                 return null;
                             }
                             outputClass = MediaRecorder.class;
                         } else {
                             if (Build.VERSION.SDK_INT < 35) {
-                                hl.t("OutputType.MEDIA_CODEC requires API 35 or higher.");
+                                Errors.illegalState("OutputType.MEDIA_CODEC requires API 35 or higher.");
                                 return null;
                             }
                             outputClass = MediaCodec.class;
@@ -2079,7 +2093,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 configuration = new OutputConfiguration(size, outputClass);
             } else {
                 if (surface == null) {
-                    hl.t("non-null surface!");
+                    Errors.illegalState("non-null surface!");
                     return null;
                 }
                 try {
@@ -2095,14 +2109,14 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             }
         } else {
             if (requestedFormat == null) {
-                hl.t("Required value was null.");
+                Errors.illegalState("Required value was null.");
                 return null;
             }
             if (size == null) {
-                hl.t("Required value was null.");
+                Errors.illegalState("Required value was null.");
                 return null;
             }
-            configuration = gi.f(requestedFormat, size);
+            configuration = new OutputConfiguration(requestedFormat, size);
         }
         if (sharing) {
             configuration.enableSurfaceSharing();
@@ -2119,8 +2133,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 configuration.setMirrorMode(mode);
             } else if (mode != 0) {
                 Log.w("CXCP",
-                        xm0.u("Cannot set mirrorMode to a non-default value on API ",
-                        ". This may result in unexpected behavior. Requested ", sdk).append((Object) xi3.a(mode)).toString());
+                        new StringBuilder("Cannot set mirrorMode to a non-default value on API ").append(sdk).append(". This may result in unexpected behavior. Requested ").append((Object) xi3.a(mode)).toString());
             }
         }
         if (dynamicRange != null) {
@@ -2130,8 +2143,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 configuration.setDynamicRangeProfile(profile);
             } else if (profile != 1L) {
                 Log.w("CXCP",
-                        xm0.u("Cannot set dynamicRangeProfile to a non-default value on API ",
-                        ". This may result in unexpected behavior. Requested ", sdk).append((Object) wi3.a(profile)).toString());
+                        new StringBuilder("Cannot set dynamicRangeProfile to a non-default value on API ").append(sdk).append(". This may result in unexpected behavior. Requested ").append((Object) wi3.a(profile)).toString());
             }
         }
         // Below API 33, the stream use case is skipped without a log.
@@ -2143,7 +2155,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
             if (sdk >= 31) {
                 Iterator iterator = sensorPixelModes.iterator();
                 if (iterator.hasNext()) {
-                    throw jo0.i(iterator);
+                    throw new NoWhenBranchMatchedException(String.valueOf(iterator.next()));
                 }
             } else {
                 Log.w("CXCP",
@@ -2162,19 +2174,19 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         // it lies outside every digit's column span. Example: height 60 allows sides 3..9.
         int centerX = (box.left + box.right) / 2;
         int centerY = box.centerY();
-        Object emptyRange = hc2.Y;
+        Object emptyRange = IntRange.Companion.getEMPTY();
         int minSize = (int) (line.bounds.height() * 0.05);
         BoundingBox bounds = line.bounds;
         int bottom = bounds.bottom;
         int maxSize = (int) (bounds.height() * 0.15);
-        fc2 sizeRange = new hc2(minSize, maxSize, 1);
+        IntProgression sizeRange = new IntRange(minSize, maxSize);
         int left = bounds.left;
         if (centerX <= bounds.right && left <= centerX) {
             int lowest = bottom - bounds.height() / 4;
             if (centerY <= bounds.height() / 10 + bottom && lowest <= centerY) {
                 int width = box.width();
                 if (minSize <= width) {
-                    int upper = sizeRange.W;
+                    int upper = sizeRange.getLast();
                     if (width <= upper) {
                         int height = box.height();
                         if (minSize <= height && height <= upper) {
@@ -2216,7 +2228,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         BoundingBox shifted = new BoundingBox(bounds.left + (dx = origin.left), bounds.top + (dy = origin.top),
                 bounds.right + dx, bounds.bottom + dy);
         ArrayList digits = line.digits;
-        ArrayList shiftedDigits = new ArrayList<>(ff0.u0(digits, 10));
+        ArrayList shiftedDigits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digits, 10));
         int size = digits.size();
         int index = 0;
         while (index < size) {
@@ -2275,7 +2287,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
                 mask.set(x, y, level < maxLevel && (bright ? level > threshold : level < threshold));
             }
         }
-        Iterable areas = (List) mask.components().W;
+        Iterable areas = (List) mask.components().getSecond();
         ArrayList panels = new ArrayList<>();
         for (Object element : areas) {
             BoxedArea area = (BoxedArea) element;
@@ -2378,7 +2390,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         }
         int length = pixels.length;
         int brightness = sum / (length < 1 ? 1 : length);
-        eb1 empty = eb1.V;
+        List empty = CollectionsKt.emptyList();
         ScanResult fallback = new ScanResult(full, brightness, null, empty, null, null, null, null);
         int scale = Math.max(1, Math.max(width, height) / 400);
         GrayImage small = image.downsample(scale);
@@ -2404,11 +2416,11 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         BoundingBox innerDark = darkPanel != null ? findPanel(nested, small, darkPanel, true, 0, threshold, 40) : null;
         BoundingBox lightBelowThreshold = findPanel(this, small, smallFull, true, 0, threshold, 40);
         BoundingBox darkBelowThreshold = findPanel(this, small, smallFull, false, 0, threshold, 40);
-        Iterable panels = ef0.l1(ef0.p1(am.o0(new BoundingBox[]{darkPanel, innerLight, lightPanel, innerDark,
+        Iterable panels = CollectionsKt.toList(CollectionsKt.toMutableSet(ArraysKt.filterNotNull(new BoundingBox[]{darkPanel, innerLight, lightPanel, innerDark,
                 lightBelowThreshold,
                 darkBelowThreshold != null ? findPanel(nested, small, darkBelowThreshold, true, 0, threshold, 40) : null,
                 findPanel(this, small, smallFull, false, 0, 0, 24)})));
-        int capacity = ff0.u0(panels, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(panels, 10);
         ArrayList scaledPanels = new ArrayList<>(capacity);
         for (BoundingBox panel : (Iterable<BoundingBox>) panels) {
             // Panels were found in the downsampled image and are scaled back by the same factor.
@@ -2420,20 +2432,19 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         }
         // The scan order is every panel with RegionScan mode 0, then the whole image, then every
         // panel with mode 1.
-        cm panelSequence = new cm(scaledPanels, (byte) 1);
+        Sequence panelSequence = CollectionsKt.asSequence(scaledPanels);
         RegionScan firstScan = new RegionScan(image, fallback, (byte) 0);
-        qh4 flatten = qh4.c0;
-        mi1 firstScans = new mi1(panelSequence, firstScan, flatten);
-        FullImageScan fullScan = new FullImageScan(image, fallback, null);
-        mi1 withFullScan = nh4.P(firstScans, new cm(fullScan, (byte) 3));
-        cm panelSequenceAgain = new cm(scaledPanels, (byte) 1);
+        Sequence firstScans = SequencesKt.flatMap(panelSequence, firstScan);
+        FullImageScan fullScan = new FullImageScan(image, fallback);
+        Sequence withFullScan = SequencesKt.plus(firstScans, fullScan);
+        Sequence panelSequenceAgain = CollectionsKt.asSequence(scaledPanels);
         RegionScan secondScan = new RegionScan(image, fallback, (byte) 1);
-        mi1 allScans = nh4.P(withFullScan, new mi1(panelSequenceAgain, secondScan, flatten));
-        li1 iterator = new li1(allScans);
+        Sequence allScans = SequencesKt.plus(withFullScan, SequencesKt.flatMap(panelSequenceAgain, secondScan));
+        Iterator iterator = allScans.iterator();
         ScanResult firstWithReading = null;
         while (iterator.hasNext()) {
             ScanResult result = (ScanResult) iterator.next();
-            ReadingInfo reading = result.reading;
+            Reading reading = result.reading;
             // The first plausible reading returns at once. Later scans are only consulted when
             // this does not happen.
             if (reading != null && reading.isPlausible()) {

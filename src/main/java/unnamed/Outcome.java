@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A result with a second value: for the reading detector (kind 25) the scan result and the boxes
+ * of the two pressure lines, null when none was paired.
+ */
+public final class Outcome {
+    public final Object result;
+    public final Object lineBoxes;
+    public final byte kind;
+
+    public Outcome(Object result, Object lineBoxes, byte kind) {
+        this.result = result;
+        this.lineBoxes = lineBoxes;
+        this.kind = kind;
+    }
+}
