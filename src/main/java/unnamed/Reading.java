@@ -29,6 +29,23 @@ public final class Reading {
                 && (this.pulse == null || 30 <= this.pulse && this.pulse <= 220);
     }
 
+    /**
+     * A copy with the given values, keeping this one's where a bit of keep is set: 1 systolic,
+     * 2 diastolic, 4 pulse, 8 unit.
+     */
+    public static Reading convert(Reading reading, int systolic, int diastolic, ReadingType unit, int keep) {
+        return new Reading((keep & 1) != 0 ? reading.systolic : systolic, (keep & 2) != 0 ? reading.diastolic : diastolic,
+                reading.pulse, (keep & 8) != 0 ? reading.unit : unit);
+    }
+
+    /** The same reading in mm Hg. */
+    public final Reading normalize() {
+        if (this.unit != ReadingType.KPA) {
+            return this;
+        }
+        return new Reading(kpaToMmhg(this.systolic), kpaToMmhg(this.diastolic), this.pulse, ReadingType.MMHG);
+    }
+
     /** Tenths of a kPa, as a kPa display shows them, in whole mm Hg: 160 gives 120. */
     public static int kpaToMmhg(int tenths) {
         return (int) Math.round(tenths * 0.750062);

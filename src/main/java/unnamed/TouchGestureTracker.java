@@ -15,19 +15,19 @@ public final class TouchGestureTracker {
    public final HashMap leftCounts = new HashMap();
    public final HashMap rightCounts = new HashMap();
    public final ComposeLambdaType host;
-   public ReadingInfo lastPoint;
+   public Reading lastPoint;
    public ReadingTracker tracker;
-   public ReadingInfo pendingPoint;
+   public Reading pendingPoint;
    public long pendingTime;
 
-   public TouchGestureTracker(DispatchingTask host, long timeoutMs) {
+   public TouchGestureTracker(ComposeLambdaType host, long timeoutMs) {
       this.host = host;
       this.timeoutMs = timeoutMs;
-      this.tracker = (ReadingTracker)host.createTracker();
+      this.tracker = (ReadingTracker)host.invoke();
    }
 
-   public final MemoryHit process(ReadingInfo reading, ScorePattern pattern, long time) {
-      ReadingInfo pending = this.pendingPoint;
+   public final MemoryHit process(Reading reading, ScorePattern pattern, long time) {
+      Reading pending = this.pendingPoint;
       HashMap rightCounts = this.rightCounts;
       HashMap leftCounts = this.leftCounts;
       long timeoutMs = this.timeoutMs;
@@ -51,7 +51,7 @@ public final class TouchGestureTracker {
             return this.emit(pending);
          }
       } else {
-         ReadingInfo last = this.lastPoint;
+         Reading last = this.lastPoint;
          // A reading within tolerance of the last emitted point is ignored, so one value is not
          // emitted twice; a null reading still reaches sample.
          if (reading == null || last == null || !isWithinTolerance(reading, last)) {
@@ -61,9 +61,9 @@ public final class TouchGestureTracker {
 
             SampleResult sample = this.tracker.sample(reading, time);
             if (sample != null) {
-               ReadingInfo sampled = sample.reading;
+               Reading sampled = sample.reading;
                // Each sample gets a fresh tracker.
-               this.tracker = (ReadingTracker)this.host.createTracker();
+               this.tracker = (ReadingTracker)this.host.invoke();
                // With timeoutMs of 0 the sample is emitted at once, with null for any key not yet
                // seen twice.
                if (timeoutMs > 0L && (this.mostFrequentKey(leftCounts) == null || this.mostFrequentKey(rightCounts) == null)) {
@@ -80,10 +80,10 @@ public final class TouchGestureTracker {
       return null;
    }
 
-   public final MemoryHit emit(ReadingInfo reading) {
+   public final MemoryHit emit(Reading reading) {
       HashMap leftCounts = this.leftCounts;
       HashMap rightCounts = this.rightCounts;
-      MemoryHit hit = new MemoryHit(reading, (ColumnLayout)this.mostFrequentKey(leftCounts), (RowLayout)this.mostFrequentKey(rightCounts));
+      MemoryHit hit = new MemoryHit(reading, (CalendarDay)this.mostFrequentKey(leftCounts), (ClockTime)this.mostFrequentKey(rightCounts));
       this.lastPoint = reading;
       this.pendingPoint = null;
       // Counts are cleared so the next hit starts from zero.
@@ -93,16 +93,16 @@ public final class TouchGestureTracker {
    }
 
    /**
-    * ColumnLayout goes to leftCounts and RowLayout to rightCounts; null is ignored and any other
+    * CalendarDay goes to leftCounts and ClockTime to rightCounts; null is ignored and any other
     * type is unreachable.
     */
    public final void countKey(ScorePattern pattern) {
       Integer one = 1;
-      if (pattern instanceof ColumnLayout) {
-         IntCountFunction count = IntCountFunction.COUNT;
+      if (pattern instanceof CalendarDay) {
+         IntPlusFunction count = IntPlusFunction.PLUS;
          MergeFunction merge = new MergeFunction((byte)0);
          this.leftCounts.merge(pattern, one, merge);
-      } else if (pattern instanceof RowLayout) {
+      } else if (pattern instanceof ClockTime) {
          IntPlusFunction plus = IntPlusFunction.PLUS;
          MergeFunction merge = new MergeFunction((byte)1);
          this.rightCounts.merge(pattern, one, merge);
@@ -146,14 +146,14 @@ public final class TouchGestureTracker {
     * Equal only when reading is MMHG and both values match exactly; otherwise the reading is
     * converted and each value may differ by at most 1, so 1 passes and 2 fails.
     */
-   public static boolean isWithinTolerance(ReadingInfo reading, ReadingInfo other) {
+   public static boolean isWithinTolerance(Reading reading, Reading other) {
       boolean within;
       boolean close;
-      if (reading.type == ReadingType.MMHG && reading.primary == other.primary && reading.secondary == other.secondary) {
+      if (reading.unit == ReadingType.MMHG && reading.systolic == other.systolic && reading.diastolic == other.diastolic) {
          within = true;
       } else {
-         ReadingInfo converted = ReadingInfo.convert(reading, 0, 0, ReadingType.KPA, 7).normalize();
-         if (Math.abs(converted.primary - other.primary) <= 1 && Math.abs(converted.secondary - other.secondary) <= 1) {
+         Reading converted = Reading.convert(reading, 0, 0, ReadingType.KPA, 7).normalize();
+         if (Math.abs(converted.systolic - other.systolic) <= 1 && Math.abs(converted.diastolic - other.diastolic) <= 1) {
             close = true;
          } else {
             close = false;
