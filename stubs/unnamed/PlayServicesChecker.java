@@ -1,9 +1,23 @@
 // Stand-in for the bundled SDK internal PlayServicesChecker, written from its callers; members are only those the callers use.
+// checkAvailability stands in for the Health Connect SDK status check (the real one asks the provider app's service).
 package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
 
 public final class PlayServicesChecker {
     public static final unnamed.PlayServicesChecker EMAIL_INVALID = new PlayServicesChecker();
 
     private PlayServicesChecker() {
+    }
+
+    /** 3 when the provider package is installed, else 1 (not available); 2 (update needed) is never answered. */
+    public static int checkAvailability(Context context, String providerPackage) {
+        try {
+            context.getPackageManager().getPackageInfo(providerPackage, 0);
+            return 3;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 1;
+        }
     }
 }

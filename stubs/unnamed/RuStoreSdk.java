@@ -26,6 +26,7 @@ public final class RuStoreSdk {
     public kotlin.Lazy paymentConfig;
     public unnamed.LazyValue paymentMethodMapper;
     public kotlin.Lazy paymentRepository;
+    public final kotlin.Lazy payClient = kotlin.LazyKt.lazyOf(new PayClient());
     public kotlin.Lazy productListState;
     public kotlin.Lazy productPurchaseHolder;
     public kotlin.Lazy productPurchaseInteractor;

@@ -136,10 +136,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 UiHelpers.MeasurementDetails(uiState, onAction, onInputClick, onInputClick2, snackbarHost, bottomBar, composer3, ChangedFlags.update(9));
                 return unit;
             case 2:
-                NodeSetter setUpdate = PlayServicesChecker.UPDATE;
-                NodeSetter setModifier = PlayServicesChecker.MODIFIER;
-                NodeSetter setSet = PlayServicesChecker.SET;
-                NodeSetter setMeasurePolicy = PlayServicesChecker.MEASURE_POLICY;
+                NodeSetter setUpdate = NodeSetters.setLocals;
+                NodeSetter setModifier = NodeSetters.setModifier;
+                NodeSetter setSet = NodeSetters.setLocals;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 MutableStateHolder subject = (MutableStateHolder) primary;
                 MutableStateHolder sendLabel = (MutableStateHolder) secondary;
                 ReadableState showDebug = (MutableStateHolder) tertiary;
@@ -148,8 +148,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 ReadableState usageReceipts = (MutableStateHolder) quinary;
                 Composer composer4 = (Composer) composer;
                 int changed2 = ((Integer) value).intValue();
-                RowAlignment alignment = OutputType.ROW_ALIGNMENT;
-                ColumnAlignment mediumTransition = OutputType.COLUMN_ALIGNMENT;
+                RowAlignment alignment = Alignments.centerVertically;
+                ColumnAlignment mediumTransition = Alignments.start;
                 DateTimeFormatter stringResource = HealthScreens.dateTimeFormatter;
                 // The second argument is false only when the low two bits are exactly 2. Example:
                 // 2 gives false, so the body may be skipped; 3 or 6 gives true.
@@ -417,7 +417,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 // exactly 2.
                 if (composer7.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     UiModifier listModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer7), true);
-                    ColumnPolicy rememberCompositionContext3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer7, 6);
+                    ColumnPolicy rememberCompositionContext3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger2((byte) 0)), Alignments.start, composer7, 6);
                     int rememberFillMaxHeight4 = Long.hashCode(composer7.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize5 = composer7.getCurrentCompositionLocalMap();
                     UiModifier transitionTransitions5 = ComposedModifiers.materialize(composer7, listModifier);
@@ -428,13 +428,13 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     } else {
                         composer7.useNode();
                     }
-                    Updater.set(PlayServicesChecker.MEASURE_POLICY, composer7, rememberCompositionContext3);
-                    Updater.set(PlayServicesChecker.SET, composer7, rememberFillMaxSize5);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer7, rememberCompositionContext3);
+                    Updater.set(NodeSetters.setLocals, composer7, rememberFillMaxSize5);
                     // This branch stores the key hash through the MODIFIER setter and then calls
                     // applyKeyHash, instead of calling applyCompositeKey.
-                    Updater.set(PlayServicesChecker.MODIFIER, composer7, Integer.valueOf(rememberFillMaxHeight4));
+                    Updater.set(NodeSetters.setModifier, composer7, Integer.valueOf(rememberFillMaxHeight4));
                     Updater.applyKeyHash(composer7);
-                    Updater.set(PlayServicesChecker.UPDATE, composer7, transitionTransitions5);
+                    Updater.set(NodeSetters.setLocals, composer7, transitionTransitions5);
                     // One group wraps the whole loop and is closed at 404. Each item opens its own
                     // keyed group, which is closed at 402.
                     composer7.startReplaceGroup(135910980);

@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function3 {
                 // 17 give true. When it returns false, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier paddingHV = Layouts.paddingHV(fill, 20.0f, 16.0f);
-                    Shape surface = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer, 6);
+                    Shape surface = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap currentLocalScope2 = composer.currentLocalScope();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddingHV);
@@ -53,15 +53,15 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = PlayServicesChecker.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, surface);
-                    NodeSetter setLocalMap = PlayServicesChecker.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetters.setLocals;
                     Updater.set(setLocalMap, composer, currentLocalScope2);
-                    NodeSetter setKeyHash = PlayServicesChecker.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     // Runs after the key hash is set so the node sees the new value.
                     Updater.updateKeyHash(composer);
-                    NodeSetter setModifier = PlayServicesChecker.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(setModifier, composer, materialized);
                     composer.startReplaceableGroup(-1051873626);
                     String stringResource = DragCallback.stringResource(2131756027, composer);
@@ -80,7 +80,7 @@ public final class ContentLambda2 implements Function3 {
                         composer.startReplaceableGroup(-1051550731);
                         composer.endGroup(false);
                         Modifier fillFraction = SizeModifiers.fillFraction(fill, 1.0f);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer, 0);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, Alignments.start, composer, 0);
                         int keyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                         CompositionLocalMap currentLocalScope3 = composer.currentLocalScope();
                         Modifier materialized2 = ComposedModifiers.materialize(composer, fillFraction);
@@ -125,7 +125,7 @@ public final class ContentLambda2 implements Function3 {
                 columnScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier paddingHV2 = Layouts.paddingHV(fill, 20.0f, 16.0f);
-                    Shape surface2 = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer2, 6);
+                    Shape surface2 = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), Alignments.start, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.compositeKeyHashCode);
                     CompositionLocalMap currentLocalScope4 = composer2.currentLocalScope();
                     Modifier materialized3 = ComposedModifiers.materialize(composer2, paddingHV2);
@@ -136,14 +136,14 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = PlayServicesChecker.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy2 = NodeSetters.setMeasurePolicy;
                     Updater.set(setMeasurePolicy2, composer2, surface2);
-                    NodeSetter setLocalMap2 = PlayServicesChecker.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap2 = NodeSetters.setLocals;
                     Updater.set(setLocalMap2, composer2, currentLocalScope4);
-                    NodeSetter setKeyHash2 = PlayServicesChecker.SET_KEY_HASH;
+                    NodeSetter setKeyHash2 = NodeSetters.setCompositeKeyHash;
                     Updater.set(setKeyHash2, composer2, Integer.valueOf(keyHash3));
                     Updater.updateKeyHash(composer2);
-                    NodeSetter setModifier2 = PlayServicesChecker.SET_MODIFIER;
+                    NodeSetter setModifier2 = NodeSetters.setModifier;
                     Updater.set(setModifier2, composer2, materialized3);
                     composer2.startReplaceableGroup(1649106586);
                     String stringResource2 = DragCallback.stringResource(2131756040, composer2);
@@ -164,7 +164,7 @@ public final class ContentLambda2 implements Function3 {
                         composer2.startReplaceableGroup(1649368752);
                         composer2.endGroup(false);
                         Modifier fillFraction2 = SizeModifiers.fillFraction(fill, 1.0f);
-                        MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer2, 0);
+                        MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(arrangement, Alignments.start, composer2, 0);
                         int keyHash4 = Long.hashCode(composer2.compositeKeyHashCode);
                         CompositionLocalMap currentLocalScope5 = composer2.currentLocalScope();
                         Modifier materialized4 = ComposedModifiers.materialize(composer2, fillFraction2);

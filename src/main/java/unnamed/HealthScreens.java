@@ -532,7 +532,7 @@ public abstract class HealthScreens {
             UiModifier rowModifier = LayoutKit.paddingSymmetric(SizeModifiers.minHeight(InteractionKit.clickable(15,
                     contentRef, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, false), 56.0F, 0.0F, 2),
                     16.0F, 12.0F);
-            VerticalAlign alignment = OutputType.centerVertically;
+            VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy measurePolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -562,7 +562,7 @@ public abstract class HealthScreens {
             // chevron to the row's end.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ShapeHolder columnPolicy = Backgrounds.columnPolicy(
-                    new SpacedArrangement(2.0F, new ArrangementAlignment((byte) 0)), OutputType.start, composer, 6);
+                    new SpacedArrangement(2.0F, new ArrangementAlignment((byte) 0)), Alignments.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = SharedContent.materializeModifier(composer, weight);
@@ -664,7 +664,7 @@ public abstract class HealthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier scrollModifier = Widgets.verticalScroll(SizeModifiers.fillMaxSize,
                     Widgets.rememberScrollState(composer), true);
-            HorizontalAlign start = OutputType.start;
+            HorizontalAlign start = Alignments.start;
             ShapeHolder columnPolicy = Backgrounds.columnPolicy(Spacing.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -689,7 +689,7 @@ public abstract class HealthScreens {
             Updater.set(setModifier, composer, materialized);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier headerModifier = LayoutKit.padding(base, 4.0F, 4.0F, 16.0F, 0.0F, 8);
-            VerticalAlign alignment = OutputType.centerVertically;
+            VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy measurePolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -890,7 +890,7 @@ public abstract class HealthScreens {
             composer.endGroup(false);
             UiModifier scrollModifier = Widgets.verticalScroll(SizeModifiers.fillMaxSize,
                     Widgets.rememberScrollState(composer), true);
-            HorizontalAlign start = OutputType.start;
+            HorizontalAlign start = Alignments.start;
             ShapeHolder columnPolicy = Backgrounds.columnPolicy(Spacing.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1192,7 +1192,7 @@ public abstract class HealthScreens {
             }
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
-                    new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)), OutputType.centerVertically,
+                    new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)), Alignments.centerVertically,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1247,7 +1247,7 @@ public abstract class HealthScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
-            VerticalAlign alignment = OutputType.centerVertically;
+            VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -90,19 +90,19 @@ public final class SectionRenderer implements ScrollEvent {
                 // Bit 0 and bit 4 of changed decide whether this body may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHash);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
                     Composer4.commitKeyHash(composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     String heading = UiHelpers.stringResource(2131755913, composer);
                     ThemeKey typographyKey = ThemeColors.LOCAL;
                     Text.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
@@ -172,19 +172,19 @@ public final class SectionRenderer implements ScrollEvent {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHash);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
                     Composer4.commitKeyHash(composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     // The count line appears only when pendingCount is non-null.
                     if (pendingCount == null) {
                         composer.startReplaceGroup(-1419315597);
@@ -300,7 +300,7 @@ public final class SectionRenderer implements ScrollEvent {
                 return unit;
             }
             default: {
-                NodeUpdater setCompositeKeyHash = PlayServicesChecker.SET_KEY_HASH;
+                NodeUpdater setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 UiState uiState = (UiState) data;
                 Function1Suspend optionalAction = (Function1Suspend) label;
                 Function1Suspend onModeSelect = (Function1Suspend) onSelect;
@@ -308,23 +308,23 @@ public final class SectionRenderer implements ScrollEvent {
                 ComposableLambda scope = (ComposableLambda) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment g0 = OutputType.ROW_ALIGNMENT;
+                Alignment g0 = Alignments.centerVertically;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(6.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(6.0F, new Logger2((byte) 0)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap);
                     // setKeyHash takes the place of the set and commitKeyHash pair used in the
                     // other variants.
                     Updater.setHash(hashCode, composer, setCompositeKeyHash, composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     String heading = UiHelpers.stringResource(2131756105, composer);
                     ThemeKey typographyKey = ThemeColors.LOCAL;
                     Text.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
@@ -336,10 +336,10 @@ public final class SectionRenderer implements ScrollEvent {
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, rowPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap1);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap1);
                     Updater.setHash(hashCode1, composer, setCompositeKeyHash, composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, rowMaterialized);
+                    Updater.set(NodeSetters.setModifier, composer, rowMaterialized);
                     Text.text(UiHelpers.stringResource(2131756106, composer), new Spacing2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131068);
                     composer.startReplaceGroup(-1184554964);
                     // Only modes 1 and 2 are offered. If uiState.mode is neither, no option is
@@ -435,10 +435,10 @@ public final class SectionRenderer implements ScrollEvent {
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, buttonRowPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap2);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, buttonRowPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap2);
                     Updater.setHash(hashCode2, composer, setCompositeKeyHash, composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, buttonRowMaterialized);
+                    Updater.set(NodeSetters.setModifier, composer, buttonRowMaterialized);
                     // Both buttons read isBusy() separately, so each follows the current state.
                     boolean primaryEnabled = !uiState.isBusy();
                     ComposableLambdaHolder primaryContent = BaseAlignment.primaryActionContent;

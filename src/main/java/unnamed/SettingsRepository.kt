@@ -60,6 +60,8 @@ class SettingsRepository(
     val plusProductFlow = dataStore.data.map { it[PLUS_PRODUCT_KEY] }
     val plusDebugOffFlow = dataStore.data.map { it[PLUS_DEBUG_OFF_KEY] ?: false }
     val goodEventsFlow = dataStore.data.map { it[GOOD_EVENTS_KEY] ?: emptySet() }
+    /** Names of the ways of measuring (TonometerEvent) the user turned on. */
+    val featuresFlow = dataStore.data.map { it[FEATURES_KEY] ?: emptySet() }
     val reviewAskedFlow = dataStore.data.map { it[REVIEW_ASKED_KEY] ?: false }
     val whatsNewSeenFlow = dataStore.data.map { it[WHATS_NEW_SEEN_KEY] ?: "" }
     val whatsNewShownFlow = dataStore.data.map { it[WHATS_NEW_SHOWN_KEY] ?: false }
@@ -223,6 +225,20 @@ class SettingsRepository(
     suspend fun setDailySyncTime(time: LocalTime) {
         dataStore.edit { prefs ->
             prefs[DAILY_SYNC_TIME_KEY] = time.toSecondOfDay()
+        }
+    }
+
+    /** Turns importing other apps' readings on from now, or off. */
+    suspend fun setHealthImport(enabled: Boolean) {
+        dataStore.edit { prefs ->
+            if (enabled) prefs[HEALTH_IMPORT_KEY] = Instant.now().toEpochMilli() else prefs.remove(HEALTH_IMPORT_KEY)
+        }
+    }
+
+    suspend fun setFeature(name: String, enabled: Boolean) {
+        dataStore.edit { prefs ->
+            val features = prefs[FEATURES_KEY] ?: emptySet()
+            prefs[FEATURES_KEY] = if (enabled) features + name else features - name
         }
     }
 
@@ -431,6 +447,7 @@ class SettingsRepository(
         @JvmField val PLUS_PRODUCT_KEY = PreferenceKey<String>("plus_product")
         @JvmField val PLUS_DEBUG_OFF_KEY = PreferenceKey<Boolean>("plus_debug_off")
         @JvmField val GOOD_EVENTS_KEY = PreferenceKey<Set<String>>("good_events")
+        @JvmField val FEATURES_KEY = PreferenceKey<Set<String>>("features")
         @JvmField val REVIEW_ASKED_KEY = PreferenceKey<Boolean>("review_asked")
         @JvmField val WHATS_NEW_SEEN_KEY = PreferenceKey<String>("whats_new_seen")
         @JvmField val WHATS_NEW_SHOWN_KEY = PreferenceKey<Boolean>("whats_new_shown")

@@ -72,7 +72,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(objK);
                     }
                     UiModifier modifierWithListener = ModifierUtils.withListener(modifier, (Function1Suspend) objK);
-                    LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(OutputType.defaultAlignment, true);
+                    LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
                     int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposedModifiers.materialize(composer, modifierWithListener);
@@ -86,11 +86,11 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(PlayServicesChecker.measurePolicySetter, composer, layoutPolicy);
-                    Updater.set(PlayServicesChecker.localMapSetter, composer, localMap);
-                    Updater.set(PlayServicesChecker.keyHashSetter, composer, Integer.valueOf(iHashCode));
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, layoutPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(iHashCode));
                     Updater.syncHash(composer);
-                    Updater.set(PlayServicesChecker.modifierSetter, composer, materialized);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     content.render(composer, 0);
                     Object objK2 = composer.rememberedValue();
                     if (objK2 == empty) {

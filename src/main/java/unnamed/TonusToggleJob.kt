@@ -7,7 +7,8 @@ import java.time.LocalTime
 
 /**
  * The settings screen's writes, run in TonusViewModel2's scope; kind picks which: 0 daily sync on
- * or off, 1 its time, 2 EMIAS on or off, 3 reminder times, 4 delete a tonometer, 5 rename one.
+ * or off, 1 its time, 2 EMIAS on or off, 3 reminder times, 4 delete a tonometer, 5 rename one, 6 and 7 a feature
+ * (TonometerEvent) on and off.
  */
 class TonusToggleJob @JvmOverloads constructor(
     private val vm: TonusViewModel2,
@@ -37,6 +38,7 @@ class TonusToggleJob @JvmOverloads constructor(
                 ReminderScheduler.scheduleNext(vm.app, repo.remindersFlow.first())
             }
             4 -> vm.source.removeItem(arg as String)
+            6, 7 -> repo.setFeature((arg as TonometerEvent).name, kind.toInt() == 6)
             else -> vm.source.renameAll(arg as String, extra!![0]!!, extra[1] ?: "")
         }
     }

@@ -121,6 +121,11 @@ public final class TonusViewModel2 extends ViewModel {
         launch((byte) 5, name, new String[]{newName, model});
     }
 
+    /** Turns a way of measuring on or off. */
+    public final void setFeature(TonometerEvent feature, boolean enabled) {
+        launch(enabled ? (byte) 6 : (byte) 7, feature, null);
+    }
+
     /** Queues one cloud download now; its result shows as the last run once it finishes. */
     public final void runBackgroundSyncNow() {
         AlarmSetter.INSTANCE.runNow(this.app);

@@ -1,0 +1,6 @@
+// Stand-in for the RuStore Pay SDK internal PaymentSessionHolder, written from MainActivity's payment-link handling; the stand-in holds no payment, so links are ignored.
+package unnamed;
+
+public final class PaymentSessionHolder {
+    public final PaymentSession session = new PaymentSession();
+}
