@@ -154,11 +154,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 // The second argument is false only when the low two bits are exactly 2. Example:
                 // 2 gives false, so the body may be skipped; 3 or 6 gives true.
                 if (composer4.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    UiModifier scrollModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer4), true);
+                    Modifier scrollModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer4), true);
                     ColumnPolicy rememberCompositionContext = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, new Logger2((byte) 0)), mediumTransition, composer4, 6);
                     int rememberFillMaxHeight = Long.hashCode(composer4.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize = composer4.getCurrentCompositionLocalMap();
-                    UiModifier transitionTransitions = ComposedModifiers.materialize(composer4, scrollModifier);
+                    Modifier transitionTransitions = ComposedModifiers.materialize(composer4, scrollModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     // Every reusable node follows the same order. Open the node, create it when
                     // inserting or reuse it otherwise, set the measure policy, locals, key and
@@ -176,7 +176,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     String str = DragCallback.formattedStringResource(2131755895, new Object[]{"support@mail.example"}, composer4);
                     HealthScreens.BodyText(str, composer4, 0);
                     String str2 = (String) subject.getValue();
-                    UiModifier subjectModifier = SizeModifiers.fillWidth(fill, 1.0f);
+                    Modifier subjectModifier = SizeModifiers.fillWidth(fill, 1.0f);
                     // The handler is built only while the slot still holds the EMPTY sentinel.
                     // Later passes reuse the stored instance.
                     Object onSubjectChange = composer4.rememberedValue();
@@ -185,7 +185,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         composer4.updateRememberedValue(onSubjectChange);
                     }
                     Controls.OutlinedTextField(str2, (Function1Suspend) onSubjectChange, subjectModifier, false, null, null, Delayer.DEFAULT_TEXT_OPTIONS, null, false, null, null, null, false, 0, 4, null, null, composer4, 12583344, 805306368, 7864184);
-                    UiModifier rowModifier = SizeModifiers.fillWidth(fill, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillWidth(fill, 1.0f);
                     boolean booleanValue = ((Boolean) sendLabel.getValue()).booleanValue();
                     SemanticRole checkboxRole = new SemanticRole(1);
                     Object onSendToggle = composer4.rememberedValue();
@@ -195,12 +195,12 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     }
                     // The whole row is toggleable, so tapping the label also flips the Boolean in
                     // secondary.
-                    UiModifier toggleModifier = Selection.toggleable(rowModifier, booleanValue, false, checkboxRole, (Function1Suspend) onSendToggle, 10);
+                    Modifier toggleModifier = Selection.toggleable(rowModifier, booleanValue, false, checkboxRole, (Function1Suspend) onSendToggle, 10);
                     HorizontalArrangement rowArrangement = Spacing.ARRANGER_START;
                     RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
                     int rememberFillMaxWidth = Long.hashCode(composer4.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize2 = composer4.getCurrentCompositionLocalMap();
-                    UiModifier transitionTransitions2 = ComposedModifiers.materialize(composer4, toggleModifier);
+                    Modifier transitionTransitions2 = ComposedModifiers.materialize(composer4, toggleModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(sentinel);
@@ -238,7 +238,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             } else {
                                 enabled = true;
                             }
-                            UiModifier itemModifier = SizeModifiers.fillWidth(fill, 1.0f);
+                            Modifier itemModifier = SizeModifiers.fillWidth(fill, 1.0f);
                             SemanticRole itemRole = new SemanticRole(1);
                             // A different receipt instance forces a new handler, so a stored
                             // handler never toggles a stale receipt.
@@ -248,11 +248,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 onItemToggle = new ToggleLambda(receipt, attachedFiles, (byte) 27);
                                 composer4.updateRememberedValue(onItemToggle);
                             }
-                            UiModifier itemToggle = Selection.toggleable(itemModifier, contains, enabled, itemRole, (Function1Suspend) onItemToggle, 8);
+                            Modifier itemToggle = Selection.toggleable(itemModifier, contains, enabled, itemRole, (Function1Suspend) onItemToggle, 8);
                             RowPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
                             int rememberFillMaxHeight2 = Long.hashCode(composer4.compositeKeyHashCode);
                             CompositionLocalMap rememberFillMaxSize3 = composer4.getCurrentCompositionLocalMap();
-                            UiModifier transitionTransitions3 = ComposedModifiers.materialize(composer4, itemToggle);
+                            Modifier transitionTransitions3 = ComposedModifiers.materialize(composer4, itemToggle);
                             ComposeUiNodes.COMPANION.getClass();
                             composer4.startReusableNode();
                             if (composer4.inserting) {
@@ -270,7 +270,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             ColumnPolicy rememberCompositionContext2 = ColumnLayouts.columnMeasurePolicy(Spacing.ARRANGER_AROUND, mediumTransition, composer4, 0);
                             int rememberFillMaxHeight3 = Long.hashCode(composer4.compositeKeyHashCode);
                             CompositionLocalMap rememberFillMaxSize4 = composer4.getCurrentCompositionLocalMap();
-                            UiModifier transitionTransitions4 = ComposedModifiers.materialize(composer4, fill);
+                            Modifier transitionTransitions4 = ComposedModifiers.materialize(composer4, fill);
                             composer4.startReusableNode();
                             if (composer4.inserting) {
                                 composer4.createNode(sentinel);
@@ -416,11 +416,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 // Same skip rule as case 2: the body may be skipped only when the low two bits are
                 // exactly 2.
                 if (composer7.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-                    UiModifier listModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer7), true);
+                    Modifier listModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer7), true);
                     ColumnPolicy rememberCompositionContext3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger2((byte) 0)), Alignments.start, composer7, 6);
                     int rememberFillMaxHeight4 = Long.hashCode(composer7.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize5 = composer7.getCurrentCompositionLocalMap();
-                    UiModifier transitionTransitions5 = ComposedModifiers.materialize(composer7, listModifier);
+                    Modifier transitionTransitions5 = ComposedModifiers.materialize(composer7, listModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {

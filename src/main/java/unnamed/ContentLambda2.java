@@ -63,7 +63,7 @@ public final class ContentLambda2 implements Function3 {
                     Updater.updateKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(setModifier, composer, materialized);
-                    composer.startReplaceableGroup(-1051873626);
+                    composer.startReplaceGroup(-1051873626);
                     String stringResource = DragCallback.stringResource(2131756027, composer);
                     ThemeKey themeKey = ThemeLocals.typography;
                     Text.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
@@ -72,13 +72,13 @@ public final class ContentLambda2 implements Function3 {
                     // uses its own group key, so switching between empty and non-empty replaces
                     // the slots instead of reusing them.
                     if (list.isEmpty()) {
-                        composer.startReplaceableGroup(-1051769839);
+                        composer.startReplaceGroup(-1051769839);
                         Text.text(DragCallback.stringResource(2131756025, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).captionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // An empty group keeps both branches at the same group depth.
-                        composer.startReplaceableGroup(-1051550731);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1051550731);
+                        composer.end(false);
                         Modifier fillFraction = SizeModifiers.fillFraction(fill, 1.0f);
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, Alignments.start, composer, 0);
                         int keyHash2 = Long.hashCode(composer.compositeKeyHashCode);
@@ -99,20 +99,20 @@ public final class ContentLambda2 implements Function3 {
                         Text.text("", Layouts.padding(scaleModifiers.scale(fill, 1.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                         Text.text(DragCallback.stringResource(2131756028, composer), scaleModifiers.scale(fill, 1.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).labelStyle, composer, 0, 0, 131064);
                         Text.text(DragCallback.stringResource(2131756029, composer), scaleModifiers.scale(fill, 1.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).labelStyle, composer, 0, 0, 131064);
-                        composer.endGroup(true);
+                        composer.end(true);
                         // One StatsSection per item, in list order, all inside one replaceable
                         // group.
-                        composer.startReplaceableGroup(381735075);
+                        composer.startReplaceGroup(381735075);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             StatsComposables.StatsSection((StatItem) it.next(), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // The footer caption is formatted with the single argument 5.
                         Text.text(DragCallback.formattedStringResource(2131756026, new Object[]{5}, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.typography)).captionStyle, composer, 0, 0, 131066);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,24 +145,24 @@ public final class ContentLambda2 implements Function3 {
                     Updater.updateKeyHash(composer2);
                     NodeSetter setModifier2 = NodeSetters.setModifier;
                     Updater.set(setModifier2, composer2, materialized3);
-                    composer2.startReplaceableGroup(1649106586);
+                    composer2.startReplaceGroup(1649106586);
                     String stringResource2 = DragCallback.stringResource(2131756040, composer2);
                     ThemeKey themeKey2 = ThemeLocals.typography;
                     Text.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).bodyStyle, composer2, 0, 0, 131070);
                     long textColor2 = this.color;
                     if (metricStats == null) {
-                        composer2.startReplaceableGroup(1649183279);
+                        composer2.startReplaceGroup(1649183279);
                         Text.text(DragCallback.formattedStringResource(2131756036, new Object[]{3}, composer2), null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).captionStyle, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
-                        composer2.endGroup(false);
+                        composer2.end(false);
+                        composer2.end(false);
                     } else {
                         int days = metricStats.days;
                         int goal = metricStats.goal;
                         Summary summary = metricStats.maxValues;
                         Summary summary2 = metricStats.minValues;
                         // An empty group keeps the group depth equal to the null branch.
-                        composer2.startReplaceableGroup(1649368752);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1649368752);
+                        composer2.end(false);
                         Modifier fillFraction2 = SizeModifiers.fillFraction(fill, 1.0f);
                         MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(arrangement, Alignments.start, composer2, 0);
                         int keyHash4 = Long.hashCode(composer2.compositeKeyHashCode);
@@ -182,7 +182,7 @@ public final class ContentLambda2 implements Function3 {
                         Text.text("", Layouts.padding(scaleModifiers.scale(fill, 2.2f), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262140);
                         Text.text(DragCallback.stringResource(2131756023, composer2), scaleModifiers.scale(fill, 1.0f), textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).labelStyle, composer2, 0, 0, 131064);
                         Text.text(DragCallback.stringResource(2131756000, composer2), scaleModifiers.scale(fill, 1.0f), textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).labelStyle, composer2, 0, 0, 131064);
-                        composer2.endGroup(true);
+                        composer2.end(true);
                         String stringResource3 = DragCallback.stringResource(2131756039, composer2);
                         double d = summary2.value;
                         Number number = summary2.optional;
@@ -201,18 +201,18 @@ public final class ContentLambda2 implements Function3 {
                         // after goal and days; a present one passes goal and days only. The
                         // maxValues optional is not checked here.
                         if (number == null) {
-                            composer2.startReplaceableGroup(1650293203);
+                            composer2.startReplaceGroup(1650293203);
                             metadata = DragCallback.formattedStringResource(2131756038, new Object[]{goal, days, 3}, composer2);
-                            composer2.endGroup(false);
+                            composer2.end(false);
                         } else {
-                            composer2.startReplaceableGroup(1650422256);
+                            composer2.startReplaceGroup(1650422256);
                             metadata = DragCallback.formattedStringResource(2131756037, new Object[]{goal, days}, composer2);
-                            composer2.endGroup(false);
+                            composer2.end(false);
                         }
                         Text.text(metadata, null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).captionStyle, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -98,10 +98,10 @@ public abstract class HealthScreens {
                         null, null, SharedContent.exactAlarmButtonContent, composer, 805306368,
                         510
                 );
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1008429930);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             if (!(Boolean) batteryIgnored.getValue()) {
@@ -128,10 +128,10 @@ public abstract class HealthScreens {
                         null, null, SharedContent.batteryButtonContent, composer, 805306368,
                         510
                 );
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1008805898);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             // Entries must be lowercase because brand is lowercased before the lookup; a
@@ -149,11 +149,11 @@ public abstract class HealthScreens {
                 // matching.
                 BodyText(ResourceLookup.formattedStringResource(2131755883, new Object[]{manufacturer, batteryText},
                         composer), composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1008979653);
                 BodyText(ResourceLookup.stringResource(2131755884, composer), composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             boolean contextChangedVendor = composer.changedInstance(context);
@@ -363,19 +363,19 @@ public abstract class HealthScreens {
             // either way.
             if (lastErrorTime == null) {
                 composer.startReplaceGroup(-524715415);
-                composer.endGroup(false);
+                composer.end(false);
                 explanation = null;
             } else {
                 composer.startReplaceGroup(-524715414);
                 explanation = ResourceLookup.formattedStringResource(2131755892,
                         new Object[]{DateFormatting.formatDateTime(context, lastErrorTime)}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             if (explanation == null) {
                 explanation = ComposeHelpers.replaceGroupString(composer, -294018279, 2131755904, composer, false);
             } else {
                 composer.startReplaceGroup(-294021131);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             Object scanClickValue = composer.rememberedValue();
@@ -390,7 +390,7 @@ public abstract class HealthScreens {
                 busyText = ComposeHelpers.replaceGroupString(composer, -294014599, 2131755896, composer, false);
             } else {
                 composer.startReplaceGroup(-524463850);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // 384 sets both bits of TitledCard's third slot, declaring onScanClick stable, which
             // holds because it is the same remembered instance on every pass.
@@ -400,7 +400,7 @@ public abstract class HealthScreens {
 
             if (devicesVar == null) {
                 composer.startReplaceGroup(-524430308);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-524430307);
                 // Non-short-circuit | makes both changedInstance calls run on every pass. Each
@@ -422,7 +422,7 @@ public abstract class HealthScreens {
                     composer.updateRememberedValue(pickerDismissValue);
                 }
                 DevicePicker.show(devicesVar, onSelect, (Function0) pickerDismissValue, composer, 384);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             // The scan dialog is shown exactly while scanning is true. Dismissing it goes through
@@ -442,10 +442,10 @@ public abstract class HealthScreens {
                         ComposableLambdas.rememberLambda(218202773, new MultiValueLambda(message, enabled, selection,
                                 filter, dialogFlag, syncResult), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-520380901);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -529,14 +529,14 @@ public abstract class HealthScreens {
             }
             // The whole row is the click target, at least 56 high, with 16 horizontal and 12
             // vertical padding.
-            UiModifier rowModifier = LayoutKit.paddingSymmetric(SizeModifiers.minHeight(InteractionKit.clickable(15,
+            Modifier rowModifier = LayoutKit.paddingSymmetric(SizeModifiers.minHeight(InteractionKit.clickable(15,
                     contentRef, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, false), 56.0F, 0.0F, 2),
                     16.0F, 12.0F);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy measurePolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
+            Modifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             // Node setup order: create or reuse, then measure policy, locals and key hash,
             // finishSetup, then the modifier. Every startReusableNode is closed by an
             // endGroup(true) further down.
@@ -565,7 +565,7 @@ public abstract class HealthScreens {
                     new SpacedArrangement(2.0F, new ArrangementAlignment((byte) 0)), Alignments.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = SharedContent.materializeModifier(composer, weight);
+            Modifier columnModifier = SharedContent.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -585,7 +585,7 @@ public abstract class HealthScreens {
             );
             if (explanation == null) {
                 composer.startReplaceGroup(1960933054);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1960933055);
                 TextStyleSpec style = ((TypographyTokens) composer.consume(typography)).caption;
@@ -594,11 +594,11 @@ public abstract class HealthScreens {
                         null, 0L, null, 0L, 0, false, 0,
                         0, style, composer, 0, 0, 131066
                 );
-                composer.endGroup(false);
+                composer.end(false);
             }
             if (str == null) {
                 composer.startReplaceGroup(1961064649);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1961064650);
                 TextStyleSpec style = ((TypographyTokens) composer.consume(typography)).caption;
@@ -608,16 +608,16 @@ public abstract class HealthScreens {
                         style,
                         composer, 0, 0, 131066
                 );
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the text column; the chevron drawn next is a sibling inside the row.
-            composer.endGroup(true);
+            composer.end(true);
             Divider.draw(
                     IconSet.chevron(), null, null,
                     ((ThemeColors) composer.consume(LocalTheme.local)).mutedColor, composer, 48, 4
             );
             // Closes the row node opened above.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -662,13 +662,13 @@ public abstract class HealthScreens {
         composer.startRestartGroup(599592058);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(toggleExpanded) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier scrollModifier = Widgets.verticalScroll(SizeModifiers.fillMaxSize,
+            Modifier scrollModifier = Widgets.verticalScroll(SizeModifiers.fillMaxSize,
                     Widgets.rememberScrollState(composer), true);
             HorizontalAlign start = Alignments.start;
             ShapeHolder columnPolicy = Backgrounds.columnPolicy(Spacing.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
+            Modifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.CONSTRUCTOR;
@@ -688,12 +688,12 @@ public abstract class HealthScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier headerModifier = LayoutKit.padding(base, 4.0F, 4.0F, 16.0F, 0.0F, 8);
+            Modifier headerModifier = LayoutKit.padding(base, 4.0F, 4.0F, 16.0F, 0.0F, 8);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy measurePolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = SharedContent.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = SharedContent.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -719,13 +719,13 @@ public abstract class HealthScreens {
             );
             // Closes the header row; the body column that follows sits under it in the scrolling
             // column.
-            composer.endGroup(true);
-            UiModifier modifier3 = LayoutKit.paddingSymmetric(base, 16.0F, 8.0F);
+            composer.end(true);
+            Modifier modifier3 = LayoutKit.paddingSymmetric(base, 16.0F, 8.0F);
             ShapeHolder arrow3 = Backgrounds.columnPolicy(
                     new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 0)), start, composer, 6);
             int hashCode4 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier bodyMaterialized = SharedContent.materializeModifier(composer, modifier3);
+            Modifier bodyMaterialized = SharedContent.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -737,10 +737,10 @@ public abstract class HealthScreens {
             ComposeHelpers.applyCompositeHash(hashCode4, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, bodyMaterialized);
             content.render(composer, 6);
-            composer.endGroup(true);
+            composer.end(true);
             // The first endGroup(true) closes the body column and this one closes the outer
             // scrolling column.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -869,7 +869,7 @@ public abstract class HealthScreens {
                                         onIncludeErrorChange, rate, fullItems, comparePeriodClick, showMore,
                                         openAccessibilitySettings, onResetClick, onDeleteConfirm), composer),
                         composer, 384);
-                composer.endGroup(false);
+                composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DeviceListRestart(state, uiState, emptyLogs, rate, settingsUiState, installTime,
@@ -887,14 +887,14 @@ public abstract class HealthScreens {
             // This empty group gives the list path a group key distinct from the detail path, so
             // toggling selectedKind swaps content instead of reusing the other branch's slots.
             composer.startReplaceGroup(-1216111417);
-            composer.endGroup(false);
-            UiModifier scrollModifier = Widgets.verticalScroll(SizeModifiers.fillMaxSize,
+            composer.end(false);
+            Modifier scrollModifier = Widgets.verticalScroll(SizeModifiers.fillMaxSize,
                     Widgets.rememberScrollState(composer), true);
             HorizontalAlign start = Alignments.start;
             ShapeHolder columnPolicy = Backgrounds.columnPolicy(Spacing.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
+            Modifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.CONSTRUCTOR;
@@ -915,13 +915,13 @@ public abstract class HealthScreens {
             Updater.set(setModifier, composer, materialized);
             TopBars.titleBar(ResourceLookup.stringResource(2131755972, composer), null, composer, 0, 2);
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier listModifier = LayoutKit.padding(LayoutKit.paddingHorizontal(base, 16.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier listModifier = LayoutKit.padding(LayoutKit.paddingHorizontal(base, 16.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 16.0F, 7);
             ShapeHolder listPolicy = Backgrounds.columnPolicy(
                     new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 0)), start, composer, 6);
             int listHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier listMaterialized = SharedContent.materializeModifier(composer, listModifier);
+            Modifier listMaterialized = SharedContent.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -936,21 +936,21 @@ public abstract class HealthScreens {
                 composer.startReplaceGroup(1425758119);
                 ContentCard(ComposableLambdas.rememberLambda(431468695,
                         new PairContentLambda(uiState, emptyList, (byte) 1), composer), composer, 6);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1249105499);
-                composer.endGroup(false);
+                composer.end(false);
             }
             ContentCard(ComposableLambdas.rememberLambda(-2042542468,
                     new PairContentLambda(emptyLogs, onDismiss, (byte) 2), composer), composer, 6);
             composer.startReplaceGroup(1425787495);
             SectionTitle(ResourceLookup.stringResource(2131755907, composer), composer, 0);
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(1425792092);
             ContentCard(ComposableLambdas.rememberLambda(-812105201,
                     new AccountContentLambda(state, uiState, emptyMessage, onDismiss, settingsUiState), composer),
                     composer, 6);
-            composer.endGroup(false);
+            composer.end(false);
             SectionTitle(ResourceLookup.stringResource(2131755908, composer), composer, 0);
             ContentCard(ComposableLambdas.rememberLambda(-334242445,
                     new SettingsCardLambda(settingsUiState, onDismiss), composer), composer, 6);
@@ -959,15 +959,15 @@ public abstract class HealthScreens {
                     new RateContentLambda(rate, onDismiss, state, checkItem, (byte) 6), composer), composer, 6);
             String versionText = ResourceLookup.formattedStringResource(2131755974, new Object[]{appVersion},
                     composer);
-            UiModifier versionModifier = LayoutKit.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier versionModifier = LayoutKit.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyleSpec style = ((TypographyTokens) composer.consume(LocalTypography.local)).bodyMedium;
             TextWidgets.layoutInitial(versionText, versionModifier,
                     ((ThemeColors) composer.consume(LocalTheme.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 48, 0, 131064);
-            composer.endGroup(true);
+            composer.end(true);
             // The first endGroup(true) closes the padded list column and this one closes the outer
             // scrolling column.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1190,13 +1190,13 @@ public abstract class HealthScreens {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)), Alignments.centerVertically,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
+            Modifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -1220,13 +1220,13 @@ public abstract class HealthScreens {
             } else {
                 composer.startReplaceGroup(141977672);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // The shifts move the checked and onCheckedChange slots down three bits (bits 4-9 to
             // 1-6) and the enabled slot up three bits (bits 10-12 to 13-15). This puts them where
             // switchControl reads them.
             Switches.switchControl(checked, onCheckedChange, null, enabled, null, composer,
                     dirtyAll >> 3 & 0x7e | 0xe000 & dirtyAll << 3, 108);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1246,12 +1246,12 @@ public abstract class HealthScreens {
                 | (composer.changedInstance(onTimeChange) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = SharedContent.materializeModifier(composer, rowModifier);
+            Modifier materialized = SharedContent.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -1280,7 +1280,7 @@ public abstract class HealthScreens {
             Widgets.getRange((Function0) pickerAction, null, false, null, null, null,
                     ComposableLambdas.rememberLambda(1844015430, new TimeLabelContent(time, (byte) 14), composer),
                     composer, 805306368, 510);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -253,7 +253,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                     ValuesBuilder valuesBuilderValue = (ValuesBuilder) this.errorState.getValue();
                     if (valuesBuilderValue == null) {
                         composer.startReplaceGroup(496016218);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(496016219);
                         // Each of these remembered references is keyed on the instance that
@@ -292,7 +292,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                             composer.updateRememberedValue(cancelRef);
                         }
                         DialogHost.show(valuesBuilderValue, setColumn, setDateOrder, activityHandler8, (ComposeLambdaType) (ReflectionFunctionReference) cancelRef, composer, 8);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // This section runs exactly when showOnboarding is FALSE: onboarding is not
                     // done and the count is at least 1. A null count, or finished onboarding,
@@ -350,7 +350,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                                 ComposeLambdaType composeLambdaType3 = (ComposeLambdaType) premiumHandler;
                                 LocalTime time = SettingsRepository.DEFAULT_TIME;
                                 HealthRecordUtilsKt.CollapsibleList(timeProvider, appSettings, function1Suspend3, suspendFunction23, function1Suspend4, composeLambdaType3, composer, 64);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 MutableStateHolder offline = this.offline;
                                 if (!(Boolean) offline.getValue()) {
@@ -378,23 +378,23 @@ public final class MainScreenContent implements SuspendFunction2 {
                                     ComposeLambdaType composeLambdaType5 = (ComposeLambdaType) offlineHandler;
                                     LocalTime time = SettingsRepository.DEFAULT_TIME;
                                     ScanSection.show(timeProvider, itemNameManager, showMiHome, composeLambdaType4, composeLambdaType5, composer, ItemNameManager.LIMIT << 3);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(497762263);
                                     LocalTime time = SettingsRepository.DEFAULT_TIME;
                                     ResultChecks.renderEmpty(timeProvider, composer, 0);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 }
                             }
                             // Closes the group opened for this section before returning.
-                            composer.endGroup(false);
+                            composer.end(false);
                             return unit;
                         }
                     }
                     // An empty group keeps the slot structure the same when nothing is shown below
                     // the main screen.
                     composer.startReplaceGroup(497863850);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

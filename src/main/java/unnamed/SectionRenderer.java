@@ -129,16 +129,16 @@ public final class SectionRenderer implements ScrollEvent {
                         Modifier secondaryModifier = SizeModifiers.fillWidth(fillModifier, 1.0F);
                         ComposableLambdaHolder secondaryContent = Layouts.secondaryButtonContent;
                         Button2.button(secondaryAction, secondaryModifier, false, null, null, null, null, secondaryContent, composer, 805306416, 508);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1044231344);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     Text.text(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                     LastRecord lastHealth = state.lastHealth;
                     if (lastHealth == null) {
                         composer.startReplaceGroup(-1044126782);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1044126781);
                         // A kind without a message produces no hint, only the empty inner group.
@@ -152,10 +152,10 @@ public final class SectionRenderer implements ScrollEvent {
                             formatArgs[1] = UiHelpers2.messageText(message, composer);
                             HealthScreens.hint(UiHelpers.formatString(2131755956, formatArgs, composer), composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,11 +188,11 @@ public final class SectionRenderer implements ScrollEvent {
                     // The count line appears only when pendingCount is non-null.
                     if (pendingCount == null) {
                         composer.startReplaceGroup(-1419315597);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1419315596);
                         Text.text(UiHelpers.formatString(2131755932, new Object[]{pendingCount.intValue()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // The status block is hidden only when pendingCount is exactly 0. A null count
                     // still shows it, matching exportEnabled below.
@@ -209,7 +209,7 @@ public final class SectionRenderer implements ScrollEvent {
                         } else {
                             composer.startReplaceGroup(92777181);
                             statusText = UiHelpers.formatString(2131755930, new Object[]{DateFormatting.formatRelative(context, lastExport)}, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         ThemeKey typographyKey = ThemeColors.LOCAL;
                         Text.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
@@ -221,15 +221,15 @@ public final class SectionRenderer implements ScrollEvent {
                             String unsavedText = UiHelpers.pluralString(2131623953, unsaved, new Object[]{unsaved}, composer);
                             TextAppearance bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                             Text.text(unsavedText, null, ((ThemeTokens) composer.consume(Theme.LOCAL_TOKENS)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1418389099);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1418375211);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     String autoBackupLabel = UiHelpers.stringResource(2131755925, composer);
                     // The switch shows on whenever a backup folder is set, regardless of
@@ -251,7 +251,7 @@ public final class SectionRenderer implements ScrollEvent {
                     Unit folderShown;
                     if (folder == null) {
                         composer.startReplaceGroup(-1417986038);
-                        composer.endGroup(false);
+                        composer.end(false);
                         folderShown = null;
                     } else {
                         composer.startReplaceGroup(-1417986037);
@@ -261,13 +261,13 @@ public final class SectionRenderer implements ScrollEvent {
                             composer.startReplaceGroup(-1849029264);
                             Text.text(UiHelpers.stringResource(2131755927, composer), null, ((ThemeTokens) composer.consume(Theme.LOCAL_TOKENS)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(ThemeColors.LOCAL)).bodyStyle, composer, 0, 0, 131066);
                             Button2.textButton(primary, null, false, null, null, null, Layouts.retryButtonContent, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1848727851);
                             HealthScreens.hint(UiHelpers.formatString(2131755928, new Object[]{folder}, composer), composer, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         folderShown = unit;
                     }
                     if (folderShown == null) {
@@ -276,7 +276,7 @@ public final class SectionRenderer implements ScrollEvent {
                     } else {
                         composer.startReplaceGroup(92805195);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // Export is enabled unless pendingCount is exactly 0; null counts as enabled.
                     boolean exportEnabled = pendingCount == null || pendingCount.intValue() != 0;
                     Button2.button(exportAction, SizeModifiers.fillWidth(fillModifier, 1.0F), exportEnabled, null, null, null, null, Layouts.exportButtonContent, composer, 805306416, 504);
@@ -293,7 +293,7 @@ public final class SectionRenderer implements ScrollEvent {
                         composer.updateRememberedValue(openLink);
                     }
                     Button2.textButton((Content) openLink, null, false, null, null, null, Layouts.linkButtonContent, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,8 +357,8 @@ public final class SectionRenderer implements ScrollEvent {
                         }
                         RadioGroup.radioRow(selected, (Content) selectAction, Memo.composableLambda(-272770595, new RadioItem(i, (byte) 1), composer), null, optionEnabled, null, null, null, null, composer, 384, 4072);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                     List entries = uiState.devices;
                     String currentId = uiState.currentId;
                     boolean unrestricted = uiState.unrestricted;
@@ -368,7 +368,7 @@ public final class SectionRenderer implements ScrollEvent {
                     } else {
                         composer.startReplaceGroup(-1464349346);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     composer.startReplaceGroup(-324330537);
                     for (Entry entry : (List<Entry>) entries) {
                         boolean isCurrent;
@@ -393,13 +393,13 @@ public final class SectionRenderer implements ScrollEvent {
                             }
                             // The entry button is disabled while uiState.isBusy() is true.
                             Button2.textButton((Content) entryAction, null, !uiState.isBusy(), null, null, null, BaseAlignment.entryActionContent, composer, 805306368, 506);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1673341301);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The status caption appears only when restricted and the list is non-empty.
                     // Its text depends on whether knownIds contains currentId.
                     if (!unrestricted && !entries.isEmpty()) {
@@ -418,15 +418,15 @@ public final class SectionRenderer implements ScrollEvent {
                                 composer.updateRememberedValue(wrappedAction);
                             }
                             Button2.textButton((Content) wrappedAction, null, false, null, null, null, BaseAlignment.optionalActionContent, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1463181762);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1463167874);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     RowMeasurePolicy buttonRowPolicy = Composer2.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), g0, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
@@ -446,12 +446,12 @@ public final class SectionRenderer implements ScrollEvent {
                     boolean secondaryEnabled = !uiState.isBusy();
                     ComposableLambdaHolder secondaryContent = BaseAlignment.secondaryActionContent;
                     Button2.textButton(secondaryAction, null, secondaryEnabled, null, null, null, secondaryContent, composer, 805306368, 506);
-                    composer.endGroup(true);
+                    composer.end(true);
                     String footerText = UiHelpers.stringResource(2131756101, composer);
                     TextAppearance captionStyle = ((ThemeConfig) composer.consume(ThemeColors.LOCAL)).captionStyle;
                     Text.text(footerText, null, ((ThemeTokens) composer.consume(Theme.LOCAL_TOKENS)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // Closes the outer column opened at the start of this variant.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

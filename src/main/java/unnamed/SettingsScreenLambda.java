@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
      * This always sets variant 4 and stores the modifier in first and the content in second, the
      * reverse of the parameter order. Case 4 reads them back that way.
      */
-    public SettingsScreenLambda(ComposeLambdaType content, UiModifier modifier, ItemSpec itemSpec, ItemActions itemActions, int i) {
+    public SettingsScreenLambda(ComposeLambdaType content, Modifier modifier, ItemSpec itemSpec, ItemActions itemActions, int i) {
         this.variant = (byte) 4;
         this.second = content;
         this.first = modifier;
@@ -58,8 +59,8 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0: {
-                UiModifier modifier = (UiModifier) this.first;
-                MutableValue state = (MutableValue) this.second;
+                Modifier modifier = (Modifier) this.first;
+                MutableState state = (MutableState) this.second;
                 ComposableContent content = (ComposableContent) this.third;
                 ContentSlot slot = (ContentSlot) this.fourth;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -71,11 +72,11 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                         objK = new StateUpdateLambda(state, (byte) 1);
                         composer.updateRememberedValue(objK);
                     }
-                    UiModifier modifierWithListener = ModifierUtils.withListener(modifier, (Function1Suspend) objK);
+                    Modifier modifierWithListener = ModifierUtils.withListener(modifier, (Function1Suspend) objK);
                     LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
                     int iHashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposedModifiers.materialize(composer, modifierWithListener);
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifierWithListener);
                     UiNodeDefaults.companion.getClass();
                     // The node is created on first insertion and reused afterwards. Its setters
                     // must run between starting the node and end(true), before the content renders
@@ -132,7 +133,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
             }
             case 4: {
                 ComposeLambdaType content = (ComposeLambdaType) this.second;
-                UiModifier modifier = (UiModifier) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ItemSpec itemSpec = (ItemSpec) this.third;
                 ItemActions itemActions = (ItemActions) this.fourth;
                 Memo.item(content, modifier, itemSpec, itemActions, composer, StateUtils.updateChangedFlags(1));
@@ -150,7 +151,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                 }
                 // These flows are collected as state, so the screen recomposes whenever settings,
                 // sync, device or reminder state changes.
-                MutableValue settingsState = StateUtils.collectAsState(settingsRepository.settings, null, composer, 48, 2);
+                MutableState settingsState = StateUtils.collectAsState(settingsRepository.settings, null, composer, 48, 2);
                 ObservedState syncState = StateUtils.collectState(mainActivity.getStorageViewModel().syncState, composer);
                 boolean z = StateUtils.collectState(((TonusViewModel) mainActivity.tonusViewModel.getValue()).state, composer).getValue() instanceof TonusConnected;
                 ReminderState value = (ReminderState) StateUtils.collectState(((ReminderViewModel) mainActivity.reminderViewModel.getValue()).state, composer).getValue();
@@ -197,18 +198,18 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     objK = new InitialStateFactory((byte) 10);
                     composer.updateRememberedValue(objK);
                 }
-                MutableValue firstSaved = (MutableValue) SaveableUtils.rememberSaveable(noInputs, (ComposeLambdaType) objK, composer, 48);
+                MutableState firstSaved = (MutableState) SaveableUtils.rememberSaveable(noInputs, (ComposeLambdaType) objK, composer, 48);
                 Object[] noInputs2 = new Object[0];
                 Object objK2 = composer.rememberedValue();
                 if (objK2 == empty) {
                     objK2 = new InitialStateFactory((byte) 11);
                     composer.updateRememberedValue(objK2);
                 }
-                MutableValue secondSaved = (MutableValue) SaveableUtils.rememberSaveable(noInputs2, (ComposeLambdaType) objK2, composer, 48);
+                MutableState secondSaved = (MutableState) SaveableUtils.rememberSaveable(noInputs2, (ComposeLambdaType) objK2, composer, 48);
                 StateFlowValue paymentState = mainActivity.getPaymentViewModel().state;
                 // The current flow value is the initial state, so the first frame already shows
                 // the real payment state.
-                MutableValue paymentValue = StateUtils.collectAsState(paymentState, paymentState.getValue(), composer, 0, 0);
+                MutableState paymentValue = StateUtils.collectAsState(paymentState, paymentState.getValue(), composer, 0, 0);
                 ThemeWrapper.wrap(48, Memo.rememberComposable(-1922307725, new MainScreenContent(mainActivity, serviceConfig, str2, settingsStatus, settingsRepository, syncState, z, firstSaved, secondSaved, settingsState, paymentValue, (byte) 0), composer), composer, false);
                 return unit;
             }
@@ -222,7 +223,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                String strZ = StringResources.string(2131755959, composer);
+                String strZ = StringResources.stringResource(2131755959, composer);
                 String subtitle = null;
                 // Each branch gets its own group key so the slot table keeps them apart. When the
                 // number is null, the subtitle falls back to "CSV".
@@ -230,7 +231,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     composer.startReplaceGroup(-782067478);
                 } else {
                     composer.startReplaceGroup(-782067477);
-                    subtitle = StringResources.formattedString(2131755936, new Object[]{number.intValue()}, composer);
+                    subtitle = StringResources.formattedStringResource(2131755936, new Object[]{number.intValue()}, composer);
                 }
                 composer.end(false);
                 if (subtitle == null) {
@@ -255,9 +256,9 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     objK4 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(objK4);
                 }
-                MutableValue dialogVisible = (MutableValue) objK4;
-                String dialogTitle = StringResources.string(2131755476, composer);
-                String dialogSubtitle = StringResources.string(2131755937, composer);
+                MutableState dialogVisible = (MutableState) objK4;
+                String dialogTitle = StringResources.stringResource(2131755476, composer);
+                String dialogSubtitle = StringResources.stringResource(2131755937, composer);
                 Object objK5 = composer.rememberedValue();
                 if (objK5 == empty) {
                     objK5 = new StateSetterLambda(dialogVisible, (byte) 21);
@@ -280,8 +281,8 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     composer.end(false);
                 }
                 SettingsComponents.divider(0, composer);
-                String rowTitle = StringResources.string(2131755957, composer);
-                String rowSubtitle = StringResources.string(2131755910, composer);
+                String rowTitle = StringResources.stringResource(2131755957, composer);
+                String rowSubtitle = StringResources.stringResource(2131755910, composer);
                 boolean zF2 = composer.changed(callback);
                 Object objK7 = composer.rememberedValue();
                 if (zF2 || objK7 == empty) {
@@ -292,7 +293,7 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                 SettingsComponents.divider(0, composer);
                 SettingsComponents.footerRow(0, composer);
                 SettingsComponents.divider(0, composer);
-                SettingsComponents.actionRow(StringResources.string(2131755880, composer), StringResources.string(2131755879, composer), onClick, null, composer, 0, 8);
+                SettingsComponents.actionRow(StringResources.stringResource(2131755880, composer), StringResources.stringResource(2131755879, composer), onClick, null, composer, 0, 8);
                 return unit;
             }
         }
