@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function3 {
                 // 17 give true. When it returns false, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier paddingHV = Layouts.paddingHV(fill, 20.0f, 16.0f);
-                    Shape surface = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer, 6);
+                    Shape surface = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap currentLocalScope2 = composer.currentLocalScope();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddingHV);
@@ -53,17 +53,17 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = PlayServicesChecker.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, surface);
-                    NodeSetter setLocalMap = PlayServicesChecker.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeSetters.setLocals;
                     Updater.set(setLocalMap, composer, currentLocalScope2);
-                    NodeSetter setKeyHash = PlayServicesChecker.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     // Runs after the key hash is set so the node sees the new value.
                     Updater.updateKeyHash(composer);
-                    NodeSetter setModifier = PlayServicesChecker.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(setModifier, composer, materialized);
-                    composer.startReplaceableGroup(-1051873626);
+                    composer.startReplaceGroup(-1051873626);
                     String stringResource = DragCallback.stringResource(2131756027, composer);
                     ThemeKey themeKey = ThemeLocals.typography;
                     Text.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
@@ -72,15 +72,15 @@ public final class ContentLambda2 implements Function3 {
                     // uses its own group key, so switching between empty and non-empty replaces
                     // the slots instead of reusing them.
                     if (list.isEmpty()) {
-                        composer.startReplaceableGroup(-1051769839);
+                        composer.startReplaceGroup(-1051769839);
                         Text.text(DragCallback.stringResource(2131756025, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).captionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // An empty group keeps both branches at the same group depth.
-                        composer.startReplaceableGroup(-1051550731);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1051550731);
+                        composer.end(false);
                         Modifier fillFraction = SizeModifiers.fillFraction(fill, 1.0f);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer, 0);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, Alignments.start, composer, 0);
                         int keyHash2 = Long.hashCode(composer.compositeKeyHashCode);
                         CompositionLocalMap currentLocalScope3 = composer.currentLocalScope();
                         Modifier materialized2 = ComposedModifiers.materialize(composer, fillFraction);
@@ -99,20 +99,20 @@ public final class ContentLambda2 implements Function3 {
                         Text.text("", Layouts.padding(scaleModifiers.scale(fill, 1.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                         Text.text(DragCallback.stringResource(2131756028, composer), scaleModifiers.scale(fill, 1.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).labelStyle, composer, 0, 0, 131064);
                         Text.text(DragCallback.stringResource(2131756029, composer), scaleModifiers.scale(fill, 1.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).labelStyle, composer, 0, 0, 131064);
-                        composer.endGroup(true);
+                        composer.end(true);
                         // One StatsSection per item, in list order, all inside one replaceable
                         // group.
-                        composer.startReplaceableGroup(381735075);
+                        composer.startReplaceGroup(381735075);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             StatsComposables.StatsSection((StatItem) it.next(), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // The footer caption is formatted with the single argument 5.
                         Text.text(DragCallback.formattedStringResource(2131756026, new Object[]{5}, composer), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.typography)).captionStyle, composer, 0, 0, 131066);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class ContentLambda2 implements Function3 {
                 columnScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier paddingHV2 = Layouts.paddingHV(fill, 20.0f, 16.0f);
-                    Shape surface2 = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), OutputType.COLUMN_START, composer2, 6);
+                    Shape surface2 = Surfaces.surface(new RoundedCornerShape(8.0f, new ErrorLog((byte) 0)), Alignments.start, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.compositeKeyHashCode);
                     CompositionLocalMap currentLocalScope4 = composer2.currentLocalScope();
                     Modifier materialized3 = ComposedModifiers.materialize(composer2, paddingHV2);
@@ -136,35 +136,35 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = PlayServicesChecker.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy2 = NodeSetters.setMeasurePolicy;
                     Updater.set(setMeasurePolicy2, composer2, surface2);
-                    NodeSetter setLocalMap2 = PlayServicesChecker.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap2 = NodeSetters.setLocals;
                     Updater.set(setLocalMap2, composer2, currentLocalScope4);
-                    NodeSetter setKeyHash2 = PlayServicesChecker.SET_KEY_HASH;
+                    NodeSetter setKeyHash2 = NodeSetters.setCompositeKeyHash;
                     Updater.set(setKeyHash2, composer2, Integer.valueOf(keyHash3));
                     Updater.updateKeyHash(composer2);
-                    NodeSetter setModifier2 = PlayServicesChecker.SET_MODIFIER;
+                    NodeSetter setModifier2 = NodeSetters.setModifier;
                     Updater.set(setModifier2, composer2, materialized3);
-                    composer2.startReplaceableGroup(1649106586);
+                    composer2.startReplaceGroup(1649106586);
                     String stringResource2 = DragCallback.stringResource(2131756040, composer2);
                     ThemeKey themeKey2 = ThemeLocals.typography;
                     Text.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).bodyStyle, composer2, 0, 0, 131070);
                     long textColor2 = this.color;
                     if (metricStats == null) {
-                        composer2.startReplaceableGroup(1649183279);
+                        composer2.startReplaceGroup(1649183279);
                         Text.text(DragCallback.formattedStringResource(2131756036, new Object[]{3}, composer2), null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).captionStyle, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
-                        composer2.endGroup(false);
+                        composer2.end(false);
+                        composer2.end(false);
                     } else {
                         int days = metricStats.days;
                         int goal = metricStats.goal;
                         Summary summary = metricStats.maxValues;
                         Summary summary2 = metricStats.minValues;
                         // An empty group keeps the group depth equal to the null branch.
-                        composer2.startReplaceableGroup(1649368752);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1649368752);
+                        composer2.end(false);
                         Modifier fillFraction2 = SizeModifiers.fillFraction(fill, 1.0f);
-                        MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(arrangement, OutputType.ALIGN_START, composer2, 0);
+                        MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(arrangement, Alignments.start, composer2, 0);
                         int keyHash4 = Long.hashCode(composer2.compositeKeyHashCode);
                         CompositionLocalMap currentLocalScope5 = composer2.currentLocalScope();
                         Modifier materialized4 = ComposedModifiers.materialize(composer2, fillFraction2);
@@ -182,7 +182,7 @@ public final class ContentLambda2 implements Function3 {
                         Text.text("", Layouts.padding(scaleModifiers.scale(fill, 2.2f), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262140);
                         Text.text(DragCallback.stringResource(2131756023, composer2), scaleModifiers.scale(fill, 1.0f), textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).labelStyle, composer2, 0, 0, 131064);
                         Text.text(DragCallback.stringResource(2131756000, composer2), scaleModifiers.scale(fill, 1.0f), textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).labelStyle, composer2, 0, 0, 131064);
-                        composer2.endGroup(true);
+                        composer2.end(true);
                         String stringResource3 = DragCallback.stringResource(2131756039, composer2);
                         double d = summary2.value;
                         Number number = summary2.optional;
@@ -201,18 +201,18 @@ public final class ContentLambda2 implements Function3 {
                         // after goal and days; a present one passes goal and days only. The
                         // maxValues optional is not checked here.
                         if (number == null) {
-                            composer2.startReplaceableGroup(1650293203);
+                            composer2.startReplaceGroup(1650293203);
                             metadata = DragCallback.formattedStringResource(2131756038, new Object[]{goal, days, 3}, composer2);
-                            composer2.endGroup(false);
+                            composer2.end(false);
                         } else {
-                            composer2.startReplaceableGroup(1650422256);
+                            composer2.startReplaceGroup(1650422256);
                             metadata = DragCallback.formattedStringResource(2131756037, new Object[]{goal, days}, composer2);
-                            composer2.endGroup(false);
+                            composer2.end(false);
                         }
                         Text.text(metadata, null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(themeKey2)).captionStyle, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

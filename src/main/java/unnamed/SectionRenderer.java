@@ -90,19 +90,19 @@ public final class SectionRenderer implements ScrollEvent {
                 // Bit 0 and bit 4 of changed decide whether this body may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHash);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
                     Composer4.commitKeyHash(composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     String heading = UiHelpers.stringResource(2131755913, composer);
                     ThemeKey typographyKey = ThemeColors.LOCAL;
                     Text.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
@@ -129,16 +129,16 @@ public final class SectionRenderer implements ScrollEvent {
                         Modifier secondaryModifier = SizeModifiers.fillWidth(fillModifier, 1.0F);
                         ComposableLambdaHolder secondaryContent = Layouts.secondaryButtonContent;
                         Button2.button(secondaryAction, secondaryModifier, false, null, null, null, null, secondaryContent, composer, 805306416, 508);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1044231344);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     Text.text(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                     LastRecord lastHealth = state.lastHealth;
                     if (lastHealth == null) {
                         composer.startReplaceGroup(-1044126782);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1044126781);
                         // A kind without a message produces no hint, only the empty inner group.
@@ -152,10 +152,10 @@ public final class SectionRenderer implements ScrollEvent {
                             formatArgs[1] = UiHelpers2.messageText(message, composer);
                             HealthScreens.hint(UiHelpers.formatString(2131755956, formatArgs, composer), composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,27 +172,27 @@ public final class SectionRenderer implements ScrollEvent {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHash);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash);
                     Composer4.commitKeyHash(composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     // The count line appears only when pendingCount is non-null.
                     if (pendingCount == null) {
                         composer.startReplaceGroup(-1419315597);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1419315596);
                         Text.text(UiHelpers.formatString(2131755932, new Object[]{pendingCount.intValue()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // The status block is hidden only when pendingCount is exactly 0. A null count
                     // still shows it, matching exportEnabled below.
@@ -209,7 +209,7 @@ public final class SectionRenderer implements ScrollEvent {
                         } else {
                             composer.startReplaceGroup(92777181);
                             statusText = UiHelpers.formatString(2131755930, new Object[]{DateFormatting.formatRelative(context, lastExport)}, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         ThemeKey typographyKey = ThemeColors.LOCAL;
                         Text.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
@@ -221,15 +221,15 @@ public final class SectionRenderer implements ScrollEvent {
                             String unsavedText = UiHelpers.pluralString(2131623953, unsaved, new Object[]{unsaved}, composer);
                             TextAppearance bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                             Text.text(unsavedText, null, ((ThemeTokens) composer.consume(Theme.LOCAL_TOKENS)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1418389099);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1418375211);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     String autoBackupLabel = UiHelpers.stringResource(2131755925, composer);
                     // The switch shows on whenever a backup folder is set, regardless of
@@ -251,7 +251,7 @@ public final class SectionRenderer implements ScrollEvent {
                     Unit folderShown;
                     if (folder == null) {
                         composer.startReplaceGroup(-1417986038);
-                        composer.endGroup(false);
+                        composer.end(false);
                         folderShown = null;
                     } else {
                         composer.startReplaceGroup(-1417986037);
@@ -261,13 +261,13 @@ public final class SectionRenderer implements ScrollEvent {
                             composer.startReplaceGroup(-1849029264);
                             Text.text(UiHelpers.stringResource(2131755927, composer), null, ((ThemeTokens) composer.consume(Theme.LOCAL_TOKENS)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(ThemeColors.LOCAL)).bodyStyle, composer, 0, 0, 131066);
                             Button2.textButton(primary, null, false, null, null, null, Layouts.retryButtonContent, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1848727851);
                             HealthScreens.hint(UiHelpers.formatString(2131755928, new Object[]{folder}, composer), composer, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         folderShown = unit;
                     }
                     if (folderShown == null) {
@@ -276,7 +276,7 @@ public final class SectionRenderer implements ScrollEvent {
                     } else {
                         composer.startReplaceGroup(92805195);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // Export is enabled unless pendingCount is exactly 0; null counts as enabled.
                     boolean exportEnabled = pendingCount == null || pendingCount.intValue() != 0;
                     Button2.button(exportAction, SizeModifiers.fillWidth(fillModifier, 1.0F), exportEnabled, null, null, null, null, Layouts.exportButtonContent, composer, 805306416, 504);
@@ -293,14 +293,14 @@ public final class SectionRenderer implements ScrollEvent {
                         composer.updateRememberedValue(openLink);
                     }
                     Button2.textButton((Content) openLink, null, false, null, null, null, Layouts.linkButtonContent, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                NodeUpdater setCompositeKeyHash = PlayServicesChecker.SET_KEY_HASH;
+                NodeUpdater setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 UiState uiState = (UiState) data;
                 Function1Suspend optionalAction = (Function1Suspend) label;
                 Function1Suspend onModeSelect = (Function1Suspend) onSelect;
@@ -308,23 +308,23 @@ public final class SectionRenderer implements ScrollEvent {
                 ComposableLambda scope = (ComposableLambda) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment g0 = OutputType.ROW_ALIGNMENT;
+                Alignment g0 = Alignments.centerVertically;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = ResultDispatcher.padding(fillModifier, 16.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(6.0F, new Logger2((byte) 0)), OutputType.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacer(6.0F, new Logger2((byte) 0)), Alignments.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap);
                     // setKeyHash takes the place of the set and commitKeyHash pair used in the
                     // other variants.
                     Updater.setHash(hashCode, composer, setCompositeKeyHash, composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
                     String heading = UiHelpers.stringResource(2131756105, composer);
                     ThemeKey typographyKey = ThemeColors.LOCAL;
                     Text.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
@@ -336,10 +336,10 @@ public final class SectionRenderer implements ScrollEvent {
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, rowPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap1);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap1);
                     Updater.setHash(hashCode1, composer, setCompositeKeyHash, composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, rowMaterialized);
+                    Updater.set(NodeSetters.setModifier, composer, rowMaterialized);
                     Text.text(UiHelpers.stringResource(2131756106, composer), new Spacing2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeConfig) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131068);
                     composer.startReplaceGroup(-1184554964);
                     // Only modes 1 and 2 are offered. If uiState.mode is neither, no option is
@@ -357,8 +357,8 @@ public final class SectionRenderer implements ScrollEvent {
                         }
                         RadioGroup.radioRow(selected, (Content) selectAction, Memo.composableLambda(-272770595, new RadioItem(i, (byte) 1), composer), null, optionEnabled, null, null, null, null, composer, 384, 4072);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                     List entries = uiState.devices;
                     String currentId = uiState.currentId;
                     boolean unrestricted = uiState.unrestricted;
@@ -368,7 +368,7 @@ public final class SectionRenderer implements ScrollEvent {
                     } else {
                         composer.startReplaceGroup(-1464349346);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     composer.startReplaceGroup(-324330537);
                     for (Entry entry : (List<Entry>) entries) {
                         boolean isCurrent;
@@ -393,13 +393,13 @@ public final class SectionRenderer implements ScrollEvent {
                             }
                             // The entry button is disabled while uiState.isBusy() is true.
                             Button2.textButton((Content) entryAction, null, !uiState.isBusy(), null, null, null, BaseAlignment.entryActionContent, composer, 805306368, 506);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1673341301);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The status caption appears only when restricted and the list is non-empty.
                     // Its text depends on whether knownIds contains currentId.
                     if (!unrestricted && !entries.isEmpty()) {
@@ -418,15 +418,15 @@ public final class SectionRenderer implements ScrollEvent {
                                 composer.updateRememberedValue(wrappedAction);
                             }
                             Button2.textButton((Content) wrappedAction, null, false, null, null, null, BaseAlignment.optionalActionContent, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1463181762);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1463167874);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     RowMeasurePolicy buttonRowPolicy = Composer2.measurePolicy(new Spacer(8.0F, new Logger2((byte) 0)), g0, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
@@ -435,10 +435,10 @@ public final class SectionRenderer implements ScrollEvent {
                     GeneralUtils.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, buttonRowPolicy);
-                    Updater.set(PlayServicesChecker.SET_LOCAL_MAP, composer, localMap2);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, buttonRowPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, localMap2);
                     Updater.setHash(hashCode2, composer, setCompositeKeyHash, composer);
-                    Updater.set(PlayServicesChecker.SET_MODIFIER, composer, buttonRowMaterialized);
+                    Updater.set(NodeSetters.setModifier, composer, buttonRowMaterialized);
                     // Both buttons read isBusy() separately, so each follows the current state.
                     boolean primaryEnabled = !uiState.isBusy();
                     ComposableLambdaHolder primaryContent = BaseAlignment.primaryActionContent;
@@ -446,12 +446,12 @@ public final class SectionRenderer implements ScrollEvent {
                     boolean secondaryEnabled = !uiState.isBusy();
                     ComposableLambdaHolder secondaryContent = BaseAlignment.secondaryActionContent;
                     Button2.textButton(secondaryAction, null, secondaryEnabled, null, null, null, secondaryContent, composer, 805306368, 506);
-                    composer.endGroup(true);
+                    composer.end(true);
                     String footerText = UiHelpers.stringResource(2131756101, composer);
                     TextAppearance captionStyle = ((ThemeConfig) composer.consume(ThemeColors.LOCAL)).captionStyle;
                     Text.text(footerText, null, ((ThemeTokens) composer.consume(Theme.LOCAL_TOKENS)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // Closes the outer column opened at the start of this variant.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
