@@ -10,6 +10,7 @@ public final class Alignments {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
     public static final Alignment topStart = new Alignment(Gravity.TOP | Gravity.START);
     public static final Alignment center = new Alignment(Gravity.CENTER);
+    public static final Alignment bottomCenter = new Alignment(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 
     private Alignments() {
     }

@@ -25,6 +25,11 @@ public final class LayoutKit {
                 view.getPaddingBottom() + Nodes.px(view, bottom)));
     }
 
+    /** Places the node inside its box by the alignment's gravity (Compose's BoxScope.align). */
+    public static Modifier align(Modifier modifier, Alignment alignment) {
+        return modifier.then(view -> ((android.widget.LinearLayout.LayoutParams) view.getLayoutParams()).gravity = alignment.gravity);
+    }
+
     public static Modifier clickable(Modifier modifier, Function0<?> onClick) {
         return modifier.then(view -> view.setOnClickListener(v -> onClick.invoke()));
     }

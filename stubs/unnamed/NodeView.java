@@ -94,7 +94,10 @@ public class NodeView extends LinearLayout {
         Rect out = new Rect();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            Gravity.apply(getGravity(), child.getMeasuredWidth(), child.getMeasuredHeight(), frame, out);
+            // A child's own gravity (Modifier.align in a box) wins over the box's.
+            android.view.ViewGroup.LayoutParams lp = child.getLayoutParams();
+            int gravity = lp instanceof LayoutParams && ((LayoutParams) lp).gravity >= 0 ? ((LayoutParams) lp).gravity : getGravity();
+            Gravity.apply(gravity, child.getMeasuredWidth(), child.getMeasuredHeight(), frame, out);
             child.layout(out.left, out.top, out.right, out.bottom);
         }
     }

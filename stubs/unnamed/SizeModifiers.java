@@ -19,6 +19,11 @@ public final class SizeModifiers {
         return modifier.then(view -> view.getLayoutParams().width = Nodes.px(view, dp));
     }
 
+    /** At least min high; the maximum is not used. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return modifier.then(view -> view.setMinimumHeight(Nodes.px(view, min)));
+    }
+
     public static Modifier height(Modifier modifier, float dp) {
         return modifier.then(view -> view.getLayoutParams().height = Nodes.px(view, dp));
     }

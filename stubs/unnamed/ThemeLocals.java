@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ThemeLocals {
+    public static final CompositionLocal colorScheme = new CompositionLocal(() -> ColorSchemes.DEFAULT);
     public static final CompositionLocal typography = new CompositionLocal(() -> Typography.DEFAULT);
 
     private ThemeLocals() {

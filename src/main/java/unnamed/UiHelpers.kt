@@ -15,10 +15,16 @@ import android.util.SizeF
 import android.view.View
 import java.io.Serializable
 import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import sun.misc.Unsafe
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 
 abstract class UiHelpers {
 
@@ -59,10 +65,10 @@ abstract class UiHelpers {
         val clipPathAttrs = intArrayOf(android.R.attr.name, android.R.attr.pathData)
 
         @JvmField
-        val contentLambda = ComposableContent(-1092249270, false, ContentLambda(18.toByte()))
+        val contentLambda = ComposableLambdaHolder(-1092249270, false, ContentLambda(18.toByte()))
 
         @JvmField
-        val nodeContentLambda = ComposableContent(641200809, false, NodeSetter(12.toByte()))
+        val nodeContentLambda = ComposableLambdaHolder(641200809, false, NodeSetter(12.toByte()))
 
         @JvmField
         val outlineColor = ColorToken.OutlineVariant
@@ -89,21 +95,21 @@ abstract class UiHelpers {
         // errorText yields none. The two outcomes open groups with different keys, so switching
         // between them replaces the group rather than reusing it.
         @JvmStatic
-        fun getStringValue(map: Map<*, *>, field: MeasurementField, composer: Composer): String? {
+        fun getStringValue(map: Map<*, *>, field: EntryField, composer: Composer): String? {
             val error = map[field] as FieldError?
-            val message: TextResource? = if (error != null) {
+            val message: Message? = if (error != null) {
                 ComposeSupport.errorText(error, field)
             } else {
                 null
             }
             if (message == null) {
                 composer.startGroup(1217700544)
-                composer.endGroup(false)
+                composer.endGroup()
                 return null
             }
             composer.startGroup(-1761834655)
             val text = TextResolver.resolve(message, composer)
-            composer.endGroup(false)
+            composer.endGroup()
             return text
         }
 
@@ -165,7 +171,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun withLambdaModifier(modifier: UiModifier, block: Callback1): UiModifier {
+        fun withLambdaModifier(modifier: Modifier, block: Function1<Any?, Any?>): Modifier {
             return modifier.then(LambdaElement(block))
         }
 
@@ -175,7 +181,7 @@ abstract class UiHelpers {
         // 1.0.
         @JvmStatic
         fun graphicsLayer(
-            modifier: UiModifier,
+            modifier: Modifier,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
@@ -187,7 +193,7 @@ abstract class UiHelpers {
             ambientShadowColor: Long,
             spotShadowColor: Long,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             val actualScaleX = if ((mask and 1) != 0) 1.0f else scaleX
             val actualScaleY = if ((mask and 2) != 0) 1.0f else scaleY
             val actualAlpha = if ((mask and 4) != 0) 1.0f else alpha
@@ -214,14 +220,14 @@ abstract class UiHelpers {
         // shadow colours are fixed.
         @JvmStatic
         fun graphicsLayerTransform(
-            modifier: UiModifier,
+            modifier: Modifier,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
             shadowElevation: Float,
             shape: OutlineShape?,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             val shadowColor = ShadowDefaults.color
             // 524288 is 0x80000, a bit graphicsLayer does not test, so every value passed here is
             // used as given.
@@ -417,17 +423,17 @@ abstract class UiHelpers {
         // Arrays.copyOf into arrays of exactly their count. Any status type not listed reaches
         // noBranch.
         @JvmStatic
-        fun statusMessage(status: ScanStatus): TextResource? {
+        fun statusMessage(status: ScanStatus): Message? {
             if (status == IdleStatus.INSTANCE) {
                 return null
             }
             if (status == WaitingStatus.INSTANCE) {
                 val args = arrayOf<Any?>()
-                return TextResource(2131755275, Arrays.copyOf(args, 0))
+                return Message(2131755275, Arrays.copyOf(args, 0))
             }
             if (status is FailedStatus) {
                 val args = arrayOf<Any?>(status.reason)
-                return TextResource(2131755274, Arrays.copyOf(args, 1))
+                return Message(2131755274, Arrays.copyOf(args, 1))
             }
             if (status is ProgressStatus) {
                 val missing = status.missing
@@ -437,16 +443,16 @@ abstract class UiHelpers {
                 // received first.
                 if (received == 0 && missing == 0) {
                     val args = arrayOf<Any?>()
-                    return TextResource(2131755276, Arrays.copyOf(args, 0))
+                    return Message(2131755276, Arrays.copyOf(args, 0))
                 }
                 if (missing == 0) {
                     val args = arrayOf<Any?>(received)
-                    return TextResource(2131755272, Arrays.copyOf(args, 1))
+                    return Message(2131755272, Arrays.copyOf(args, 1))
                 }
                 val args = arrayOf<Any?>(received, missing)
-                return TextResource(2131755273, Arrays.copyOf(args, 2))
+                return Message(2131755273, Arrays.copyOf(args, 2))
             }
-            Failures.noBranch()
+            throw NoWhenBranchMatchedException()
             return null
         }
 
@@ -464,7 +470,7 @@ abstract class UiHelpers {
         // with the two endGroup calls, and the push of providersChanged with the pop, or nested
         // providers restore the wrong outer flag.
         @JvmStatic
-        fun provideValue(entry: ProvidedEntry, content: Callback2, composer: Composer, changed: Int) {
+        fun provideValue(entry: ProvidedEntry, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-149765515)
             val providerStack = composer.providersStack
             var locals = composer.getCurrentCompositionLocalMap()
@@ -473,7 +479,7 @@ abstract class UiHelpers {
             // The remembered slot holds the holder from the last composition. The empty sentinel
             // means a first composition, so previous is null and updatedHolder builds a new
             // holder.
-            val previous: ValueHolder? = if (slot == SlotSentinel.EMPTY) {
+            val previous: ValueHolder? = if (slot == ComposerConstants.EMPTY) {
                 null
             } else {
                 slot as ValueHolder
@@ -526,9 +532,9 @@ abstract class UiHelpers {
             // Bits 4-6 of changed describe content, the second parameter. Shifting right by 3 and
             // masking with 0xe moves them into bits 1-3, the first slot of content. Example:
             // changed 0x20 gives 0x4.
-            content.call(composer, (changed shr 3) and 0xe)
-            composer.endGroup(false)
-            composer.endGroup(false)
+            content.invoke(composer, (changed shr 3) and 0xe)
+            composer.endGroup()
+            composer.endGroup()
             composer.providersChanged = providerStack.pop() != 0
             // The cache is only valid while content runs with these locals. Clearing it sends
             // later reads back through currentLocals.
@@ -542,7 +548,7 @@ abstract class UiHelpers {
         // Follows the same protocol as provideValue, but for several entries at once. Group slot 0
         // holds the merged locals and slot 1 holds the values map built from yvs.
         @JvmStatic
-        fun rememberProvider(yvs: Array<ProvidedEntry>, content: Callback2, composer: Composer, changed: Int) {
+        fun rememberProvider(yvs: Array<ProvidedEntry>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(415205898)
             val providerStack = composer.providersStack
             val locals = composer.getCurrentCompositionLocalMap()
@@ -581,9 +587,9 @@ abstract class UiHelpers {
             composer.providersChanged = providersChanged
             composer.providerCache = providers
             composer.startDataGroup(202, 0, GroupKeys.providerValuesKey, providers)
-            content.call(composer, (changed shr 3) and 0xe)
-            composer.endGroup(false)
-            composer.endGroup(false)
+            content.invoke(composer, (changed shr 3) and 0xe)
+            composer.endGroup()
+            composer.endGroup()
             composer.providersChanged = providerStack.pop() != 0
             composer.providerCache = null
             val scope = composer.endRestartGroup()
@@ -593,7 +599,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun DateHeader(instant: Instant, onDismiss: Callback0, onSelected: Callback1, composer: Composer, changed: Int) {
+        fun DateHeader(instant: Instant, onDismiss: Function0<Any?>, onSelected: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-521028878)
             // Each parameter owns a 3-bit slot in changed, starting at bit 1, and bit 0 forces a
             // run. A slot value of 4 means changed and 2 means the same. Here instant is slot 0
@@ -610,33 +616,22 @@ abstract class UiHelpers {
                 // An instant late on one local day that is already the next day in UTC still
                 // selects the local day. The day is found through the current zone, so a zone
                 // change between calls can move the selection.
-                val pickerState = DatePickerSupport.rememberState(
-                    instant.atZone(TimeZones.currentZone()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant()
-                        .toEpochMilli(),
-                    null, null, composer, 30
-                )
-                DateDialogs.show(
-                    onDismiss,
-                    ComposeShared.composableLambda(-636000252, ConfirmDateContent(pickerState, onSelected, onDismiss), composer),
-                    null,
-                    ComposeShared.composableLambda(-1070505850, DismissContent(onDismiss, 5.toByte()), composer),
-                    null, null, null,
-                    ComposeShared.composableLambda(-331329189, PickerContent(pickerState, 1.toByte()), composer),
-                    composer, 100666422
-                )
+                val millis = instant.atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant()
+                    .toEpochMilli()
+                Pickers.DatePickerDialog(millis, onDismiss, onSelected, composer)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HeaderRestart(instant, onDismiss, onSelected, changed, 1.toByte())
+                scope.block = { c, _ -> DateHeader(instant, onDismiss, onSelected, c, changed or 1) }
             }
         }
 
         @JvmStatic
         fun DefaultIndicator(
-            onClick: Callback0,
-            modifier: UiModifier,
+            onClick: Function0<Any?>,
+            modifier: Modifier,
             enabled: Boolean,
             shape: OutlineShape,
             containerColor: Long,
@@ -699,7 +694,7 @@ abstract class UiHelpers {
                     masked = dirty3 and 0xf1ffffff.toInt()
                 }
                 composer.endDefaults()
-                val content = ComposeShared.composableLambda(632971498, EnabledContent(isEnabled), composer)
+                val content = ComposableLambdas.rememberLambda(632971498, EnabledContent(isEnabled), composer)
                 // Shifting right by 6 moves onClick (slot 2) to slot 0 and modifier (slot 3) to
                 // slot 1. Shifting right by 9 moves shape and both colours from slots 5-7 to slots
                 // 2-4 of StyledIndicator. 0xc00000 marks StyledIndicator's content slot.
@@ -725,13 +720,13 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun StyledIndicator(
-            onClick: Callback0,
-            modifier: UiModifier,
+            onClick: Function0<Any?>,
+            modifier: Modifier,
             shape: OutlineShape,
             containerColor: Long,
             contentColor: Long,
             elevation: IndicatorElevation,
-            content: ComposableContent,
+            content: ComposableLambdaHolder,
             composer: Composer,
             changed: Int
         ) {
@@ -799,15 +794,15 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun Indicator(
-            onClick: Callback0,
-            textStyle: TextAppearance,
+            onClick: Function0<Any?>,
+            textStyle: TextStyle,
             minWidth: Float,
-            modifier: UiModifier,
+            modifier: Modifier,
             shape: OutlineShape,
             containerColor: Long,
             contentColor: Long,
             elevation: IndicatorElevation,
-            content: ComposableContent,
+            content: ComposableLambdaHolder,
             composer: Composer,
             changed: Int,
             changed1: Int
@@ -871,19 +866,19 @@ abstract class UiHelpers {
                 // Adding, removing or reordering any of these calls changes which object every
                 // later call gets back.
                 var interactionSlot = composer.rememberedValue()
-                val emptySlot = SlotSentinel.EMPTY
+                val emptySlot = ComposerConstants.EMPTY
                 if (interactionSlot === emptySlot) {
                     interactionSlot = InteractionTracker()
                     composer.updateRememberedValue(interactionSlot)
                 }
                 val interactions = interactionSlot as InteractionTracker
-                composer.endGroup(false)
+                composer.endGroup()
                 var semanticsSlot = composer.rememberedValue()
                 if (semanticsSlot === emptySlot) {
                     semanticsSlot = SemanticsBlock(13.toByte())
                     composer.updateRememberedValue(semanticsSlot)
                 }
-                val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsSlot as Callback1)
+                val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsSlot as Function1<Any?, Any?>)
                 val restingElevation = elevation.resting
                 val shifted21 = dirty shr 21
                 val elevationBits = shifted21 and 0x70
@@ -906,18 +901,18 @@ abstract class UiHelpers {
                     updateSlot = SuspendAction(elevationState, elevation, null, 25.toByte())
                     composer.updateRememberedValue(updateSlot)
                 }
-                EffectSupport.launch(updateSlot as Callback2, composer, elevation)
+                Effects.launchedEffect(updateSlot as Function2<Any?, Any?, Any?>, composer, elevation)
                 val collectorChanged = composer.changed(interactions) or composer.changedInstance(elevationState)
                 var collectorSlot = composer.rememberedValue()
                 if (collectorChanged || collectorSlot === emptySlot) {
                     collectorSlot = SuspendCollector(interactions, elevationState, null, 13.toByte())
                     composer.updateRememberedValue(collectorSlot)
                 }
-                EffectSupport.launch(collectorSlot as Callback2, composer, interactions)
+                Effects.launchedEffect(collectorSlot as Function2<Any?, Any?, Any?>, composer, interactions)
                 // This reads the current animated elevation, not the resting value passed
                 // separately to the surface.
                 val currentElevation = (elevationState.animation.state.current.value as DpValue).amount
-                val inner = ComposeShared.composableLambda(
+                val inner = ComposableLambdas.rememberLambda(
                     -1779603465, IndicatorContent(contentColor, textStyle, minWidth, content), composer
                 )
                 val shifted6 = dirty shr 6
@@ -944,7 +939,7 @@ abstract class UiHelpers {
         // changed comes first and active last, unlike the other calls here. active is slot 0 and
         // onClick is slot 1 of changed.
         @JvmStatic
-        fun BarSegment(changed: Int, onClick: Callback0, composer: Composer, active: Boolean) {
+        fun BarSegment(changed: Int, onClick: Function0<Any?>, composer: Composer, active: Boolean) {
             composer.startRestartGroup(-468861312)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedBoolean(active)) 4 else 2) or changed
@@ -957,11 +952,11 @@ abstract class UiHelpers {
             // The body is skipped only when both slots read "same" (0x13 against 18) and bit 0 is
             // clear.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val background = (composer.consume(ColorLocals.palette) as ColorPalette).surface
+                val background = (composer.consume(ThemeLocals.colorScheme) as ColorScheme).surface
                 val shape = (composer.consume(ShapeLocals.shapes) as ShapePalette).medium
                 Surfaces.surface(
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
-                    ComposeShared.composableLambda(1898648155, BarContent(onClick, active), composer), composer,
+                    ComposableLambdas.rememberLambda(1898648155, BarContent(onClick, active), composer), composer,
                     12582918, 120
                 )
             } else {
@@ -974,7 +969,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ModeIndicator(state: ScanUiState, modifier: UiModifier, composer: Composer, changed: Int) {
+        fun ModeIndicator(state: ScanUiState, modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(1277780954)
             val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
                 (if (composer.changed(modifier)) 32 else 16)
@@ -1000,43 +995,40 @@ abstract class UiHelpers {
                         return
                     }
                 }
-                val titleStyle: TextAppearance
+                val titleStyle: TextStyle
                 // The two branches use different group keys. A completed scan uses the title
                 // style, later drawn with emphasized weight; otherwise the body style is used.
                 if (completed) {
                     composer.startGroup(-413140348)
-                    titleStyle = ThemeViews.typography(composer).titleMedium
+                    titleStyle = (composer.consume(ThemeLocals.typography) as Typography).titleStyle
                 } else {
                     composer.startGroup(-413139037)
-                    titleStyle = ThemeViews.typography(composer).bodyMedium
+                    titleStyle = (composer.consume(ThemeLocals.typography) as Typography).bodyStyle
                 }
-                composer.endGroup(false)
-                val bodyStyle = ThemeViews.typography(composer).bodyMedium
-                val boxModifier = Spacing.padding(
-                    ComposeShared.background(
-                        SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                        Colors.withAlpha(0.6f, Colors.black),
-                        ComposeShared.rectangleShape
-                    ),
+                composer.endGroup()
+                val bodyStyle = (composer.consume(ThemeLocals.typography) as Typography).bodyStyle
+                val boxModifier = LayoutKit.padding(
+                    LayoutKit.background(
+                        SizeModifiers.fillMaxWidth(modifier, 1.0f), Color.withAlpha(0.6f, Color.BLACK)),
                     12.0f
                 )
-                val columnPolicy = ColumnLayout.policy(
-                    SpacedArrangement(4.0f, InlineSupport(0.toByte())), UiConstants.startAlignment, composer, 6
+                val columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
+                    SpacedArrangement(4.0f, null), Alignments.start, composer, 6
                 )
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composer, boxModifier)
                 composer.startNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactory.nodeConstructor)
+                    composer.createNode(NodeFactory.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                ComposeSupport.setNodeProperty(NodeSetters.setMeasurePolicy, composer, columnPolicy)
-                ComposeSupport.setNodeProperty(NodeSetters.setLocals, composer, locals)
-                ComposeSupport.setNodeProperty(NodeSetters.setCompositeKeyHash, composer, keyHash)
-                ComposeSupport.applyKeyHash(composer)
-                ComposeSupport.setNodeProperty(NodeSetters.setModifier, composer, materialized)
+                Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy)
+                Updater.set(NodeSetters.setLocals, composer, locals)
+                Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash)
+                Updater.syncHash(composer)
+                Updater.set(NodeSetters.setModifier, composer, materialized)
                 // The label is picked by enum ordinal, so reordering the ScanMode constants
                 // changes which text each mode shows.
                 val labelRes: Int = when (mode.ordinal) {
@@ -1047,18 +1039,18 @@ abstract class UiHelpers {
                     4 -> 2131755739
                     5 -> 2131755735
                     else -> {
-                        Failures.noBranch()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }
-                val label = StringResources.resolve(labelRes, composer)
-                val white = Colors.white
+                val label = StringResources.stringResource(labelRes, composer)
+                val white = Color.WHITE
                 // Both the label and the detail text pass their font size through scaledSize.
-                val labelStyle = TextAppearance.copyWith(
+                val labelStyle = TextStyle.copyWith(
                     titleStyle, 0L, CommonViews.scaledSize(titleStyle.span.fontSize, composer), null, null, 0L, 0L,
                     null, 16777213
                 )
-                Texts.text(
+                Texts.Text(
                     label, null, white, 0L, null, if (completed) FontWeightValue.emphasized else null, 0L, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 384, 0, 131002
                 )
@@ -1074,13 +1066,13 @@ abstract class UiHelpers {
                 } else {
                     composer.startGroup(2116263939)
                     var formatterSlot = composer.rememberedValue()
-                    if (formatterSlot === SlotSentinel.EMPTY) {
+                    if (formatterSlot === ComposerConstants.EMPTY) {
                         formatterSlot = DetailFormatter(11.toByte())
                         composer.updateRememberedValue(formatterSlot)
                     }
-                    errors = Joiner.joinToString(details, " / ", null, null, formatterSlot as Callback1, 30)
+                    errors = Joiner.joinToString(details, " / ", null, null, formatterSlot as Function1<Any?, Any?>, 30)
                 }
-                composer.endGroup(false)
+                composer.endGroup()
                 if (errors == null) {
                     errors = ""
                 }
@@ -1088,21 +1080,21 @@ abstract class UiHelpers {
                 // text is not empty.
                 if (completed && errors.length > 0) {
                     composer.startGroup(1179769267)
-                    Texts.text(
-                        StringResources.format(2131755750, arrayOf<Any?>(errors), composer), null, white, 0L, null,
+                    Texts.Text(
+                        StringResources.formattedStringResource(2131755750, arrayOf<Any?>(errors), composer), null, white, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        TextAppearance.copyWith(
+                        TextStyle.copyWith(
                             bodyStyle, 0L, CommonViews.scaledSize(bodyStyle.span.fontSize, composer), null, null, 0L,
                             0L, null, 16777213
                         ),
                         composer, 384, 0, 131066
                     )
-                    composer.endGroup(false)
+                    composer.endGroup()
                 } else {
                     composer.startGroup(1179933598)
-                    composer.endGroup(false)
+                    composer.endGroup()
                 }
-                composer.endGroup(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1113,7 +1105,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun StatusRow(measurement: Measurement, onClick: Callback0, composer: Composer, changed: Int) {
+        fun StatusRow(measurement: Measurement, onClick: Function0<Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(565297632)
             var dirty: Int = if ((changed and 6) == 0) {
                 changed or (if (composer.changedInstance(measurement)) 4 else 2)
@@ -1125,36 +1117,36 @@ abstract class UiHelpers {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 var dialogSlot = composer.rememberedValue()
-                val emptySlot = SlotSentinel.EMPTY
+                val emptySlot = ComposerConstants.EMPTY
                 if (dialogSlot === emptySlot) {
-                    dialogSlot = States.mutableState(false)
+                    dialogSlot = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(dialogSlot)
                 }
-                val dialogVisible = dialogSlot as MutableValue
+                val dialogVisible = dialogSlot as MutableState<Any?>
                 val datePair = measurement.datePair()
                 // The row is at least 36 high even when it shows only the short label.
-                val rowModifier = SizeModifiers.minHeight(EmptyModifier.INSTANCE, 36.0f, 0.0f, 2)
+                val rowModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 36.0f, 0.0f, 2)
                 var semanticsSlot = composer.rememberedValue()
                 if (semanticsSlot === emptySlot) {
                     semanticsSlot = LongPressSemantics(2.toByte())
                     composer.updateRememberedValue(semanticsSlot)
                 }
-                val semanticModifier = SemanticsModifiers.semantics(rowModifier, false, semanticsSlot as Callback1)
-                val boxPolicy = BoxLayout.policy(UiConstants.centerAlignment, false)
+                val semanticModifier = SemanticsModifiers.semantics(rowModifier, false, semanticsSlot as Function1<Any?, Any?>)
+                val boxPolicy = BoxMeasurePolicy.create(Alignments.center, false)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composer, semanticModifier)
                 composer.startNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactory.nodeConstructor)
+                    composer.createNode(NodeFactory.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                ComposeSupport.setNodeProperty(NodeSetters.setMeasurePolicy, composer, boxPolicy)
-                ComposeSupport.setNodeProperty(NodeSetters.setLocals, composer, locals)
-                ComposeSupport.setNodeProperty(NodeSetters.setCompositeKeyHash, composer, keyHash)
-                ComposeSupport.applyKeyHash(composer)
-                ComposeSupport.setNodeProperty(NodeSetters.setModifier, composer, materialized)
+                Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy)
+                Updater.set(NodeSetters.setLocals, composer, locals)
+                Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash)
+                Updater.syncHash(composer)
+                Updater.set(NodeSetters.setModifier, composer, materialized)
                 // datePair is read a second time here. The card uses this read, while the dialog
                 // test below uses the first read taken before the node was built.
                 val pair = measurement.datePair()
@@ -1166,16 +1158,16 @@ abstract class UiHelpers {
                 } else {
                     day = null
                 }
-                val visibleState: MutableValue
+                val visibleState: MutableState<Any?>
                 if (day == null) {
                     composer.startGroup(433661481)
-                    val text = StringResources.resolve(2131755176, composer)
-                    val style = (composer.consume(TypographyLocals.localTypography) as TypographySet).labelSmall
-                    Texts.text(
-                        text, null, (composer.consume(ColorLocals.palette) as ColorPalette).muted, 0L, null, null, 0L,
+                    val text = StringResources.stringResource(2131755176, composer)
+                    val style = (composer.consume(ThemeLocals.typography) as Typography).captionStyle
+                    Texts.Text(
+                        text, null, (composer.consume(ThemeLocals.colorScheme) as ColorScheme).onSurfaceVariant, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                     )
-                    composer.endGroup(false)
+                    composer.endGroup()
                     visibleState = dialogVisible
                 } else {
                     composer.startGroup(433821224)
@@ -1188,10 +1180,10 @@ abstract class UiHelpers {
                         clickSlot = ToggleAction(onClick, visibleState, 1.toByte())
                         composer.updateRememberedValue(clickSlot)
                     }
-                    CommonViews.DayCard(day, null, clickSlot as Callback0, composer, 0)
-                    composer.endGroup(false)
+                    CommonViews.DayCard(day, null, clickSlot as Function0<Any?>, composer, 0)
+                    composer.endGroup()
                 }
-                composer.endGroup(true)
+                composer.end(true)
                 // The dialog opens only when the flag is set and a date pair exists; the flag
                 // alone is not enough.
                 if ((visibleState.value as Boolean) && datePair != null) {
@@ -1203,11 +1195,11 @@ abstract class UiHelpers {
                         dismissSlot = DismissAction(visibleState, 29.toByte())
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    UiRuntime.TimeDialog(first, second, dismissSlot as Callback0, composer, 384)
+                    UiRuntime.TimeDialog(first, second, dismissSlot as Function0<Any?>, composer, 384)
                 } else {
                     composer.startGroup(215696578)
                 }
-                composer.endGroup(false)
+                composer.endGroup()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1218,7 +1210,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun Summary(state: ScanUiState, enabled: Boolean, onSave: Callback1, composer: Composer, changed: Int) {
+        fun Summary(state: ScanUiState, enabled: Boolean, onSave: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(492909469)
             var dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
                 (if (composer.changedBoolean(enabled)) 32 else 16)
@@ -1230,23 +1222,23 @@ abstract class UiHelpers {
                 var label: String?
                 if (lastSaved == null) {
                     composer.startGroup(-227067099)
-                    composer.endGroup(false)
+                    composer.endGroup()
                     label = null
                 } else {
                     composer.startGroup(-227067098)
-                    label = StringResources.format(2131755741, arrayOf<Any?>(lastSaved.describe()), composer)
-                    composer.endGroup(false)
+                    label = StringResources.formattedStringResource(2131755741, arrayOf<Any?>(lastSaved.describe()), composer)
+                    composer.endGroup()
                 }
                 if (label == null) {
                     // With no last saved value, the fallback label is resolved in its own group.
-                    label = ComposeGroups.groupString(composer, 1239603361, 2131755740, composer, false)
+                    label = StringResources.groupedStringResource(composer, 1239603361, 2131755740, composer, false)
                 } else {
                     composer.startGroup(1239600819)
-                    composer.endGroup(false)
+                    composer.endGroup()
                 }
                 val completed = state.completed
                 val base = EmptyModifier.INSTANCE
-                val emptySlot = SlotSentinel.EMPTY
+                val emptySlot = ComposerConstants.EMPTY
                 // When not completed and enabled, a text button is shown with action tag 1;
                 // otherwise a filled button with tag 0. Both rebuild their action when state (slot
                 // 0) or onSave (slot 2, value 256) changes.
@@ -1260,11 +1252,11 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(slot)
                     }
                     UiCommon.TextButton(
-                        slot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
-                        ComposeShared.composableLambda(1445013555, LabelContent(label, 4.toByte()), composer),
+                        slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
+                        ComposableLambdas.rememberLambda(1445013555, LabelContent(label, 4.toByte()), composer),
                         composer, 805306416, 508
                     )
-                    composer.endGroup(false)
+                    composer.endGroup()
                 } else {
                     composer.startGroup(-226924653)
                     val anyChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
@@ -1275,11 +1267,11 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(slot)
                     }
                     UiCommon.FilledButton(
-                        slot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null, null,
-                        ComposeShared.composableLambda(1873867944, LabelContent(label, 3.toByte()), composer),
+                        slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null, null,
+                        ComposableLambdas.rememberLambda(1873867944, LabelContent(label, 3.toByte()), composer),
                         composer, 805306416, 508
                     )
-                    composer.endGroup(false)
+                    composer.endGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -1293,11 +1285,11 @@ abstract class UiHelpers {
         @JvmStatic
         fun MeasurementDetails(
             state: DetailsState,
-            onFieldChange: Callback1,
-            onSave: Callback0,
-            onInteract: Callback0,
-            onBack: Callback0,
-            onSaved: Callback0,
+            onFieldChange: Function1<Any?, Any?>,
+            onSave: Function0<Any?>,
+            onInteract: Function0<Any?>,
+            onBack: Function0<Any?>,
+            onSaved: Function0<Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -1319,56 +1311,56 @@ abstract class UiHelpers {
                 val savedChanged = (if (stateBits != 4 && !composer.changedInstance(state)) 0 else 1) or
                     (if ((dirty and 0x70000) == 131072) 1 else 0)
                 var savedSlot = composer.rememberedValue()
-                val emptySlot = SlotSentinel.EMPTY
+                val emptySlot = ComposerConstants.EMPTY
                 if (savedChanged != 0 || savedSlot === emptySlot) {
                     savedSlot = SuspendEffect(state, onSaved, null, 10.toByte())
                     composer.updateRememberedValue(savedSlot)
                 }
-                EffectSupport.launch(savedSlot as Callback2, composer, saved)
+                Effects.launchedEffect(savedSlot as Function2<Any?, Any?, Any?>, composer, saved)
                 val measurement = state.measurement
                 val fieldErrors = state.fieldErrors
                 var dateSlot = composer.rememberedValue()
                 if (dateSlot === emptySlot) {
-                    dateSlot = States.mutableState(false)
+                    dateSlot = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(dateSlot)
                 }
-                val dateDialogShown = dateSlot as MutableValue
+                val dateDialogShown = dateSlot as MutableState<Any?>
                 var timeSlot = composer.rememberedValue()
                 if (timeSlot === emptySlot) {
-                    timeSlot = States.mutableState(false)
+                    timeSlot = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(timeSlot)
                 }
-                val timeDialogShown = timeSlot as MutableValue
-                val screenModifier = Spacing.insetsPadding(SizeModifiers.fillMaxSize, Spacing.systemBars)
-                val start = UiConstants.startAlignment
-                val columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0)
+                val timeDialogShown = timeSlot as MutableState<Any?>
+                val screenModifier = SizeModifiers.fillMaxSize
+                val start = Alignments.start
+                val columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top, start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composer, screenModifier)
                 composer.startNode()
                 val inserting = composer.inserting
-                val factory = NodeFactory.nodeConstructor
+                val factory = NodeFactory.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 val setPolicy = NodeSetters.setMeasurePolicy
-                ComposeSupport.setNodeProperty(setPolicy, composer, columnPolicy)
+                Updater.set(setPolicy, composer, columnPolicy)
                 val setLocals = NodeSetters.setLocals
-                ComposeSupport.setNodeProperty(setLocals, composer, locals)
+                Updater.set(setLocals, composer, locals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
-                ComposeSupport.setNodeProperty(setKeyHash, composer, keyHash)
-                ComposeSupport.applyKeyHash(composer)
+                Updater.set(setKeyHash, composer, keyHash)
+                Updater.syncHash(composer)
                 val setModifier = NodeSetters.setModifier
-                ComposeSupport.setNodeProperty(setModifier, composer, materialized)
-                CommonViews.ScreenTitle(StringResources.resolve(2131755196, composer), null, composer, 0, 2)
-                val scrollModifier = Spacing.paddingSymmetric(
-                    UiCommon.verticalScroll(LayoutWeight(1.0f, true), UiCommon.rememberScroll(composer), true),
+                Updater.set(setModifier, composer, materialized)
+                CommonViews.ScreenTitle(StringResources.stringResource(2131755196, composer), null, composer, 0, 2)
+                val scrollModifier = LayoutKit.paddingSymmetric(
+                    UiComponents.verticalScroll(WeightModifier(1.0f, true), UiComponents.rememberScrollState(composer), true),
                     16.0f, 0.0f, 2
                 )
-                val contentPolicy = ColumnLayout.policy(
-                    SpacedArrangement(12.0f, InlineSupport(0.toByte())), start, composer, 6
+                val contentPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
+                    SpacedArrangement(12.0f, null), start, composer, 6
                 )
                 val contentHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val contentLocals = composer.getCurrentCompositionLocalMap()
@@ -1379,16 +1371,16 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                ComposeSupport.setNodeProperty(setPolicy, composer, contentPolicy)
-                ComposeSupport.setNodeProperty(setLocals, composer, contentLocals)
-                ComposeGroups.setKeyHash(contentHash, composer, setKeyHash, composer)
-                ComposeSupport.setNodeProperty(setModifier, composer, contentMaterialized)
+                Updater.set(setPolicy, composer, contentPolicy)
+                Updater.set(setLocals, composer, contentLocals)
+                Updater.setHash(contentHash, composer, setKeyHash, composer)
+                Updater.set(setModifier, composer, contentMaterialized)
                 // 8 or stateBits forwards this call's state slot, so ResultSubtitle does not need
                 // to compare state again.
                 ResultSubtitle(state, composer, 8 or stateBits)
-                val rowArrangement = SpacedArrangement(12.0f, InlineSupport(0.toByte()))
-                val centerVertically = UiConstants.verticalCenter
-                val rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6)
+                val rowArrangement = SpacedArrangement(12.0f, null)
+                val centerVertically = Alignments.centerVertically
+                val rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6)
                 val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.getCurrentCompositionLocalMap()
                 val base = EmptyModifier.INSTANCE
@@ -1399,17 +1391,16 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                ComposeSupport.setNodeProperty(setPolicy, composer, rowPolicy)
-                ComposeSupport.setNodeProperty(setLocals, composer, rowLocals)
-                ComposeGroups.setKeyHash(rowHash, composer, setKeyHash, composer)
-                ComposeSupport.setNodeProperty(setModifier, composer, rowMaterialized)
-                val systolicLabel = StringResources.resolve(2131755193, composer)
+                Updater.set(setPolicy, composer, rowPolicy)
+                Updater.set(setLocals, composer, rowLocals)
+                Updater.setHash(rowHash, composer, setKeyHash, composer)
+                Updater.set(setModifier, composer, rowMaterialized)
+                val systolicLabel = StringResources.stringResource(2131755193, composer)
                 val systolic = measurement.systolic
                 val takenAt = measurement.takenAt
-                val systolicError = getStringValue(fieldErrors, MeasurementField.SYSTOLIC, composer)
-                val rowScope = RowScopeItems.INSTANCE
+                val systolicError = getStringValue(fieldErrors, EntryField.SYSTOLIC, composer)
                 val systolicModifier = ModifierExtras.withTapHandler(
-                    rowScope.weight(base, 1.0f), TapAction(onInteract, 2.toByte())
+                    base.then(WeightModifier(1.0f, true)), TapAction(onInteract, 2.toByte())
                 )
                 // Every FieldUpdate below tests the same onFieldChange slot (value 32). Each one
                 // passes its own tag byte, so one callback serves every field.
@@ -1422,12 +1413,12 @@ abstract class UiHelpers {
                 }
                 // Systolic and diastolic pass defaults 16, so MetricRow uses its default action.
                 // Pulse passes 7 and marks that slot with 24576 instead.
-                MetricRow(systolicLabel, systolic, systolicError, systolicModifier, 0, systolicSlot as Callback1, composer, 0, 16)
-                val diastolicLabel = StringResources.resolve(2131755179, composer)
+                MetricRow(systolicLabel, systolic, systolicError, systolicModifier, 0, systolicSlot as Function1<Any?, Any?>, composer, 0, 16)
+                val diastolicLabel = StringResources.stringResource(2131755179, composer)
                 val diastolic = measurement.diastolic
-                val diastolicError = getStringValue(fieldErrors, MeasurementField.DIASTOLIC, composer)
+                val diastolicError = getStringValue(fieldErrors, EntryField.DIASTOLIC, composer)
                 val diastolicModifier = ModifierExtras.withTapHandler(
-                    rowScope.weight(base, 1.0f), TapAction(onInteract, 2.toByte())
+                    base.then(WeightModifier(1.0f, true)), TapAction(onInteract, 2.toByte())
                 )
                 val diastolicChanged = if (callbackBits == 32) 1 else 0
                 var diastolicSlot = composer.rememberedValue()
@@ -1435,15 +1426,15 @@ abstract class UiHelpers {
                     diastolicSlot = FieldUpdate(onFieldChange, 4.toByte())
                     composer.updateRememberedValue(diastolicSlot)
                 }
-                MetricRow(diastolicLabel, diastolic, diastolicError, diastolicModifier, 0, diastolicSlot as Callback1, composer, 0, 16)
-                composer.endGroup(true)
+                MetricRow(diastolicLabel, diastolic, diastolicError, diastolicModifier, 0, diastolicSlot as Function1<Any?, Any?>, composer, 0, 16)
+                composer.end(true)
                 val shifted6 = dirty shr 6
                 // onInteract's slot (bits 10-12) shifted right by 6 lands in bits 4-6, StatusRow's
                 // onClick slot. Example: 2048 gives 32.
                 StatusRow(measurement, onInteract, composer, shifted6 and 0x70)
-                val pulseLabel = StringResources.resolve(2131755188, composer)
+                val pulseLabel = StringResources.stringResource(2131755188, composer)
                 val pulse = measurement.pulse
-                val pulseError = getStringValue(fieldErrors, MeasurementField.PULSE, composer)
+                val pulseError = getStringValue(fieldErrors, EntryField.PULSE, composer)
                 val pulseModifier = ModifierExtras.withTapHandler(
                     SizeModifiers.fillMaxWidth(base, 1.0f), TapAction(onInteract, 2.toByte())
                 )
@@ -1453,30 +1444,30 @@ abstract class UiHelpers {
                     pulseSlot = FieldUpdate(onFieldChange, 5.toByte())
                     composer.updateRememberedValue(pulseSlot)
                 }
-                MetricRow(pulseLabel, pulse, pulseError, pulseModifier, 7, pulseSlot as Callback1, composer, 24576, 0)
-                Texts.text(
-                    StringResources.format(
+                MetricRow(pulseLabel, pulse, pulseError, pulseModifier, 7, pulseSlot as Function1<Any?, Any?>, composer, 24576, 0)
+                Texts.Text(
+                    StringResources.formattedStringResource(
                         2131755194,
                         arrayOf<Any?>(DateFormats.format(composer.consume(AndroidLocals.localContext) as Context, takenAt)),
                         composer
                     ),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.consume(TypographyLocals.localTypography) as TypographySet).titleLarge,
+                    (composer.consume(ThemeLocals.typography) as Typography).titleStyle,
                     composer, 0, 0, 131070
                 )
-                val timeError = getStringValue(fieldErrors, MeasurementField.TIME, composer)
+                val timeError = getStringValue(fieldErrors, EntryField.TIME, composer)
                 if (timeError == null) {
                     composer.startGroup(987770624)
                 } else {
                     composer.startGroup(987770625)
-                    Texts.text(
-                        timeError, null, (composer.consume(ColorLocals.palette) as ColorPalette).error, 0L, null, null,
+                    Texts.Text(
+                        timeError, null, (composer.consume(ThemeLocals.colorScheme) as ColorScheme).error, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                     )
                 }
-                composer.endGroup(false)
-                val buttonRowPolicy = RowLayout.policy(
-                    SpacedArrangement(8.0f, InlineSupport(0.toByte())), centerVertically, composer, 6
+                composer.endGroup()
+                val buttonRowPolicy = RowMeasurePolicy.rowMeasurePolicy(
+                    SpacedArrangement(8.0f, null), centerVertically, composer, 6
                 )
                 val buttonRowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val buttonRowLocals = composer.getCurrentCompositionLocalMap()
@@ -1487,10 +1478,10 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                ComposeSupport.setNodeProperty(setPolicy, composer, buttonRowPolicy)
-                ComposeSupport.setNodeProperty(setLocals, composer, buttonRowLocals)
-                ComposeGroups.setKeyHash(buttonRowHash, composer, setKeyHash, composer)
-                ComposeSupport.setNodeProperty(setModifier, composer, buttonRowMaterialized)
+                Updater.set(setPolicy, composer, buttonRowPolicy)
+                Updater.set(setLocals, composer, buttonRowLocals)
+                Updater.setHash(buttonRowHash, composer, setKeyHash, composer)
+                Updater.set(setModifier, composer, buttonRowMaterialized)
                 val interactBits = dirty and 0x1c00
                 // The date and time toggles are rebuilt when onInteract's slot reads 2048.
                 val dateButtonChanged = if (interactBits == 2048) 1 else 0
@@ -1500,7 +1491,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(dateButtonSlot)
                 }
                 UiCommon.TextButton(
-                    dateButtonSlot as Callback0, SizeModifiers.minHeight(base, 48.0f, 0.0f, 2), false, null, null, null,
+                    dateButtonSlot as Function0<Any?>, SizeModifiers.heightIn(base, 48.0f, 0.0f, 2), false, null, null, null,
                     null, DetailContents.dateLabel, composer, 805306416, 508
                 )
                 val timeButtonChanged = if (interactBits == 2048) 1 else 0
@@ -1510,10 +1501,10 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(timeButtonSlot)
                 }
                 UiCommon.TextButton(
-                    timeButtonSlot as Callback0, SizeModifiers.minHeight(base, 48.0f, 0.0f, 2), false, null, null, null,
+                    timeButtonSlot as Function0<Any?>, SizeModifiers.heightIn(base, 48.0f, 0.0f, 2), false, null, null, null,
                     null, DetailContents.timeLabel, composer, 805306416, 508
                 )
-                composer.endGroup(true)
+                composer.end(true)
                 val tags = measurement.tags
                 val tagsChanged = if (callbackBits == 32) 1 else 0
                 var tagsSlot = composer.rememberedValue()
@@ -1521,7 +1512,7 @@ abstract class UiHelpers {
                     tagsSlot = FieldUpdate(onFieldChange, 6.toByte())
                     composer.updateRememberedValue(tagsSlot)
                 }
-                TagViews.TagChips(tags, tagsSlot as Callback1, null, composer, 0)
+                TagViews.TagChips(tags, tagsSlot as Function1<Any?, Any?>, null, composer, 0)
                 val note = measurement.note
                 val noteModifier = ModifierExtras.withTapHandler(
                     SizeModifiers.fillMaxWidth(base, 1.0f), TapAction(onInteract, 2.toByte())
@@ -1533,13 +1524,13 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(noteSlot)
                 }
                 ThemeViews.InputField(
-                    note, noteSlot as Callback1, noteModifier, false, null, DetailContents.noteLabel, null, null, false,
+                    note, noteSlot as Function1<Any?, Any?>, noteModifier, false, null, DetailContents.noteLabel, null, null, false,
                     null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536
                 )
-                composer.endGroup(true)
-                val bottomModifier = Spacing.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f)
-                val bottomPolicy = RowLayout.policy(
-                    SpacedArrangement(8.0f, InlineSupport(0.toByte())), centerVertically, composer, 6
+                composer.end(true)
+                val bottomModifier = LayoutKit.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f)
+                val bottomPolicy = RowMeasurePolicy.rowMeasurePolicy(
+                    SpacedArrangement(8.0f, null), centerVertically, composer, 6
                 )
                 val bottomHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val bottomLocals = composer.getCurrentCompositionLocalMap()
@@ -1550,21 +1541,21 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                ComposeSupport.setNodeProperty(setPolicy, composer, bottomPolicy)
-                ComposeSupport.setNodeProperty(setLocals, composer, bottomLocals)
-                ComposeGroups.setKeyHash(bottomHash, composer, setKeyHash, composer)
-                ComposeSupport.setNodeProperty(setModifier, composer, bottomMaterialized)
+                Updater.set(setPolicy, composer, bottomPolicy)
+                Updater.set(setLocals, composer, bottomLocals)
+                Updater.setHash(bottomHash, composer, setKeyHash, composer)
+                Updater.set(setModifier, composer, bottomMaterialized)
                 UiCommon.TextButton(
-                    onBack, rowScope.weight(base, 1.0f), false, null, null, null, null, DetailContents.cancelLabel,
+                    onBack, base.then(WeightModifier(1.0f, true)), false, null, null, null, null, DetailContents.cancelLabel,
                     composer, ((dirty shr 12) and 0xe) or 0x30000000, 508
                 )
                 UiCommon.FilledButton(
-                    onSave, rowScope.weight(base, 1.0f), false, null, null, null, null, null,
-                    ComposeShared.composableLambda(1879984486, StateLabel(state, 9.toByte()), composer),
+                    onSave, base.then(WeightModifier(1.0f, true)), false, null, null, null, null, null,
+                    ComposableLambdas.rememberLambda(1879984486, StateLabel(state, 9.toByte()), composer),
                     composer, (shifted6 and 0xe) or 0x30000000, 508
                 )
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.end(true)
+                composer.end(true)
                 // Each dialog keeps its own remembered dismiss action. Its pick action is rebuilt
                 // when onFieldChange's slot reads 32.
                 if (dateDialogShown.value as Boolean) {
@@ -1574,7 +1565,7 @@ abstract class UiHelpers {
                         dismissSlot = DialogDismiss(dateDialogShown, 1.toByte())
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    val dismiss = dismissSlot as Callback0
+                    val dismiss = dismissSlot as Function0<Any?>
                     val pickChanged = if (callbackBits == 32) 1 else 0
                     var pickSlot = composer.rememberedValue()
                     if (pickChanged != 0 || pickSlot === emptySlot) {
@@ -1583,11 +1574,11 @@ abstract class UiHelpers {
                     }
                     // 48 fills onDismiss's slot (bits 4-6) in DateHeader, so DateHeader does not
                     // compare it.
-                    DateHeader(takenAt, dismiss, pickSlot as Callback1, composer, 48)
-                    composer.endGroup(false)
+                    DateHeader(takenAt, dismiss, pickSlot as Function1<Any?, Any?>, composer, 48)
+                    composer.endGroup()
                 } else {
                     composer.startGroup(-1137380602)
-                    composer.endGroup(false)
+                    composer.endGroup()
                 }
                 if (timeDialogShown.value as Boolean) {
                     composer.startGroup(933142394)
@@ -1596,18 +1587,18 @@ abstract class UiHelpers {
                         dismissSlot = DialogDismiss(timeDialogShown, 0.toByte())
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    val dismiss = dismissSlot as Callback0
+                    val dismiss = dismissSlot as Function0<Any?>
                     val pickChanged = if (callbackBits == 32) 1 else 0
                     var pickSlot = composer.rememberedValue()
                     if (pickChanged != 0 || pickSlot === emptySlot) {
                         pickSlot = PickedValueUpdate(onFieldChange, timeDialogShown, 1.toByte())
                         composer.updateRememberedValue(pickSlot)
                     }
-                    TimeHeader(takenAt, dismiss, pickSlot as Callback1, composer, 48)
-                    composer.endGroup(false)
+                    TimeHeader(takenAt, dismiss, pickSlot as Function1<Any?, Any?>, composer, 48)
+                    composer.endGroup()
                 } else {
                     composer.startGroup(-1137205018)
-                    composer.endGroup(false)
+                    composer.endGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -1623,9 +1614,9 @@ abstract class UiHelpers {
             label: String,
             value: String?,
             error: String?,
-            modifier: UiModifier,
+            modifier: Modifier,
             imeAction: Int,
-            onValueChange: Callback1,
+            onValueChange: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -1652,26 +1643,26 @@ abstract class UiHelpers {
                 // The error text both sets the error flag and becomes the supporting text. No
                 // error means neither is set.
                 val hasError = error != null
-                val supporting: ComposableContent?
+                val supporting: ComposableLambdaHolder?
                 if (error == null) {
                     composer.startGroup(601466730)
-                    composer.endGroup(false)
+                    composer.endGroup()
                     supporting = null
                 } else {
                     composer.startGroup(601466731)
-                    supporting = ComposeShared.composableLambda(1888528642, TextContent(error, 1.toByte()), composer)
-                    composer.endGroup(false)
+                    supporting = ComposableLambdas.rememberLambda(1888528642, TextContent(error, 1.toByte()), composer)
+                    composer.endGroup()
                 }
                 val keyboard = KeyboardConfig(action, 115)
-                val style = (composer.consume(TypographyLocals.localTypography) as TypographySet).bodyLarge
+                val style = (composer.consume(ThemeLocals.typography) as Typography).bodyStyle
                 val callbackChanged = if ((dirty2 and 0x70000) == 131072) 1 else 0
                 var slot = composer.rememberedValue()
-                if (callbackChanged != 0 || slot === SlotSentinel.EMPTY) {
+                if (callbackChanged != 0 || slot === ComposerConstants.EMPTY) {
                     slot = FieldUpdate(onValueChange, 2.toByte())
                     composer.updateRememberedValue(slot)
                 }
-                val onChange = slot as Callback1
-                val labelContent = ComposeShared.composableLambda(895819977, TextContent(label, 2.toByte()), composer)
+                val onChange = slot as Function1<Any?, Any?>
+                val labelContent = ComposableLambdas.rememberLambda(895819977, TextContent(label, 2.toByte()), composer)
                 // Shifting right by 3 moves value's slot (bits 4-6) to bits 1-3 and modifier's
                 // slot (bits 10-12) to bits 7-9 for InputField.
                 val shifted = dirty2 shr 3
@@ -1704,14 +1695,14 @@ abstract class UiHelpers {
                 // return.
                 if (savedId != null) {
                     composer.startGroup(197780388)
-                    title = StringResources.format(2131755190, arrayOf<Any?>(savedId), composer)
-                    composer.endGroup(false)
+                    title = StringResources.formattedStringResource(2131755190, arrayOf<Any?>(savedId), composer)
+                    composer.endGroup()
                 } else if (failed) {
-                    title = ComposeGroups.groupString(composer, 197783185, 2131755192, composer, false)
+                    title = StringResources.groupedStringResource(composer, 197783185, 2131755192, composer, false)
                 } else {
                     if (!state.edited) {
                         composer.startGroup(1836441238)
-                        composer.endGroup(false)
+                        composer.endGroup()
                         val scope = composer.endRestartGroup()
                         if (scope != null) {
                             scope.block = SubtitleRestart(state, changed, 0.toByte())
@@ -1719,55 +1710,55 @@ abstract class UiHelpers {
                         }
                         return
                     }
-                    title = ComposeGroups.groupString(composer, 197785396, 2131755189, composer, false)
+                    title = StringResources.groupedStringResource(composer, 197785396, 2131755189, composer, false)
                 }
                 val source = state.measurement.sourceLabel
                 if (source == null) {
                     composer.startGroup(1836543971)
-                    composer.endGroup(false)
+                    composer.endGroup()
                 } else {
                     composer.startGroup(1836543972)
-                    val sourceText = StringResources.format(2131755178, arrayOf<Any?>(source), composer)
-                    val style = (composer.consume(TypographyLocals.localTypography) as TypographySet).labelSmall
-                    Texts.text(
-                        sourceText, null, (composer.consume(ColorLocals.palette) as ColorPalette).muted, 0L, null, null,
+                    val sourceText = StringResources.formattedStringResource(2131755178, arrayOf<Any?>(source), composer)
+                    val style = (composer.consume(ThemeLocals.typography) as Typography).captionStyle
+                    Texts.Text(
+                        sourceText, null, (composer.consume(ThemeLocals.colorScheme) as ColorScheme).onSurfaceVariant, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                     )
-                    composer.endGroup(false)
+                    composer.endGroup()
                 }
-                val typographyLocal = TypographyLocals.localTypography
-                val titleStyle = (composer.consume(typographyLocal) as TypographySet).titleLarge
+                val typographyLocal = ThemeLocals.typography
+                val titleStyle = (composer.consume(typographyLocal) as Typography).titleStyle
                 val color: Long
-                val paletteLocal = ColorLocals.palette
+                val paletteLocal = ThemeLocals.colorScheme
                 // The colour follows the same order: primary when saved, error when failed, muted
                 // otherwise.
                 if (savedId != null) {
                     composer.startGroup(197800749)
-                    color = (composer.consume(paletteLocal) as ColorPalette).primary
-                    composer.endGroup(false)
+                    color = (composer.consume(paletteLocal) as ColorScheme).primary
+                    composer.endGroup()
                 } else if (failed) {
                     composer.startGroup(197802763)
-                    color = (composer.consume(paletteLocal) as ColorPalette).error
-                    composer.endGroup(false)
+                    color = (composer.consume(paletteLocal) as ColorScheme).error
+                    composer.endGroup()
                 } else {
                     composer.startGroup(197804438)
-                    color = (composer.consume(paletteLocal) as ColorPalette).muted
-                    composer.endGroup(false)
+                    color = (composer.consume(paletteLocal) as ColorScheme).onSurfaceVariant
+                    composer.endGroup()
                 }
-                Texts.text(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
+                Texts.Text(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066)
                 // The hint line appears only when a saved id exists.
                 if (savedId != null) {
                     composer.startGroup(1837040995)
-                    val hint = StringResources.resolve(2131755191, composer)
-                    val style = (composer.consume(typographyLocal) as TypographySet).labelSmall
-                    Texts.text(
-                        hint, null, (composer.consume(paletteLocal) as ColorPalette).muted, 0L, null, null, 0L, null,
+                    val hint = StringResources.stringResource(2131755191, composer)
+                    val style = (composer.consume(typographyLocal) as Typography).captionStyle
+                    Texts.Text(
+                        hint, null, (composer.consume(paletteLocal) as ColorScheme).onSurfaceVariant, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                     )
                 } else {
                     composer.startGroup(1837188028)
                 }
-                composer.endGroup(false)
+                composer.endGroup()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1780,18 +1771,18 @@ abstract class UiHelpers {
         @JvmStatic
         fun ScanScreen(
             state: ScanUiState,
-            onFrame: Callback2,
-            onPrimaryAction: Callback0,
-            onCancelSend: Callback0,
-            onSelect: Callback1,
-            onPick: Callback2,
-            onRemove: Callback1,
-            onScanEvent: Callback1,
-            onSave: Callback1,
+            onFrame: Function2<Any?, Any?, Any?>,
+            onPrimaryAction: Function0<Any?>,
+            onCancelSend: Function0<Any?>,
+            onSelect: Function1<Any?, Any?>,
+            onPick: Function2<Any?, Any?, Any?>,
+            onRemove: Function1<Any?, Any?>,
+            onScanEvent: Function1<Any?, Any?>,
+            onSave: Function1<Any?, Any?>,
             multiState: MultiScanState,
-            onCameraEvent: Callback1,
+            onCameraEvent: Function1<Any?, Any?>,
             listState: ListStateRef,
-            onClose: Callback0,
+            onClose: Function0<Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -1822,52 +1813,52 @@ abstract class UiHelpers {
                 val contextLocal = AndroidLocals.localContext
                 val context = composer.consume(contextLocal) as Context
                 var grantedSlot = composer.rememberedValue()
-                val emptySlot = SlotSentinel.EMPTY
+                val emptySlot = ComposerConstants.EMPTY
                 if (grantedSlot === emptySlot) {
                     // The initial flag compares the permission check result with 0, the granted
                     // result. The flag is remembered, so the check is not repeated on later
                     // compositions.
-                    grantedSlot = States.mutableState(Permissions.check(context, "android.permission.CAMERA") == 0)
+                    grantedSlot = mutableStateOf<Any?>(Permissions.check(context, "android.permission.CAMERA") == 0)
                     composer.updateRememberedValue(grantedSlot)
                 }
-                val permissionGranted = grantedSlot as MutableValue
+                val permissionGranted = grantedSlot as MutableState<Any?>
                 var deniedSlot = composer.rememberedValue()
                 if (deniedSlot === emptySlot) {
-                    deniedSlot = States.mutableState(false)
+                    deniedSlot = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(deniedSlot)
                 }
-                val permissionDenied: ReadableValue = deniedSlot as MutableValue
+                val permissionDenied: State<Any?> = deniedSlot as MutableState<Any?>
                 var scopeSlot = composer.rememberedValue()
                 if (scopeSlot === emptySlot) {
-                    scopeSlot = EffectSupport.rememberScope(composer)
+                    scopeSlot = Effects.rememberCoroutineScope(composer)
                     composer.updateRememberedValue(scopeSlot)
                 }
-                val coroutineScope = scopeSlot as CoroutineScopeRef
+                val coroutineScope = scopeSlot as CoroutineScope
                 var messageSlot = composer.rememberedValue()
                 if (messageSlot === emptySlot) {
-                    messageSlot = States.mutableState(null)
+                    messageSlot = mutableStateOf<Any?>(null)
                     composer.updateRememberedValue(messageSlot)
                 }
-                val messageRes: ReadableValue = messageSlot as MutableValue
+                val messageRes: State<Any?> = messageSlot as MutableState<Any?>
                 var sendingSlot = composer.rememberedValue()
                 if (sendingSlot === emptySlot) {
-                    sendingSlot = States.mutableState(false)
+                    sendingSlot = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(sendingSlot)
                 }
-                val sendingFlag = sendingSlot as MutableValue
+                val sendingFlag = sendingSlot as MutableState<Any?>
                 var selectionSlot = composer.rememberedValue()
                 if (selectionSlot === emptySlot) {
-                    selectionSlot = States.mutableState(null)
+                    selectionSlot = mutableStateOf<Any?>(null)
                     composer.updateRememberedValue(selectionSlot)
                 }
-                val selection = selectionSlot as MutableValue
+                val selection = selectionSlot as MutableState<Any?>
                 val contract = PermissionContract(4.toByte())
                 var resultSlot = composer.rememberedValue()
                 if (resultSlot === emptySlot) {
                     resultSlot = PermissionResult(permissionGranted, permissionDenied, 25.toByte())
                     composer.updateRememberedValue(resultSlot)
                 }
-                val resultCallback = resultSlot as Callback1
+                val resultCallback = resultSlot as Function1<Any?, Any?>
                 States.rememberUpdated(contract, composer)
                 val latestCallback = States.rememberUpdated(resultCallback, composer)
                 val keys = arrayOf<Any?>()
@@ -1876,7 +1867,7 @@ abstract class UiHelpers {
                     keySlot = KeyGenerator(1.toByte())
                     composer.updateRememberedValue(keySlot)
                 }
-                val key = Saveables.rememberSaveable(keys, keySlot as Callback0, composer, 48) as String
+                val key = Saveables.rememberSaveable(keys, keySlot as Function0<Any?>, composer, 48) as String
                 // The owner comes from the composition local first. Failing that, the context
                 // chain is walked through ContextWrapper.baseContext until a RegistryOwner is
                 // found. A context that is neither a wrapper nor an owner ends the walk with null,
@@ -1900,7 +1891,7 @@ abstract class UiHelpers {
                 } else {
                     composer.startGroup(1213379439)
                 }
-                composer.endGroup(false)
+                composer.endGroup()
                 if (owner == null) {
                     InlineSupport.throwIllegalState(
                         "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
@@ -1929,7 +1920,7 @@ abstract class UiHelpers {
                     registerSlot = CapturingCallback(holder, registry, key, contract, latestCallback, 0.toByte())
                     composer.updateRememberedValue(registerSlot)
                 }
-                val registerEffect = registerSlot as Callback1
+                val registerEffect = registerSlot as Function1<Any?, Any?>
                 // The three flags are chained with or, so a change in any one of registry, key or
                 // contract recreates the disposable entry.
                 val registryChanged = composer.changed(registry)
@@ -1948,7 +1939,7 @@ abstract class UiHelpers {
                 }
                 // The key is Unit, which never changes. Only launcherChanged or a first
                 // composition replaces the request action.
-                EffectSupport.launch(requestSlot as Callback2, composer, UnitValue.INSTANCE)
+                Effects.launchedEffect(requestSlot as Function2<Any?, Any?, Any?>, composer, Unit)
                 val scanEvent = state.scanEvent
                 val stateBits = dirty and 0xe
                 // The scan effect action is rebuilt when state changed or onScanEvent's slot (bits
@@ -1960,7 +1951,7 @@ abstract class UiHelpers {
                     scanSlot = StateEffect(state, onScanEvent, null, 0.toByte())
                     composer.updateRememberedValue(scanSlot)
                 }
-                EffectSupport.launch(scanSlot as Callback2, composer, scanEvent)
+                Effects.launchedEffect(scanSlot as Function2<Any?, Any?, Any?>, composer, scanEvent)
                 val cameraEvent = state.cameraEvent
                 // The camera effect follows the same rule, with onCameraEvent tested in slot 0 of
                 // dirty1.
@@ -1971,14 +1962,14 @@ abstract class UiHelpers {
                     cameraSlot = StateEffect(state, onCameraEvent, null, 1.toByte())
                     composer.updateRememberedValue(cameraSlot)
                 }
-                EffectSupport.launch(cameraSlot as Callback2, composer, cameraEvent)
+                Effects.launchedEffect(cameraSlot as Function2<Any?, Any?, Any?>, composer, cameraEvent)
                 val selected = selection.value as List<*>?
-                val sendScope: CoroutineScopeRef
+                val sendScope: CoroutineScope
                 // A non-null selection opens the picker dialog. Both branches assign sendScope, so
                 // it is the remembered scope either way.
                 if (selected == null) {
                     composer.startGroup(-883827492)
-                    composer.endGroup(false)
+                    composer.endGroup()
                     sendScope = coroutineScope
                 } else {
                     composer.startGroup(-883827491)
@@ -1989,44 +1980,44 @@ abstract class UiHelpers {
                         pickedSlot = CapturingCallback(sendScope, selection, context, messageRes, sendingFlag, 8.toByte())
                         composer.updateRememberedValue(pickedSlot)
                     }
-                    val onPicked = pickedSlot as Callback1
+                    val onPicked = pickedSlot as Function1<Any?, Any?>
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
                         dismissSlot = DialogDismiss(selection, 14.toByte())
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    PickerDialogs.show(selected, onPicked, dismissSlot as Callback0, composer, 384)
-                    composer.endGroup(false)
+                    PickerDialogs.show(selected, onPicked, dismissSlot as Function0<Any?>, composer, 384)
+                    composer.endGroup()
                 }
                 val fillSize = SizeModifiers.fillMaxSize
-                val start = UiConstants.startAlignment
-                val columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0)
+                val start = Alignments.start
+                val columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top, start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composer, fillSize)
                 composer.startNode()
                 val inserting = composer.inserting
-                val factory = NodeFactory.nodeConstructor
+                val factory = NodeFactory.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
                 val setPolicy = NodeSetters.setMeasurePolicy
-                ComposeSupport.setNodeProperty(setPolicy, composer, columnPolicy)
+                Updater.set(setPolicy, composer, columnPolicy)
                 val setLocals = NodeSetters.setLocals
-                ComposeSupport.setNodeProperty(setLocals, composer, locals)
+                Updater.set(setLocals, composer, locals)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
-                ComposeSupport.setNodeProperty(setKeyHash, composer, keyHash)
-                ComposeSupport.applyKeyHash(composer)
+                Updater.set(setKeyHash, composer, keyHash)
+                Updater.syncHash(composer)
                 val setModifier = NodeSetters.setModifier
-                ComposeSupport.setNodeProperty(setModifier, composer, materialized)
+                Updater.set(setModifier, composer, materialized)
                 composer.startGroup(-1015572693)
                 CommonViews.ScreenTitle(
-                    StringResources.resolve(if (multiMode) 2131755744 else 2131755759, composer), null, composer, 0, 2
+                    StringResources.stringResource(if (multiMode) 2131755744 else 2131755759, composer), null, composer, 0, 2
                 )
                 val base = EmptyModifier.INSTANCE
-                val listModifier = Spacing.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
+                val listModifier = LayoutKit.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
                 val shifted9 = dirty shr 9
                 // The bits are 0x6008 plus the state slot. Shifting right by 9 moves onSelect,
                 // onPick and onRemove from slots 4-6 to slots 1-3, matching ListSection.
@@ -2042,20 +2033,20 @@ abstract class UiHelpers {
                 if (readingsModel != null) {
                     composer.startGroup(-1015188139)
                     MultiViews.ReadingsList(
-                        readingsModel, multiState.entries.size + 1, listState, LayoutWeight(1.0f, true), composer,
+                        readingsModel, multiState.entries.size + 1, listState, WeightModifier(1.0f, true), composer,
                         8 or ((dirty1 shl 3) and 0x380)
                     )
-                    composer.endGroup(false)
-                    composer.endGroup(false)
+                    composer.endGroup()
+                    composer.endGroup()
                 } else {
                     composer.startGroup(-1015062248)
-                    composer.endGroup(false)
+                    composer.endGroup()
                     val previewModifier = ComposeShared.background(
-                        ModifierExtras.clipped(SizeModifiers.fillMaxWidth(base, 1.0f).then(LayoutWeight(1.0f, true))),
-                        Colors.black,
+                        ModifierExtras.clipped(SizeModifiers.fillMaxWidth(base, 1.0f).then(WeightModifier(1.0f, true))),
+                        Color.BLACK,
                         ComposeShared.rectangleShape
                     )
-                    val boxPolicy = BoxLayout.policy(UiConstants.defaultAlignment, false)
+                    val boxPolicy = BoxMeasurePolicy.create(Alignments.topStart, false)
                     val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val boxLocals = composer.getCurrentCompositionLocalMap()
                     val boxMaterialized = ComposedModifiers.materialize(composer, previewModifier)
@@ -2065,34 +2056,34 @@ abstract class UiHelpers {
                     } else {
                         composer.useNode()
                     }
-                    ComposeSupport.setNodeProperty(setPolicy, composer, boxPolicy)
-                    ComposeSupport.setNodeProperty(setLocals, composer, boxLocals)
-                    ComposeGroups.setKeyHash(boxHash, composer, setKeyHash, composer)
-                    ComposeSupport.setNodeProperty(setModifier, composer, boxMaterialized)
+                    Updater.set(setPolicy, composer, boxPolicy)
+                    Updater.set(setLocals, composer, boxLocals)
+                    Updater.setHash(boxHash, composer, setKeyHash, composer)
+                    Updater.set(setModifier, composer, boxMaterialized)
                     // The preview, overlay and mode line are drawn only with camera permission.
                     // Otherwise a message is shown, chosen by whether the request was denied.
                     if (readFlag(permissionGranted)) {
                         composer.startGroup(273052304)
                         UiRuntime.CameraPreview(state.previewState, onFrame, fillSize, composer, (dirty and 0x70) or 0x180)
                         UiRuntime.ScanOverlay(state.reading, null, composer, 0)
-                        ModeIndicator(state, SharedHelpers.align(UiConstants.bottomAlignment), composer, 8 or stateBits)
-                        composer.endGroup(false)
+                        ModeIndicator(state, LayoutKit.align(EmptyModifier.INSTANCE, Alignments.bottomCenter), composer, 8 or stateBits)
+                        composer.endGroup()
                     } else {
                         composer.startGroup(273301141)
-                        val message = StringResources.resolve(
+                        val message = StringResources.stringResource(
                             if (permissionDenied.value as Boolean) 2131755714 else 2131755715, composer
                         )
-                        val white = Colors.white
-                        Texts.text(
-                            message, Spacing.padding(SharedHelpers.align(UiConstants.overlayAlignment), 24.0f), white, 0L,
+                        val white = Color.WHITE
+                        Texts.Text(
+                            message, LayoutKit.padding(LayoutKit.align(EmptyModifier.INSTANCE, Alignments.center), 24.0f), white, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136
                         )
-                        composer.endGroup(false)
+                        composer.endGroup()
                     }
-                    composer.endGroup(true)
-                    val actionsModifier = Spacing.padding(base, 16.0f)
-                    val actionsPolicy = ColumnLayout.policy(
-                        SpacedArrangement(8.0f, InlineSupport(0.toByte())), start, composer, 6
+                    composer.end(true)
+                    val actionsModifier = LayoutKit.padding(base, 16.0f)
+                    val actionsPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
+                        SpacedArrangement(8.0f, null), start, composer, 6
                     )
                     val actionsHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val actionsLocals = composer.getCurrentCompositionLocalMap()
@@ -2103,12 +2094,12 @@ abstract class UiHelpers {
                     } else {
                         composer.useNode()
                     }
-                    ComposeSupport.setNodeProperty(setPolicy, composer, actionsPolicy)
-                    ComposeSupport.setNodeProperty(setLocals, composer, actionsLocals)
-                    ComposeGroups.setKeyHash(actionsHash, composer, setKeyHash, composer)
-                    ComposeSupport.setNodeProperty(setModifier, composer, actionsMaterialized)
-                    val rowPolicy = RowLayout.policy(
-                        SpacedArrangement(8.0f, InlineSupport(0.toByte())), UiConstants.verticalCenter, composer, 6
+                    Updater.set(setPolicy, composer, actionsPolicy)
+                    Updater.set(setLocals, composer, actionsLocals)
+                    Updater.setHash(actionsHash, composer, setKeyHash, composer)
+                    Updater.set(setModifier, composer, actionsMaterialized)
+                    val rowPolicy = RowMeasurePolicy.rowMeasurePolicy(
+                        SpacedArrangement(8.0f, null), Alignments.centerVertically, composer, 6
                     )
                     val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val rowLocals = composer.getCurrentCompositionLocalMap()
@@ -2119,20 +2110,19 @@ abstract class UiHelpers {
                     } else {
                         composer.useNode()
                     }
-                    ComposeSupport.setNodeProperty(setPolicy, composer, rowPolicy)
-                    ComposeSupport.setNodeProperty(setLocals, composer, rowLocals)
-                    ComposeGroups.setKeyHash(rowHash, composer, setKeyHash, composer)
-                    ComposeSupport.setNodeProperty(setModifier, composer, rowMaterialized)
+                    Updater.set(setPolicy, composer, rowPolicy)
+                    Updater.set(setLocals, composer, rowLocals)
+                    Updater.setHash(rowHash, composer, setKeyHash, composer)
+                    Updater.set(setModifier, composer, rowMaterialized)
                     val granted = permissionGranted.value as Boolean
-                    val rowScope = RowScopeItems.INSTANCE
                     if (granted) {
                         composer.startGroup(-649929671)
                         UiCommon.TextButton(
-                            onPrimaryAction, rowScope.weight(base, 1.0f), false, null, null, null, null,
-                            ComposeShared.composableLambda(508897681, StateLabel(state, 12.toByte()), composer),
+                            onPrimaryAction, base.then(WeightModifier(1.0f, true)), false, null, null, null, null,
+                            ComposableLambdas.rememberLambda(508897681, StateLabel(state, 12.toByte()), composer),
                             composer, ((dirty shr 6) and 0xe) or 0x30000000, 508
                         )
-                        composer.endGroup(false)
+                        composer.endGroup()
                     } else {
                         composer.startGroup(-649728512)
                         val requestChanged = composer.changedInstance(launcher)
@@ -2142,16 +2132,16 @@ abstract class UiHelpers {
                             composer.updateRememberedValue(askSlot)
                         }
                         UiCommon.TextButton(
-                            askSlot as Callback0, rowScope.weight(base, 1.0f), false, null, null, null, null,
+                            askSlot as Function0<Any?>, base.then(WeightModifier(1.0f, true)), false, null, null, null, null,
                             SharedHelpers.grantLabel, composer, 805306368, 508
                         )
-                        composer.endGroup(false)
+                        composer.endGroup()
                     }
                     UiCommon.TextButton(
-                        onClose, rowScope.weight(base, 1.0f), false, null, null, null, null, SharedHelpers.closeLabel,
+                        onClose, base.then(WeightModifier(1.0f, true)), false, null, null, null, null, SharedHelpers.closeLabel,
                         composer, ((dirty1 shr 6) and 0xe) or 0x30000000, 508
                     )
-                    composer.endGroup(true)
+                    composer.end(true)
                     // Multi mode shows MultiActions, disabled once the scan is completed or
                     // permission is missing. Otherwise it shows Summary, with the permission flag
                     // as enabled.
@@ -2161,14 +2151,14 @@ abstract class UiHelpers {
                             multiState, completed || !(permissionGranted.value as Boolean), listState, composer,
                             8 or ((dirty shr 27) and 0xe) or ((dirty1 shl 3) and 0x380)
                         )
-                        composer.endGroup(false)
+                        composer.endGroup()
                     } else {
                         composer.startGroup(1122708284)
                         Summary(
                             state, permissionGranted.value as Boolean, onSave, composer,
                             8 or stateBits or ((dirty shr 18) and 0x380)
                         )
-                        composer.endGroup(false)
+                        composer.endGroup()
                     }
                     // The bar needs permission, either a completed scan or an error, and no
                     // pending reading.
@@ -2177,22 +2167,22 @@ abstract class UiHelpers {
                         // onCancelSend's slot (bits 10-12) moves to bits 4-6, BarSegment's onClick
                         // slot. Example: 2048 gives 32.
                         BarSegment((dirty shr 6) and 0x70, onCancelSend, composer, sending)
-                        composer.endGroup(false)
+                        composer.endGroup()
                     } else {
                         composer.startGroup(1123183266)
-                        composer.endGroup(false)
+                        composer.endGroup()
                     }
                     if (errorText == null) {
                         composer.startGroup(1123211258)
-                        composer.endGroup(false)
+                        composer.endGroup()
                     } else {
                         composer.startGroup(1123211259)
-                        Texts.text(
+                        Texts.Text(
                             TextResolver.resolve(errorText, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, (composer.consume(TypographyLocals.localTypography) as TypographySet).bodySmall,
+                            0, 0, (composer.consume(ThemeLocals.typography) as Typography).captionStyle,
                             composer, 0, 0, 131070
                         )
-                        composer.endGroup(false)
+                        composer.endGroup()
                     }
                     // The send button appears only for a pending reading while not sending. Its
                     // action is rebuilt when state, the scope or the context changes.
@@ -2206,37 +2196,37 @@ abstract class UiHelpers {
                             composer.updateRememberedValue(sendSlot)
                         }
                         UiCommon.FilledButton(
-                            sendSlot as Callback0, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
-                            null, ComposeShared.composableLambda(370647587, SendingLabel(sendingFlag, 0.toByte()), composer),
+                            sendSlot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
+                            null, ComposableLambdas.rememberLambda(370647587, SendingLabel(sendingFlag, 0.toByte()), composer),
                             composer, 805306416, 508
                         )
                         // A set message id wins and is shown in the error colour. Otherwise one of
                         // two gray texts is shown, chosen by the sending flag.
                         val messageId = messageRes.value as Int?
-                        val message = StringResources.resolve(
+                        val message = StringResources.stringResource(
                             messageId ?: (if (sendingFlag.value as Boolean) 2131755754 else 2131755753), composer
                         )
-                        val style = (composer.consume(TypographyLocals.localTypography) as TypographySet).bodySmall
+                        val style = (composer.consume(ThemeLocals.typography) as Typography).captionStyle
                         val color: Long
                         if ((messageRes.value as Int?) != null) {
                             composer.startGroup(1975929413)
-                            color = (composer.consume(ColorLocals.palette) as ColorPalette).error
-                            composer.endGroup(false)
+                            color = (composer.consume(ThemeLocals.colorScheme) as ColorScheme).error
+                            composer.endGroup()
                         } else {
                             composer.startGroup(1975929963)
-                            composer.endGroup(false)
-                            color = Colors.gray
+                            composer.endGroup()
+                            color = Color.GRAY
                         }
-                        Texts.text(message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
-                        composer.endGroup(false)
+                        Texts.Text(message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
+                        composer.endGroup()
                     } else {
                         composer.startGroup(1124330018)
-                        composer.endGroup(false)
+                        composer.endGroup()
                     }
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.end(true)
+                    composer.endGroup()
                 }
-                composer.endGroup(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2250,12 +2240,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun readFlag(flag: MutableValue): Boolean {
+        fun readFlag(flag: MutableState<Any?>): Boolean {
             return flag.value as Boolean
         }
 
         @JvmStatic
-        fun TimeHeader(instant: Instant, onDismiss: Callback0, onSelected: Callback1, composer: Composer, changed: Int) {
+        fun TimeHeader(instant: Instant, onDismiss: Function0<Any?>, onSelected: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1207096333)
             val dirty = changed or (if (composer.changedInstance(instant)) 4 else 2) or
                 (if (composer.changedInstance(onSelected)) 256 else 128)
@@ -2263,43 +2253,27 @@ abstract class UiHelpers {
                 // Hour and minute come from the current zone. The initial picker value is rebuilt
                 // when either one changes, and the picker state is saved and restored through the
                 // saver.
-                val time = instant.atZone(TimeZones.currentZone()).toLocalTime()
-                val hour = time.hour
-                val minute = time.minute
-                val keys = arrayOf<Any?>()
-                val saver = StateSaver(SaveLambda(20.toByte()), RestoreLambda(27.toByte()), 29.toByte())
-                val timeChanged = composer.changedInt(hour) or composer.changedInt(minute)
-                var slot = composer.rememberedValue()
-                if (timeChanged || slot === SlotSentinel.EMPTY) {
-                    slot = TimeInit(hour, minute)
-                    composer.updateRememberedValue(slot)
-                }
-                val pickerState = Saveables.rememberSaveableWithSaver(keys, saver, slot as Callback0, composer, 0) as TimeSelection
-                UiRuntime.TimePickerDialog(
-                    onDismiss,
-                    ComposeShared.composableLambda(1736736427, ConfirmTimeContent(onSelected, pickerState, 22.toByte()), composer),
-                    null,
-                    ComposeShared.composableLambda(-313672471, DismissContent(onDismiss, 4.toByte()), composer),
-                    null,
-                    ComposeShared.composableLambda(-1241802170, TimeContent(pickerState, 23.toByte()), composer),
-                    null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308
-                )
+                val time = instant.atZone(ZoneId.systemDefault()).toLocalTime()
+                // The picked hour and minute reach onSelected as a LocalTime.
+                Pickers.TimePickerDialog(time.hour, time.minute, onDismiss, { hour: Int, minute: Int ->
+                    onSelected.invoke(LocalTime.of(hour, minute))
+                }, composer)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HeaderRestart(instant, onDismiss, onSelected, changed, 0.toByte())
+                scope.block = { c, _ -> TimeHeader(instant, onDismiss, onSelected, c, changed or 1) }
             }
         }
 
         @JvmStatic
         fun ListSection(
             state: ScanUiState,
-            onSelect: Callback1,
-            onPick: Callback2,
-            onRemove: Callback1,
-            modifier: UiModifier,
+            onSelect: Function1<Any?, Any?>,
+            onPick: Function2<Any?, Any?, Any?>,
+            onRemove: Function1<Any?, Any?>,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
@@ -2318,18 +2292,18 @@ abstract class UiHelpers {
             // which puts 3 in the modifier slot, so that slot counts as "same".
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 var menuSlot = composer.rememberedValue()
-                val emptySlot = SlotSentinel.EMPTY
+                val emptySlot = ComposerConstants.EMPTY
                 if (menuSlot === emptySlot) {
-                    menuSlot = States.mutableState(false)
+                    menuSlot = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(menuSlot)
                 }
-                val menuOpen = menuSlot as MutableValue
+                val menuOpen = menuSlot as MutableState<Any?>
                 var pickerSlot = composer.rememberedValue()
                 if (pickerSlot === emptySlot) {
-                    pickerSlot = States.mutableState(false)
+                    pickerSlot = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(pickerSlot)
                 }
-                val pickerOpen = pickerSlot as MutableValue
+                val pickerOpen = pickerSlot as MutableState<Any?>
                 // The history dialog shows while pickerOpen is set. Its pick action is rebuilt
                 // when onPick's slot reads 256.
                 if (pickerOpen.value as Boolean) {
@@ -2341,33 +2315,33 @@ abstract class UiHelpers {
                         pickSlot = PickAction(onPick, pickerOpen, 2.toByte())
                         composer.updateRememberedValue(pickSlot)
                     }
-                    val pickCallback = pickSlot as Callback2
+                    val pickCallback = pickSlot as Function2<Any?, Any?, Any?>
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
                         dismissSlot = DialogDismiss(pickerOpen, 13.toByte())
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    HistoryDialogs.show(null, history, pickCallback, dismissSlot as Callback0, null, composer, 3078, 16)
-                    composer.endGroup(false)
+                    HistoryDialogs.show(null, history, pickCallback, dismissSlot as Function0<Any?>, null, composer, 3078, 16)
+                    composer.endGroup()
                 } else {
                     composer.startGroup(-1527035916)
-                    composer.endGroup(false)
+                    composer.endGroup()
                 }
-                val boxPolicy = BoxLayout.policy(UiConstants.defaultAlignment, false)
+                val boxPolicy = BoxMeasurePolicy.create(Alignments.topStart, false)
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composer, modifier)
                 composer.startNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactory.nodeConstructor)
+                    composer.createNode(NodeFactory.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                ComposeSupport.setNodeProperty(NodeSetters.setMeasurePolicy, composer, boxPolicy)
-                ComposeSupport.setNodeProperty(NodeSetters.setLocals, composer, locals)
-                ComposeSupport.setNodeProperty(NodeSetters.setCompositeKeyHash, composer, keyHash)
-                ComposeSupport.applyKeyHash(composer)
-                ComposeSupport.setNodeProperty(NodeSetters.setModifier, composer, materialized)
+                Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy)
+                Updater.set(NodeSetters.setLocals, composer, locals)
+                Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHash)
+                Updater.syncHash(composer)
+                Updater.set(NodeSetters.setModifier, composer, materialized)
                 val widthModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val anchorModifier = widthModifier.then(AnchorModifiers.INSTANCE)
                 var openSlot = composer.rememberedValue()
@@ -2378,8 +2352,8 @@ abstract class UiHelpers {
                 // The card and the dropdown share menuOpen. The card's action and the dropdown's
                 // dismiss are both DialogDismiss objects with different tags.
                 Cards.card(
-                    openSlot as Callback0,
-                    ComposeShared.composableLambda(-1616230217, HistoryLabel(state, 1.toByte()), composer),
+                    openSlot as Function0<Any?>,
+                    ComposableLambdas.rememberLambda(-1616230217, HistoryLabel(state, 1.toByte()), composer),
                     anchorModifier, false, null, null, null, null, composer, 438
                 )
                 val menuShown = menuOpen.value as Boolean
@@ -2389,13 +2363,13 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(closeSlot)
                 }
                 Menus.dropdown(
-                    menuShown, closeSlot as Callback0, null, 0L, null, null, null, 0L, 0.0f,
-                    ComposeShared.composableLambda(
+                    menuShown, closeSlot as Function0<Any?>, null, 0L, null, null, null, 0L, 0.0f,
+                    ComposableLambdas.rememberLambda(
                         -565481287, MenuContent(state, onRemove, onSelect, menuOpen, pickerOpen), composer
                     ),
                     composer, 48
                 )
-                composer.endGroup(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
             }
