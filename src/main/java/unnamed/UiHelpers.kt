@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcelable
+import android.text.format.DateUtils
 import android.util.Log
 import android.util.Size
 import android.util.SizeF
@@ -82,6 +83,9 @@ abstract class UiHelpers {
         val onSurfaceVariantColor = ColorToken.OnSurfaceVariant
 
         const val disabledAlpha = 0.38f
+
+        // A launched effect's body, as the stand-in's Effects.launchedEffect runs it.
+        private fun effectBlock(block: suspend CoroutineScope.() -> Unit): Any = block
 
         // Zig-zag decoding of a long
         @JvmStatic
@@ -541,7 +545,7 @@ abstract class UiHelpers {
             composer.providerCache = null
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RestartCallback(changed, entry, content, 4.toByte())
+                scope.block = { c, _ -> provideValue(entry, content, c, changed or 1) }
             }
         }
 
@@ -594,7 +598,7 @@ abstract class UiHelpers {
             composer.providerCache = null
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RestartCallback(changed, yvs, content, 3.toByte())
+                scope.block = { c, _ -> rememberProvider(yvs, content, c, changed or 1) }
             }
         }
 
@@ -712,9 +716,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DefaultIndicatorRestart(
-                    onClick, modifier, isEnabled, shape, containerColor, contentColor, actualElevation, changed
-                )
+                scope.block = { c, _ -> DefaultIndicator(onClick, modifier, isEnabled, shape, containerColor, contentColor, actualElevation, c, changed or 1) }
             }
         }
 
@@ -786,9 +788,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StyledIndicatorRestart(
-                    onClick, modifier, shape, containerColor, contentColor, elevation, content, changed
-                )
+                scope.block = { c, _ -> StyledIndicator(onClick, modifier, shape, containerColor, contentColor, elevation, content, c, changed or 1) }
             }
         }
 
@@ -929,10 +929,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IndicatorRestart(
-                    onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor, elevation, content,
-                    changed, changed1
-                )
+                scope.block = { c, _ -> Indicator(onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor, elevation, content, c, changed or 1, changed1) }
             }
         }
 
@@ -964,7 +961,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BarRestart(active, onClick, changed, 2.toByte())
+                scope.block = { c, _ -> BarSegment(changed or 1, onClick, c, active) }
             }
         }
 
@@ -989,7 +986,7 @@ abstract class UiHelpers {
                     if (mode == null) {
                         val scope = composer.endRestartGroup()
                         if (scope != null) {
-                            scope.block = ModeRestart(state, modifier, changed, 0.toByte())
+                            scope.block = { c, _ -> ModeIndicator(state, modifier, c, changed or 1) }
                             return
                         }
                         return
@@ -1100,12 +1097,12 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ModeRestart(state, modifier, changed, 1.toByte())
+                scope.block = { c, _ -> ModeIndicator(state, modifier, c, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun StatusRow(measurement: Measurement, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        fun StatusRow(measurement: ManualEntry, onClick: Function0<Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(565297632)
             var dirty: Int = if ((changed and 6) == 0) {
                 changed or (if (composer.changedInstance(measurement)) 4 else 2)
@@ -1123,7 +1120,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(dialogSlot)
                 }
                 val dialogVisible = dialogSlot as MutableState<Any?>
-                val datePair = measurement.datePair()
+                val datePair = measurement.parseBloodPressure()
                 // The row is at least 36 high even when it shows only the short label.
                 val rowModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 36.0f, 0.0f, 2)
                 var semanticsSlot = composer.rememberedValue()
@@ -1149,7 +1146,7 @@ abstract class UiHelpers {
                 Updater.set(NodeSetters.setModifier, composer, materialized)
                 // datePair is read a second time here. The card uses this read, while the dialog
                 // test below uses the first read taken before the node was built.
-                val pair = measurement.datePair()
+                val pair = measurement.parseBloodPressure()
                 val day: CalendarDay?
                 if (pair != null) {
                     val first = (pair.first as Number).toInt()
@@ -1177,7 +1174,7 @@ abstract class UiHelpers {
                     var clickSlot = composer.rememberedValue()
                     visibleState = dialogVisible
                     if (clickChanged != 0 || clickSlot === emptySlot) {
-                        clickSlot = ToggleAction(onClick, visibleState, 1.toByte())
+                        clickSlot = { onClick.invoke(); visibleState.value = true }
                         composer.updateRememberedValue(clickSlot)
                     }
                     CommonViews.DayCard(day, null, clickSlot as Function0<Any?>, composer, 0)
@@ -1205,7 +1202,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RestartCallback(changed, measurement, onClick, 11.toByte())
+                scope.block = { c, _ -> StatusRow(measurement, onClick, c, changed or 1) }
             }
         }
 
@@ -1251,11 +1248,9 @@ abstract class UiHelpers {
                         slot = SaveAction(onSave, state, 1.toByte())
                         composer.updateRememberedValue(slot)
                     }
-                    UiCommon.TextButton(
-                        slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
-                        ComposableLambdas.rememberLambda(1445013555, LabelContent(label, 4.toByte()), composer),
-                        composer, 805306416, 508
-                    )
+                    Buttons.TextButton(
+                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1445013555, LabelContent(label, 4.toByte()), composer), composer, 805306416, 508
+                )
                     composer.endGroup()
                 } else {
                     composer.startGroup(-226924653)
@@ -1266,11 +1261,9 @@ abstract class UiHelpers {
                         slot = SaveAction(onSave, state, 0.toByte())
                         composer.updateRememberedValue(slot)
                     }
-                    UiCommon.FilledButton(
-                        slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null, null,
-                        ComposableLambdas.rememberLambda(1873867944, LabelContent(label, 3.toByte()), composer),
-                        composer, 805306416, 508
-                    )
+                    Buttons.Button(
+                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1873867944, LabelContent(label, 3.toByte()), composer), composer, 805306416, 508
+                )
                     composer.endGroup()
                 }
             } else {
@@ -1278,13 +1271,13 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SummaryRestart(state, enabled, onSave, changed, 1.toByte())
+                scope.block = { c, _ -> Summary(state, enabled, onSave, c, changed or 1) }
             }
         }
 
         @JvmStatic
         fun MeasurementDetails(
-            state: DetailsState,
+            state: ManualEntryUiState,
             onFieldChange: Function1<Any?, Any?>,
             onSave: Function0<Any?>,
             onInteract: Function0<Any?>,
@@ -1303,7 +1296,7 @@ abstract class UiHelpers {
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 // Shifting right by 9 moves onBack's slot (bits 13-15) into bits 4-6,
                 // BackHandler's second slot. Example: 16384 gives 32.
-                UiCommon.BackHandler(false, onBack, composer, (dirty shr 9) and 0x70, 1)
+                BackHandlers.BackHandler(false, onBack, composer, (dirty shr 9) and 0x70, 1)
                 val saved = state.saved
                 val stateBits = dirty and 0xe
                 // The saved effect action is rebuilt when state or onSaved (slot 5, value 131072)
@@ -1313,12 +1306,13 @@ abstract class UiHelpers {
                 var savedSlot = composer.rememberedValue()
                 val emptySlot = ComposerConstants.EMPTY
                 if (savedChanged != 0 || savedSlot === emptySlot) {
-                    savedSlot = SuspendEffect(state, onSaved, null, 10.toByte())
+                    // Once the entry is saved, onSaved runs (the screen closes).
+                    savedSlot = effectBlock { if (state.saved) onSaved.invoke() }
                     composer.updateRememberedValue(savedSlot)
                 }
                 Effects.launchedEffect(savedSlot as Function2<Any?, Any?, Any?>, composer, saved)
-                val measurement = state.measurement
-                val fieldErrors = state.fieldErrors
+                val measurement = state.entry
+                val fieldErrors = state.errors
                 var dateSlot = composer.rememberedValue()
                 if (dateSlot === emptySlot) {
                     dateSlot = mutableStateOf<Any?>(false)
@@ -1354,7 +1348,7 @@ abstract class UiHelpers {
                 Updater.syncHash(composer)
                 val setModifier = NodeSetters.setModifier
                 Updater.set(setModifier, composer, materialized)
-                CommonViews.ScreenTitle(StringResources.stringResource(2131755196, composer), null, composer, 0, 2)
+                Texts.Text(StringResources.stringResource(2131755196, composer), (composer.consume(ThemeLocals.typography) as Typography).titleStyle, composer)
                 val scrollModifier = LayoutKit.paddingSymmetric(
                     UiComponents.verticalScroll(WeightModifier(1.0f, true), UiComponents.rememberScrollState(composer), true),
                     16.0f, 0.0f, 2
@@ -1397,18 +1391,16 @@ abstract class UiHelpers {
                 Updater.set(setModifier, composer, rowMaterialized)
                 val systolicLabel = StringResources.stringResource(2131755193, composer)
                 val systolic = measurement.systolic
-                val takenAt = measurement.takenAt
+                val takenAt = measurement.time
                 val systolicError = getStringValue(fieldErrors, EntryField.SYSTOLIC, composer)
-                val systolicModifier = ModifierExtras.withTapHandler(
-                    base.then(WeightModifier(1.0f, true)), TapAction(onInteract, 2.toByte())
-                )
+                val systolicModifier = LayoutKit.clickable(base.then(WeightModifier(1.0f, true)), onInteract)
                 // Every FieldUpdate below tests the same onFieldChange slot (value 32). Each one
                 // passes its own tag byte, so one callback serves every field.
                 val callbackBits = dirty and 0x70
                 val systolicChanged = if (callbackBits == 32) 1 else 0
                 var systolicSlot = composer.rememberedValue()
                 if (systolicChanged != 0 || systolicSlot === emptySlot) {
-                    systolicSlot = FieldUpdate(onFieldChange, 3.toByte())
+                    systolicSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, v as String, null, null, null, null, null, null, 126) }) }
                     composer.updateRememberedValue(systolicSlot)
                 }
                 // Systolic and diastolic pass defaults 16, so MetricRow uses its default action.
@@ -1417,13 +1409,11 @@ abstract class UiHelpers {
                 val diastolicLabel = StringResources.stringResource(2131755179, composer)
                 val diastolic = measurement.diastolic
                 val diastolicError = getStringValue(fieldErrors, EntryField.DIASTOLIC, composer)
-                val diastolicModifier = ModifierExtras.withTapHandler(
-                    base.then(WeightModifier(1.0f, true)), TapAction(onInteract, 2.toByte())
-                )
+                val diastolicModifier = LayoutKit.clickable(base.then(WeightModifier(1.0f, true)), onInteract)
                 val diastolicChanged = if (callbackBits == 32) 1 else 0
                 var diastolicSlot = composer.rememberedValue()
                 if (diastolicChanged != 0 || diastolicSlot === emptySlot) {
-                    diastolicSlot = FieldUpdate(onFieldChange, 4.toByte())
+                    diastolicSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, null, v as String, null, null, null, null, null, 125) }) }
                     composer.updateRememberedValue(diastolicSlot)
                 }
                 MetricRow(diastolicLabel, diastolic, diastolicError, diastolicModifier, 0, diastolicSlot as Function1<Any?, Any?>, composer, 0, 16)
@@ -1435,20 +1425,18 @@ abstract class UiHelpers {
                 val pulseLabel = StringResources.stringResource(2131755188, composer)
                 val pulse = measurement.pulse
                 val pulseError = getStringValue(fieldErrors, EntryField.PULSE, composer)
-                val pulseModifier = ModifierExtras.withTapHandler(
-                    SizeModifiers.fillMaxWidth(base, 1.0f), TapAction(onInteract, 2.toByte())
-                )
+                val pulseModifier = LayoutKit.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), onInteract)
                 val pulseChanged = if (callbackBits == 32) 1 else 0
                 var pulseSlot = composer.rememberedValue()
                 if (pulseChanged != 0 || pulseSlot === emptySlot) {
-                    pulseSlot = FieldUpdate(onFieldChange, 5.toByte())
+                    pulseSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, null, null, v as String, null, null, null, null, 123) }) }
                     composer.updateRememberedValue(pulseSlot)
                 }
                 MetricRow(pulseLabel, pulse, pulseError, pulseModifier, 7, pulseSlot as Function1<Any?, Any?>, composer, 24576, 0)
                 Texts.Text(
                     StringResources.formattedStringResource(
                         2131755194,
-                        arrayOf<Any?>(DateFormats.format(composer.consume(AndroidLocals.localContext) as Context, takenAt)),
+                        arrayOf<Any?>(DateUtils.formatDateTime(composer.consume(AndroidLocals.localContext) as Context, takenAt.toEpochMilli(), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)),
                         composer
                     ),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1487,43 +1475,39 @@ abstract class UiHelpers {
                 val dateButtonChanged = if (interactBits == 2048) 1 else 0
                 var dateButtonSlot = composer.rememberedValue()
                 if (dateButtonChanged != 0 || dateButtonSlot === emptySlot) {
-                    dateButtonSlot = ToggleAction(onInteract, dateDialogShown, 2.toByte())
+                    dateButtonSlot = { onInteract.invoke(); dateDialogShown.value = true }
                     composer.updateRememberedValue(dateButtonSlot)
                 }
-                UiCommon.TextButton(
-                    dateButtonSlot as Function0<Any?>, SizeModifiers.heightIn(base, 48.0f, 0.0f, 2), false, null, null, null,
-                    null, DetailContents.dateLabel, composer, 805306416, 508
+                Buttons.TextButton(
+                    dateButtonSlot as Function0<Any?>, SizeModifiers.heightIn(base, 48.0f, 0.0f, 2), false, null, null, null, DetailContents.dateLabel, composer, 805306416, 508
                 )
                 val timeButtonChanged = if (interactBits == 2048) 1 else 0
                 var timeButtonSlot = composer.rememberedValue()
                 if (timeButtonChanged != 0 || timeButtonSlot === emptySlot) {
-                    timeButtonSlot = ToggleAction(onInteract, timeDialogShown, 3.toByte())
+                    timeButtonSlot = { onInteract.invoke(); timeDialogShown.value = true }
                     composer.updateRememberedValue(timeButtonSlot)
                 }
-                UiCommon.TextButton(
-                    timeButtonSlot as Function0<Any?>, SizeModifiers.heightIn(base, 48.0f, 0.0f, 2), false, null, null, null,
-                    null, DetailContents.timeLabel, composer, 805306416, 508
+                Buttons.TextButton(
+                    timeButtonSlot as Function0<Any?>, SizeModifiers.heightIn(base, 48.0f, 0.0f, 2), false, null, null, null, DetailContents.timeLabel, composer, 805306416, 508
                 )
                 composer.end(true)
                 val tags = measurement.tags
                 val tagsChanged = if (callbackBits == 32) 1 else 0
                 var tagsSlot = composer.rememberedValue()
                 if (tagsChanged != 0 || tagsSlot === emptySlot) {
-                    tagsSlot = FieldUpdate(onFieldChange, 6.toByte())
+                    tagsSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, null, null, null, null, null, v as Set<*>, null, 95) }) }
                     composer.updateRememberedValue(tagsSlot)
                 }
                 TagViews.TagChips(tags, tagsSlot as Function1<Any?, Any?>, null, composer, 0)
                 val note = measurement.note
-                val noteModifier = ModifierExtras.withTapHandler(
-                    SizeModifiers.fillMaxWidth(base, 1.0f), TapAction(onInteract, 2.toByte())
-                )
+                val noteModifier = LayoutKit.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), onInteract)
                 val noteChanged = if (callbackBits == 32) 1 else 0
                 var noteSlot = composer.rememberedValue()
                 if (noteChanged != 0 || noteSlot === emptySlot) {
-                    noteSlot = FieldUpdate(onFieldChange, 7.toByte())
+                    noteSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, null, null, null, null, v as String, null, null, 111) }) }
                     composer.updateRememberedValue(noteSlot)
                 }
-                ThemeViews.InputField(
+                Controls.OutlinedTextField(
                     note, noteSlot as Function1<Any?, Any?>, noteModifier, false, null, DetailContents.noteLabel, null, null, false,
                     null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536
                 )
@@ -1545,14 +1529,11 @@ abstract class UiHelpers {
                 Updater.set(setLocals, composer, bottomLocals)
                 Updater.setHash(bottomHash, composer, setKeyHash, composer)
                 Updater.set(setModifier, composer, bottomMaterialized)
-                UiCommon.TextButton(
-                    onBack, base.then(WeightModifier(1.0f, true)), false, null, null, null, null, DetailContents.cancelLabel,
-                    composer, ((dirty shr 12) and 0xe) or 0x30000000, 508
+                Buttons.TextButton(
+                    onBack, base.then(WeightModifier(1.0f, true)), false, null, null, null, DetailContents.cancelLabel, composer, ((dirty shr 12) and 0xe) or 0x30000000, 508
                 )
-                UiCommon.FilledButton(
-                    onSave, base.then(WeightModifier(1.0f, true)), false, null, null, null, null, null,
-                    ComposableLambdas.rememberLambda(1879984486, StateLabel(state, 9.toByte()), composer),
-                    composer, (shifted6 and 0xe) or 0x30000000, 508
+                Buttons.Button(
+                    onSave, base.then(WeightModifier(1.0f, true)), false, null, null, null, ComposableLambdas.rememberLambda(1879984486, StateLabel(state, 9.toByte()), composer), composer, (shifted6 and 0xe) or 0x30000000, 508
                 )
                 composer.end(true)
                 composer.end(true)
@@ -1562,14 +1543,22 @@ abstract class UiHelpers {
                     composer.startGroup(933136730)
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
-                        dismissSlot = DialogDismiss(dateDialogShown, 1.toByte())
+                        dismissSlot = { dateDialogShown.value = false }
                         composer.updateRememberedValue(dismissSlot)
                     }
                     val dismiss = dismissSlot as Function0<Any?>
                     val pickChanged = if (callbackBits == 32) 1 else 0
                     var pickSlot = composer.rememberedValue()
                     if (pickChanged != 0 || pickSlot === emptySlot) {
-                        pickSlot = PickedValueUpdate(onFieldChange, dateDialogShown, 2.toByte())
+                        pickSlot = { millis: Any? ->
+                            // The picked day (UTC midnight) replaces the date; the local time of day stays.
+                            dateDialogShown.value = false
+                            onFieldChange.invoke({ e: ManualEntry ->
+                                val day = Instant.ofEpochMilli(millis as Long).atZone(ZoneOffset.UTC).toLocalDate()
+                                val local = e.time.atZone(ZoneId.systemDefault())
+                                ManualEntry.copy(e, null, null, null, local.with(day).toInstant(), null, null, null, 119)
+                            })
+                        }
                         composer.updateRememberedValue(pickSlot)
                     }
                     // 48 fills onDismiss's slot (bits 4-6) in DateHeader, so DateHeader does not
@@ -1584,14 +1573,21 @@ abstract class UiHelpers {
                     composer.startGroup(933142394)
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
-                        dismissSlot = DialogDismiss(timeDialogShown, 0.toByte())
+                        dismissSlot = { timeDialogShown.value = false }
                         composer.updateRememberedValue(dismissSlot)
                     }
                     val dismiss = dismissSlot as Function0<Any?>
                     val pickChanged = if (callbackBits == 32) 1 else 0
                     var pickSlot = composer.rememberedValue()
                     if (pickChanged != 0 || pickSlot === emptySlot) {
-                        pickSlot = PickedValueUpdate(onFieldChange, timeDialogShown, 1.toByte())
+                        pickSlot = { picked: Any? ->
+                            // The picked hour and minute replace the time of day; the date stays.
+                            timeDialogShown.value = false
+                            onFieldChange.invoke({ e: ManualEntry ->
+                                val local = e.time.atZone(ZoneId.systemDefault()).with(picked as LocalTime)
+                                ManualEntry.copy(e, null, null, null, local.toInstant(), null, null, null, 119)
+                            })
+                        }
                         composer.updateRememberedValue(pickSlot)
                     }
                     TimeHeader(takenAt, dismiss, pickSlot as Function1<Any?, Any?>, composer, 48)
@@ -1605,7 +1601,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DetailsRestart(state, onFieldChange, onSave, onInteract, onBack, onSaved, changed, 1.toByte())
+                scope.block = { c, _ -> MeasurementDetails(state, onFieldChange, onSave, onInteract, onBack, onSaved, c, changed or 1) }
             }
         }
 
@@ -1650,23 +1646,23 @@ abstract class UiHelpers {
                     supporting = null
                 } else {
                     composer.startGroup(601466731)
-                    supporting = ComposableLambdas.rememberLambda(1888528642, TextContent(error, 1.toByte()), composer)
+                    supporting = ComposableLambdas.rememberLambda(1888528642, { c: Any?, _: Any? -> Texts.Text(error, null, c as Composer) }, composer)
                     composer.endGroup()
                 }
-                val keyboard = KeyboardConfig(action, 115)
+                val keyboard = action
                 val style = (composer.consume(ThemeLocals.typography) as Typography).bodyStyle
                 val callbackChanged = if ((dirty2 and 0x70000) == 131072) 1 else 0
                 var slot = composer.rememberedValue()
                 if (callbackChanged != 0 || slot === ComposerConstants.EMPTY) {
-                    slot = FieldUpdate(onValueChange, 2.toByte())
+                    slot = { v: Any? -> onValueChange.invoke(v) }
                     composer.updateRememberedValue(slot)
                 }
                 val onChange = slot as Function1<Any?, Any?>
-                val labelContent = ComposableLambdas.rememberLambda(895819977, TextContent(label, 2.toByte()), composer)
+                val labelContent = ComposableLambdas.rememberLambda(895819977, { c: Any?, _: Any? -> Texts.Text(label, null, c as Composer) }, composer)
                 // Shifting right by 3 moves value's slot (bits 4-6) to bits 1-3 and modifier's
                 // slot (bits 10-12) to bits 7-9 for InputField.
                 val shifted = dirty2 shr 3
-                ThemeViews.InputField(
+                Controls.OutlinedTextField(
                     value, onChange, modifier, false, style, labelContent, null, supporting, hasError, null, keyboard,
                     null, true, 0, 0, null, null, composer, (shifted and 0xe) or 0x180000 or (shifted and 0x380),
                     12582912, 8212376
@@ -1678,17 +1674,17 @@ abstract class UiHelpers {
             if (scope != null) {
                 // The restart receives the resolved action, not the original imeAction, together
                 // with the original defaults.
-                scope.block = MetricRestart(label, value, error, modifier, action, onValueChange, changed, defaults)
+                scope.block = { c, _ -> MetricRow(label, value, error, modifier, action, onValueChange, c, changed or 1, defaults) }
             }
         }
 
         @JvmStatic
-        fun ResultSubtitle(state: DetailsState, composer: Composer, changed: Int) {
+        fun ResultSubtitle(state: ManualEntryUiState, composer: Composer, changed: Int) {
             composer.startRestartGroup(129814598)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val savedId = state.savedId
-                val failed = state.failed
+                val savedId = state.alreadyInCloud?.id
+                val failed = state.partial
                 val title: String
                 // The title follows a priority order: saved id first, then failure, then edited.
                 // If none applies, nothing is drawn and the restart is registered before the early
@@ -1700,19 +1696,19 @@ abstract class UiHelpers {
                 } else if (failed) {
                     title = StringResources.groupedStringResource(composer, 197783185, 2131755192, composer, false)
                 } else {
-                    if (!state.edited) {
+                    if (!state.scanned) {
                         composer.startGroup(1836441238)
                         composer.endGroup()
                         val scope = composer.endRestartGroup()
                         if (scope != null) {
-                            scope.block = SubtitleRestart(state, changed, 0.toByte())
+                            scope.block = { c, _ -> ResultSubtitle(state, c, changed or 1) }
                             return
                         }
                         return
                     }
                     title = StringResources.groupedStringResource(composer, 197785396, 2131755189, composer, false)
                 }
-                val source = state.measurement.sourceLabel
+                val source = state.entry.device
                 if (source == null) {
                     composer.startGroup(1836543971)
                     composer.endGroup()
@@ -1764,7 +1760,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SubtitleRestart(state, changed, 1.toByte())
+                scope.block = { c, _ -> ResultSubtitle(state, c, changed or 1) }
             }
         }
 
@@ -1809,7 +1805,7 @@ abstract class UiHelpers {
                 (if (composer.changed(listState)) 32 else 16) or
                 (if (composer.changedInstance(onClose)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
-                UiCommon.BackHandler(false, onClose, composer, (dirty1 shr 3) and 0x70, 1)
+                BackHandlers.BackHandler(false, onClose, composer, (dirty1 shr 3) and 0x70, 1)
                 val contextLocal = AndroidLocals.localContext
                 val context = composer.consume(contextLocal) as Context
                 var grantedSlot = composer.rememberedValue()
@@ -1983,7 +1979,7 @@ abstract class UiHelpers {
                     val onPicked = pickedSlot as Function1<Any?, Any?>
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
-                        dismissSlot = DialogDismiss(selection, 14.toByte())
+                        dismissSlot = { selection.value = false }
                         composer.updateRememberedValue(dismissSlot)
                     }
                     PickerDialogs.show(selected, onPicked, dismissSlot as Function0<Any?>, composer, 384)
@@ -2013,9 +2009,7 @@ abstract class UiHelpers {
                 val setModifier = NodeSetters.setModifier
                 Updater.set(setModifier, composer, materialized)
                 composer.startGroup(-1015572693)
-                CommonViews.ScreenTitle(
-                    StringResources.stringResource(if (multiMode) 2131755744 else 2131755759, composer), null, composer, 0, 2
-                )
+                Texts.Text(StringResources.stringResource(if (multiMode) 2131755744 else 2131755759, composer), (composer.consume(ThemeLocals.typography) as Typography).titleStyle, composer)
                 val base = EmptyModifier.INSTANCE
                 val listModifier = LayoutKit.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
                 val shifted9 = dirty shr 9
@@ -2117,11 +2111,9 @@ abstract class UiHelpers {
                     val granted = permissionGranted.value as Boolean
                     if (granted) {
                         composer.startGroup(-649929671)
-                        UiCommon.TextButton(
-                            onPrimaryAction, base.then(WeightModifier(1.0f, true)), false, null, null, null, null,
-                            ComposableLambdas.rememberLambda(508897681, StateLabel(state, 12.toByte()), composer),
-                            composer, ((dirty shr 6) and 0xe) or 0x30000000, 508
-                        )
+                        Buttons.TextButton(
+                    onPrimaryAction, base.then(WeightModifier(1.0f, true)), false, null, null, null, ComposableLambdas.rememberLambda(508897681, StateLabel(state, 12.toByte()), composer), composer, ((dirty shr 6) and 0xe) or 0x30000000, 508
+                )
                         composer.endGroup()
                     } else {
                         composer.startGroup(-649728512)
@@ -2131,16 +2123,14 @@ abstract class UiHelpers {
                             askSlot = RequestPermission(launcher, 0.toByte())
                             composer.updateRememberedValue(askSlot)
                         }
-                        UiCommon.TextButton(
-                            askSlot as Function0<Any?>, base.then(WeightModifier(1.0f, true)), false, null, null, null, null,
-                            SharedHelpers.grantLabel, composer, 805306368, 508
-                        )
+                        Buttons.TextButton(
+                    askSlot as Function0<Any?>, base.then(WeightModifier(1.0f, true)), false, null, null, null, SharedHelpers.grantLabel, composer, 805306368, 508
+                )
                         composer.endGroup()
                     }
-                    UiCommon.TextButton(
-                        onClose, base.then(WeightModifier(1.0f, true)), false, null, null, null, null, SharedHelpers.closeLabel,
-                        composer, ((dirty1 shr 6) and 0xe) or 0x30000000, 508
-                    )
+                    Buttons.TextButton(
+                    onClose, base.then(WeightModifier(1.0f, true)), false, null, null, null, SharedHelpers.closeLabel, composer, ((dirty1 shr 6) and 0xe) or 0x30000000, 508
+                )
                     composer.end(true)
                     // Multi mode shows MultiActions, disabled once the scan is completed or
                     // permission is missing. Otherwise it shows Summary, with the permission flag
@@ -2195,11 +2185,9 @@ abstract class UiHelpers {
                             sendSlot = SendAction(sendScope, context, state, messageRes, selection, 2.toByte())
                             composer.updateRememberedValue(sendSlot)
                         }
-                        UiCommon.FilledButton(
-                            sendSlot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null,
-                            null, ComposableLambdas.rememberLambda(370647587, SendingLabel(sendingFlag, 0.toByte()), composer),
-                            composer, 805306416, 508
-                        )
+                        Buttons.Button(
+                    sendSlot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(370647587, SendingLabel(sendingFlag, 0.toByte()), composer), composer, 805306416, 508
+                )
                         // A set message id wins and is shown in the error colour. Otherwise one of
                         // two gray texts is shown, chosen by the sending flag.
                         val messageId = messageRes.value as Int?
@@ -2232,10 +2220,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScanRestart(
-                    state, onFrame, onPrimaryAction, onCancelSend, onSelect, onPick, onRemove, onScanEvent, onSave,
-                    multiState, onCameraEvent, listState, onClose, changed
-                )
+                scope.block = { c, _ -> ScanScreen(state, onFrame, onPrimaryAction, onCancelSend, onSelect, onPick, onRemove, onScanEvent, onSave, multiState, onCameraEvent, listState, onClose, c, changed or 1) }
             }
         }
 
@@ -2318,7 +2303,7 @@ abstract class UiHelpers {
                     val pickCallback = pickSlot as Function2<Any?, Any?, Any?>
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
-                        dismissSlot = DialogDismiss(pickerOpen, 13.toByte())
+                        dismissSlot = { pickerOpen.value = false }
                         composer.updateRememberedValue(dismissSlot)
                     }
                     HistoryDialogs.show(null, history, pickCallback, dismissSlot as Function0<Any?>, null, composer, 3078, 16)
@@ -2346,7 +2331,7 @@ abstract class UiHelpers {
                 val anchorModifier = widthModifier.then(AnchorModifiers.INSTANCE)
                 var openSlot = composer.rememberedValue()
                 if (openSlot === emptySlot) {
-                    openSlot = DialogDismiss(menuOpen, 15.toByte())
+                    openSlot = { menuOpen.value = false }
                     composer.updateRememberedValue(openSlot)
                 }
                 // The card and the dropdown share menuOpen. The card's action and the dropdown's
@@ -2359,7 +2344,7 @@ abstract class UiHelpers {
                 val menuShown = menuOpen.value as Boolean
                 var closeSlot = composer.rememberedValue()
                 if (closeSlot === emptySlot) {
-                    closeSlot = DialogDismiss(menuOpen, 16.toByte())
+                    closeSlot = { menuOpen.value = false }
                     composer.updateRememberedValue(closeSlot)
                 }
                 Menus.dropdown(
@@ -2375,7 +2360,7 @@ abstract class UiHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ListRestart(state, onSelect, onPick, onRemove, modifier, changed)
+                scope.block = { c, _ -> ListSection(state, onSelect, onPick, onRemove, modifier, c, changed or 1) }
             }
         }
 
