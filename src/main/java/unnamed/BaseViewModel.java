@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal BaseViewModel, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class BaseViewModel {
+public class BaseViewModel extends androidx.lifecycle.ViewModel {
     public Object CollectionSizes;
     public Object CollectionUtils;
     public Object IntRanges;

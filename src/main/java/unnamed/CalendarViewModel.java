@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -27,8 +27,8 @@ public final class CalendarViewModel extends BaseViewModel {
 
     static {
         FactoryBuilder builder = new FactoryBuilder((byte) 1);
-        ViewModelInitializer factory = new ViewModelInitializer((byte) 25);
-        builder.addInitializer(ClassReferences.kotlinClass(CalendarViewModel.class), factory);
+        InitializerLambda factory = new InitializerLambda((byte) 25);
+        builder.addInitializer(ClassRefs.kotlinClass(CalendarViewModel.class), factory);
         descriptor = builder.build();
     }
 
@@ -40,21 +40,20 @@ public final class CalendarViewModel extends BaseViewModel {
         checker.getClass();
         this.settings = settings;
         this.period = StateFlowKt.MutableStateFlow(new PresetPeriod(PeriodUnit.MONTH));
-        ApiCall apiCall = (ApiCall) checker.state;
-        FlowSource flow = Flows.wrapFlow(new TimeFlow(apiCall, (byte) 3));
-        FlowCollectorWrapper upstreamFlow = (FlowCollectorWrapper) syncer.coroutineContext;
-        SettingFlow firstFlow = settings.autoSyncFailedFlow;
-        SettingFlow secondFlow = settings.plusVerifiedAtFlow;
+        Flow flow = Flows.wrapFlow(new TimeFlow(settings.getPlusVerifiedAtFlow(), (byte) 3));
+        Flow upstreamFlow = syncer.getReadings();
+        Flow firstFlow = settings.getAutoSyncFailedFlow();
+        Flow secondFlow = settings.getGoalFlow();
         DaysCombiner transform = new DaysCombiner(null);
         // Days are recomputed whenever any of these five sources emits. The work runs on the IO
         // dispatcher, and the stream holds DaysState.INITIAL until the first result arrives.
-        FlowSource[] sources = {upstreamFlow, this.period, firstFlow, flow, secondFlow};
+        Flow[] sources = {upstreamFlow, this.period, firstFlow, flow, secondFlow};
         CombinedFlow combined = new CombinedFlow(sources, transform, (byte) 6);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         days = FlowKt.stateIn(FlowKt.flowOn(combined, dispatcher), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), DaysState.INITIAL);
         DayPart.FACTORY.getClass();
-        this.monthState = StateFlowKt.MutableStateFlow(YearMonth.now(TimeZones.systemZone()));
-        SuspendTransform monthTransform = new SuspendTransform(3, null, (byte) 3);
+        this.monthState = StateFlowKt.MutableStateFlow(YearMonth.now(TimeZones.current()));
+        SwitchedSuspendLambda monthTransform = new SwitchedSuspendLambda(3, null, (byte) 3);
         // The month's days hold null until the first result for the current month arrives.
         monthDays = FlowKt.stateIn(FlowKt.flowOn(new ApiCall(upstreamFlow, this.monthState, monthTransform, (byte) 0), dispatcher), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         this.events = FlowKt.stateIn(new TimeFlow(secondFlow, (byte) 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SubscriptionRequest.DEFAULT);
@@ -69,7 +68,7 @@ public final class CalendarViewModel extends BaseViewModel {
         periodFlow.getClass();
         periodFlow.setValue(selection);
         DayPart.FACTORY.getClass();
-        LocalDate date = LocalDate.now(TimeZones.systemZone());
+        LocalDate date = LocalDate.now(TimeZones.current());
         date.getClass();
         // Keep the shown month in step with the chosen period.
         YearMonth month = YearMonth.from(selection.rangeFor(date).end);
