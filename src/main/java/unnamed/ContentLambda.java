@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
  * Kind 0 draws CardContainer and any other kind draws Container. Both get the same modifier and
  * content.
  */
-public final class ContentLambda implements Function3, SuspendFunction2 {
+public final class ContentLambda implements Function3<Object, Object, Object, Object>, SuspendFunction2 {
     public final byte kind;
     public final ContentState state;
     public final BackAction onBack;
     public final boolean enabled;
     public final SuspendFunction2 body;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public ContentLambda(ContentState state, BackAction onBack, boolean enabled) {
         this.kind = 2;
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function3, SuspendFunction2 {
         this.body = null;
     }
 
-    public ContentLambda(UiModifier modifier, SuspendFunction2 body, int flags, byte kind) {
+    public ContentLambda(Modifier modifier, SuspendFunction2 body, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.body = body;
@@ -41,15 +41,15 @@ public final class ContentLambda implements Function3, SuspendFunction2 {
         LayoutScope scope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Modifier modifier = LayoutModifiers.applyLayout(ModifierCompanion.INSTANCE, LayoutDefaults.DEFAULT);
+        Modifier modifier = LayoutModifiers.applyLayout(EmptyModifier.INSTANCE, LayoutDefaults.CONTENT_PADDING);
         Object properties = composer.rememberedValue();
         // The semantics properties lambda captures nothing, so it is created once on first
         // composition and reused afterwards.
         if (properties == ComposerConstants.EMPTY) {
-            properties = new PropertiesLambda((byte) 26);
+            properties = new SemanticsLambda((byte) 26);
             composer.updateRememberedValue(properties);
         }
-        Modifier semanticsModifier = Semantics.semantics(modifier, false, (Function1) properties);
+        Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) properties);
         float elevation = Surfaces.defaultElevation;
         // The body lambda is remembered under a fixed key. It captures the state, the layout
         // scope, the back action and the enabled flag.
@@ -65,12 +65,12 @@ public final class ContentLambda implements Function3, SuspendFunction2 {
         // whatever the caller passed.
         switch (this.kind) {
             case 0:
-                UiModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 SuspendFunction2 content = this.body;
                 GeneralUtils.CardContainer(modifier, content, composer, ComposeSupport.updateFlags(1));
                 return Unit.INSTANCE;
             default:
-                UiModifier modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 SuspendFunction2 content2 = this.body;
                 SurfaceContainers.Container(modifier2, content2, composer, ComposeSupport.updateFlags(1));
                 return Unit.INSTANCE;

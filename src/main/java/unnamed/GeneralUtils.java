@@ -27,4 +27,9 @@ public final class GeneralUtils {
             return false;
         }
     }
+
+    /** A card holding content, a composable () -> Unit. */
+    public static final void CardContainer(Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
+        LayoutKit.Card(modifier, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> content.invoke(c, flags), composer, changed, 0);
+    }
 }

@@ -1,0 +1,12 @@
+// Stands in for Compose's runtime helpers (updateChangedFlags).
+package unnamed;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /** The changed flags a restarted group passes on; the stand-in recomposes everything, so they pass unchanged. */
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+}

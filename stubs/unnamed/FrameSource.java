@@ -1,0 +1,6 @@
+// Stands in for Compose's selectable text: its text layout (a LayoutScale) as last measured.
+package unnamed;
+
+public class FrameSource {
+    public Object layout;
+}

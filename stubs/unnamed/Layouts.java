@@ -1,0 +1,17 @@
+// Stands in for Compose's padding modifiers under the names the shrunk code gives them.
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    /** Horizontal and vertical padding. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    /** Horizontal and vertical padding; the default mask is not needed. */
+    public static Modifier padded(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+}
