@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 
+import kotlin.reflect.KClass;
+
 /**
  * Answers lens facing and rotation questions from the camera characteristics.
  */
@@ -52,14 +54,14 @@ public final class CameraLensInfo implements h40, LensInfoProvider {
     }
 
     @Override
-    public Object getInternalValue(xc0 kClass) {
-        if (kClass.equals(s14.a(CameraInteropHandler.class))) {
+    public Object getInternalValue(KClass kClass) {
+        if (kClass.equals(ClassRefs.of(CameraInteropHandler.class))) {
             Object value = lazyCameraInfo.getValue();
             value.getClass();
             return value;
-        } else if (kClass.equals(s14.a(CameraCharacteristicsHolder.class))) {
+        } else if (kClass.equals(ClassRefs.of(CameraCharacteristicsHolder.class))) {
             return cameraCharacteristicsHolder;
-        } else if (kClass.equals(s14.a(CameraMetadata.class))) {
+        } else if (kClass.equals(ClassRefs.of(CameraMetadata.class))) {
             Object obj2 = cameraCharacteristicsHolder.characteristics;
             obj2.getClass();
             return obj2;

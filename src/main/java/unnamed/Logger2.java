@@ -11,4 +11,11 @@ public final class Logger2 {
     public static void reportNull(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * A camera warning, written to the Android log.
+     */
+    public static void log(CharSequence message) {
+        android.util.Log.w("CameraX", message.toString());
+    }
 }
