@@ -47,4 +47,7 @@ public interface MeasurementDao {
 
     @Query("DELETE FROM measurement WHERE id = :id")
     int deleteNow(String id);
+
+    @Query("SELECT COUNT(*) FROM measurement")
+    int countNow();
 }

@@ -25,3 +25,5 @@ suspend fun MeasurementDao.renameDevice(newName: String, oldName: String) =
     withContext(Dispatchers.IO) { renameNow(newName, oldName) }
 
 suspend fun MeasurementDao.delete(id: String): Int = withContext(Dispatchers.IO) { deleteNow(id) }
+
+suspend fun MeasurementDao.count(): Int = withContext(Dispatchers.IO) { countNow() }

@@ -24,6 +24,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.BloodPressureRecord
 import org.json.JSONObject
 
 /**
@@ -76,8 +83,8 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
     constructor(
         reference: WeakReference<*>?,
         url: String?,
-        placeholder: PlaceholderDrawable?,
-        error: PlaceholderDrawable?,
+        placeholder: Drawable?,
+        error: Drawable?,
         transformations: List<*>?
     ) {
         kind = 5
@@ -142,11 +149,11 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
         fourth = extrasProducer
     }
 
-    constructor(context: Context, dao: MeasurementDao, restoreState: RestoreState?, syncRunner: SyncRunner?) {
+    constructor(context: Context, measurementDao: MeasurementDao, cloudSyncer: SettingsRepository?, appNotifier: QueueProcessor?) {
         kind = 3
-        first = dao
-        second = restoreState
-        third = syncRunner
+        first = measurementDao
+        second = cloudSyncer
+        third = appNotifier
         // The application context is kept so that no shorter-lived context is held.
         fourth = context.applicationContext
         fifth = Mutex()
@@ -171,7 +178,7 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
         fifth = tracker
     }
 
-    constructor(onUndelivered: BatchDropCallback?, consumer: BatchConsumer?) {
+    constructor(onUndelivered: ((Any?) -> Any?)?, consumer: BatchConsumer?) {
         kind = 8
         first = onUndelivered
         second = consumer
@@ -462,7 +469,7 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
         var inserted = 0
         // Inserts run 500 rows per call, and rows that come back with id -1 are not counted.
         for (chunk in missing.chunked(500)) {
-            val ids = dao.insertAll(chunk.map { MeasurementEntity.fromModels(listOf(it)) })
+            val ids = dao.insertAll(chunk.map { CameraUtils.toRecord(it) })
             inserted += ids.count { it.toLong() != -1L }
         }
         return inserted
@@ -473,14 +480,14 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
         // The same mutex guards restoreAfterReinstall, so the two restores never run at once.
         return (fifth as Mutex).withLock {
             try {
-                if (HealthClientFactory.sdkStatus(context, "com.google.android.apps.healthdata") != 3) {
+                if (HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") != 3) {
                     RestoreUnavailable
                 } else if (!hasReadPermission()) {
                     RestoreNoPermission
                 } else {
                     val imported = importHealthRecords(instant)
                     val result = RestoreSuccess(imported + runSync())
-                    (second as RestoreState).markRestored()
+                    (second as SettingsRepository).setHealthRestoreDone()
                     DebugLog.log(
                         context,
                         "Health Connect: \u0432\u0440\u0443\u0447\u043d\u0443\u044e \u0432\u043e\u0437\u0432\u0440\u0430\u0449\u0435\u043d\u043e " +
@@ -499,24 +506,24 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
 
     suspend fun restoreAfterReinstall(instant: Instant): Int {
         val context = fourth as Context
-        val state = second as RestoreState
+        val state = second as SettingsRepository
         return (fifth as Mutex).withLock {
             var restored = 0
             try {
                 // The restore runs at most once. Without permission it returns early and leaves
                 // the flag unset, so a later call can try again.
-                if (state.restoredFlag.first()) {
+                if (state.healthRestoreDoneFlow.first()) {
                     return@withLock 0
                 }
                 if (!hasReadPermission()) {
                     return@withLock 0
                 }
                 val dao = first as MeasurementDao
-                val existing = (DbCalls.performSuspending(dao.database, true, false, StatementBlock(5)) as Number).toInt()
+                val existing = dao.count()
                 // When the database already holds data nothing is imported, but the restore is
                 // still marked done.
                 val count = if (existing != 0) 0 else importHealthRecords(instant)
-                state.markRestored()
+                state.setHealthRestoreDone()
                 if (count > 0) {
                     DebugLog.log(
                         context,
@@ -572,7 +579,7 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
     }
 
     override fun isInitialized(): Boolean {
-        return (fifth as ModelBase?) != null
+        return (fifth as ViewModel?) != null
     }
 
     override fun maxWidth(): Float {
@@ -618,19 +625,19 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
 
     override val value: Any?
         get() {
-            val cached = fifth as ModelBase?
+            val cached = fifth as ViewModel?
             if (cached == null) {
                 // The producers run only on first access, and the model is cached in fifth
                 // afterwards.
-                val store = (second as () -> Any?).invoke() as ModelStore
-                val factory = (third as () -> Any?).invoke() as ModelFactory
-                val extras = (fourth as () -> Any?).invoke() as ModelExtras
-                val provider = ModelProviderImpl(store, factory, extras)
-                val modelClass = first as KClass<*>
+                val store = (second as () -> Any?).invoke() as ViewModelStore
+                val factory = (third as () -> Any?).invoke() as ViewModelProvider.Factory
+                val extras = (fourth as () -> Any?).invoke() as CreationExtras
+                val provider = ViewModelProvider(store, factory, extras)
+                val modelClass = first as KClass<ViewModel>
                 val name = modelClass.qualifiedName
                 // qualifiedName is null for local and anonymous classes, hence the exception.
                 if (name != null) {
-                    val model = provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
+                    val model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass.java)
                     fifth = model
                     return model
                 }
@@ -795,11 +802,11 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
         val context = fourth as Context
         // The status is checked before the client is created, and any status other than 3 counts
         // as no permission.
-        if (HealthClientFactory.sdkStatus(context, "com.google.android.apps.healthdata") != 3) {
+        if (HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") != 3) {
             return false
         }
-        val granted = HealthClientFactory.getOrCreate(context).permissionController().grantedPermissions() as Set<*>
-        return granted.contains(PermissionNames.readPermission(BloodPressureRecordType::class))
+        val granted = HealthConnectClient.getOrCreate(context).permissionController.getGrantedPermissions() as Set<*>
+        return granted.contains(HealthPermission.getReadPermission(BloodPressureRecord::class))
     }
 
     fun createSession(request: SessionRequest, attributes: Map<*, *>, extras: Map<*, *>): Session {
@@ -1053,9 +1060,8 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
     }
 
     suspend fun runSync(): Int {
-        (second as RestoreState).awaitReady()
-        val result = SyncRunner.run(third as SyncRunner?)
-        val syncResult = if (result is SyncResult) result else null
+        val result = QueueProcessor.syncNow(third as QueueProcessor)
+        val syncResult = if (result is SyncCounts) result else null
         return if (syncResult != null) syncResult.count else 0
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.time.Instant
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
 import kotlinx.coroutines.CancellationException
@@ -25,7 +26,11 @@ class UpdateFlowLambda private constructor(
   private val firstArg: Any?,
   private val secondArg: Any?,
   private val thirdArg: Any?,
-) {
+) : suspend (Any?) -> Any? {
+  /** As launched from Java: the continuation is the caller's, unused, since each launch builds its own. */
+  constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, kind: Byte) :
+    this(kind.toInt(), firstArg, secondArg, null)
+
   constructor(block: () -> Any?) : this(5, block, null, null)
 
   constructor(state: SeekableState, target: Any?, transition: TransitionModel) :
@@ -38,7 +43,7 @@ class UpdateFlowLambda private constructor(
 
   @OptIn(InternalCoroutinesApi::class)
   @Suppress("UNCHECKED_CAST")
-  suspend operator fun invoke(arg: Any?): Any? {
+  override suspend operator fun invoke(arg: Any?): Any? {
     // Each constructor fixes kind: 1 for an import batch, 4 for a seek, 5 for a block to observe;
     // the Byte constructor passes any other kind through, with no third argument.
     return when (kind) {
