@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ConfigRepository {
     public static final unnamed.SettingKey KEY = null;
+    public final ConfigScope scope = new ConfigScope();
 }

@@ -13,12 +13,9 @@ import ru.lornetec.ritm.data.journal.TonusDatabase
 class AppComponents(
     val application: Application
 ) {
-    val storage: IntRef = IntRef(
-        LoginRequest(application)
-    )
-    val preferences: ComponentHolder = ComponentHolder(
-        storage
-    )
+    val storage: LoginRequest = LoginRequest(application)
+    /** The settings under the name the diagnostics report reads them by. */
+    val preferences: SettingsRepository get() = settingsRepository
     val database: TonusDatabase = Room.databaseBuilder(
         context = application.applicationContext,
         klass = TonusDatabase::class.java,
@@ -43,24 +40,24 @@ class AppComponents(
 
     val config: PlusSubscriptionChecker = PlusSubscriptionChecker(
         syncNotifier = settingsRepository,
-        pushPromoGate = PlusBilling(application.applicationContext),
+        pushPromoGate = RuStorePaymentProvider(application.applicationContext),
         context = application.applicationContext
     )
     val itemNameManager: ItemNameManager = ItemNameManager(
-        reminderManagerFactory = syncManager,
-        downloadHandler = config,
-        cloudSyncer = settingsRepository
+        app = syncManager,
+        store = config,
+        dispatchers = settingsRepository
     )
     val appNotifier: QueueProcessor = QueueProcessor(
         context = application,
-        measurementDao = database.measurementDao(),
-        cloudSyncer = settingsRepository
+        dao = database.measurementDao(),
+        settings = settingsRepository
     )
     val workerFactory: ResourceHolder = ResourceHolder(
         context = application,
-        measurementDao = database.measurementDao(),
-        cloudSyncer = settingsRepository,
-        appNotifier = appNotifier
+        dao = database.measurementDao(),
+        restoreState = settingsRepository,
+        syncRunner = appNotifier
     )
     val tracker: Tracker = Tracker(
         context = application
@@ -82,9 +79,9 @@ class AppComponents(
     // Schedules the alarm only when every precondition holds
     suspend fun scheduleAlarm() {
         // A null result from the request stops here, so no alarm is set.
-        if (storage.request.execute() == null) return
+        if (storage.getAuthData() == null) return
         // The && short-circuits, so loadAutoSyncText is not called unless isSubscribed is true.
-        if (config.isSubscribed() && settingsRepository.dailySyncFlow.first()) {
+        if (config.checkSubscription() && settingsRepository.dailySyncFlow.first()) {
             // first takes one value, suspending until the flow emits, and does not follow later
             // changes.
             settingsRepository.dailySyncTimeFlow.first().let {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 /**
@@ -44,5 +45,25 @@ class MeasurementSyncer(
         if (dao.delete(id) == 0) return
         reminderManagerFactory(id)
         reminderAdapter()
+    }
+
+    /** How many stored readings were taken after the last export (all of them before the first). */
+    fun unsavedCount(lastExport: Flow<Instant?>): Flow<Int> =
+        combine(readings, lastExport) { list, at -> list.count { at == null || it.time.isAfter(at) } }
+
+    /**
+     * Downloads the readings of device from the Mi Home cloud into the journal. Without a saved
+     * session it throws LoginFailedException; the cloud's reading request is not part of this
+     * tree, so a signed-in download fails with an IOException and stores nothing.
+     */
+    suspend fun submitRequest(
+        device: DeviceRecord,
+        skipDataHash: Boolean,
+        fullSync: Boolean,
+        batchSize: Int,
+        progress: (Int, Int) -> Unit,
+    ): DownloadResult {
+        (authenticator as LoginRequest).getAuthData() ?: throw LoginFailedException()
+        throw java.io.IOException("Mi Home cloud did not answer for ${device.name}")
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.time.Instant
+import kotlinx.coroutines.flow.first
 
 class PlusSubscriptionChecker {
     // The fields are shared by the methods below, each of which reads them as its own type.
@@ -34,10 +35,17 @@ class PlusSubscriptionChecker {
      */
     constructor(i: Int)
 
+    /** The Plus check: the stored verification, the store's billing and the context for the log. */
+    constructor(syncNotifier: SettingsRepository, pushPromoGate: PaymentProvider, context: Context) {
+        store = syncNotifier
+        source = pushPromoGate
+        holder = context
+    }
+
     suspend fun checkSubscription(): Boolean {
         val repo = store as SettingsRepository
-        val saved = repo.remindWeekdayMorningFlow.awaitFirst()
-        val legacyFlag = repo.remindWeekendMorningFlow.awaitFirst()
+        val saved = SubscriptionRecord(repo.plusVerifiedAtFlow.first(), repo.plusProductFlow.first())
+        val legacyFlag = repo.plusDebugOffFlow.first()
         val now = Instant.now()
         return isValidSubscription(saved, legacyFlag, now)
     }
@@ -138,33 +146,26 @@ class PlusSubscriptionChecker {
         }
     }
 
-    suspend fun showSubscriptionStatus(): SubscriptionState {
+    suspend fun showSubscriptionStatus(): ActiveSubscriptionResult {
         val x = holder as Context
-        val m = source as XenonViewModel
+        val m = source as PaymentProvider
 
-        val u = m.checkActiveSubscription()
+        val u = m.getActiveSubscription()
 
         val r = store as SettingsRepository
-        val v = r.remindWeekdayMorningFlow.awaitFirst()
         val n = Instant.now()
 
-        val z: SubscriptionRecord = when (u) {
-            is Subscribed -> SubscriptionRecord(
-                verifiedAt = n,
-                productId = u.productId
-            )
-            SubscriptionState.NoSubscription -> SubscriptionRecord(
-                verifiedAt = null,
-                productId = null
-            )
-            is SubscriptionState.Failed -> v
+        // A failed answer keeps the last verification, so Plus lasts through maxGap offline.
+        when (u) {
+            is ActiveSubscriptionResult.Active -> r.setPlusVerifiedAt(n)
+            ActiveSubscriptionResult.None -> r.clearPlusState()
+            is ActiveSubscriptionResult.Error -> Unit
         }
-        r.saveReminderSchedule(z)
 
         val o = when (u) {
-            is Subscribed -> "подписка ${u.productId}"
-            SubscriptionState.NoSubscription -> "подписки нет"
-            is SubscriptionState.Failed -> "RuStore не ответил: ${u.error.describe(x)}"
+            is ActiveSubscriptionResult.Active -> "подписка ${u.productId}"
+            ActiveSubscriptionResult.None -> "подписки нет"
+            is ActiveSubscriptionResult.Error -> "RuStore не ответил: ${u.error.describe(x)}"
         }
 
         DebugLog.log(x, "Плюс: $o")

@@ -60,7 +60,7 @@ class QueueProcessor {
     /**
      * Kind 4 exposes quinary through senary as a read-only view.
      */
-    constructor(context: Context, dao: MeasurementDao, settings: SettingsStore) {
+    constructor(context: Context, dao: MeasurementDao, settings: SettingsRepository) {
         kind = 4
         primary = dao
         secondary = settings
@@ -255,7 +255,7 @@ class QueueProcessor {
         val records = HealthConnectReader.readBloodPressure(context, since, instant.plusSeconds(60L)) as List<PressureRecord>
         val stored = (DatabaseCalls.perform(dao.db, true, false, EpochQuery(since.epochSecond, 3.toByte()))
                 as Iterable<MeasurementEntity>).map { it.toMeasurement() }
-        val excluded = Flows.firstValue((secondary as SettingsStore).excludedReadings) as List<ExcludedReading>
+        val excluded = Flows.firstValue((secondary as SettingsRepository).excludedReadings) as List<ExcludedReading>
 
         // Imported readings that now duplicate a reading from another source or an excluded one
         val duplicateIds: List<String> = if (stored.isEmpty()) {
@@ -419,7 +419,7 @@ class QueueProcessor {
         lock.lock()
         try {
             val outcome: SyncOutcome = try {
-                if (!(Flows.firstValue((secondary as SettingsStore).healthConnectEnabled) as Boolean)) {
+                if (!(Flows.firstValue((secondary as SettingsRepository).healthEnabledFlow) as Boolean)) {
                     SyncDisabled
                 } else if (HealthClientStatus.sdkStatus(context, "com.google.android.apps.healthdata") == 3 &&
                     HealthConnectReader.hasPermissions(context)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Health Connect is missing, out of date, or lacks a permission. */
-data object SyncUnavailable : WriteOutcome
+data object SyncUnavailable : WriteOutcome, SyncOutcome

@@ -26,16 +26,16 @@ public final class TonusViewModel2 extends ViewModel {
     public final ItemNameManager source;
     public final StateFlow listFlow;
     public final StateFlow syncSettingsFlow;
-    public static final ViewModelProvider.Factory CLASS_MAP;
+    public static final ViewModelProvider.Factory factory;
 
     static {
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         builder.addInitializer(Reflection.getOrCreateKotlinClass(TonusViewModel2.class), extras -> {
             TonusApp app = (TonusApp) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
             AppComponents c = app.getComponent();
-            return new TonusViewModel2(app, c.settingsRepository, c.journalRepo, c.appNotifier, c.workerFactory, c.itemNameManager, c.syncManager.unsavedCount());
+            return new TonusViewModel2(app, c.settingsRepository, c.journalRepo, c.appNotifier, c.workerFactory, c.itemNameManager, c.syncManager.unsavedCount(c.settingsRepository.getLastExportFlow()));
         });
-        CLASS_MAP = builder.build();
+        factory = builder.build();
     }
 
     public TonusViewModel2(TonusApp app, SettingsRepository repository, HealthDataSyncer settings, QueueProcessor preferences, ResourceHolder dispatcher, ItemNameManager source, Flow autoSyncSuppressedFlow) {

@@ -11,19 +11,19 @@ import ru.lornetec.ritm.R
 import ru.lornetec.ritm.TonusApp
 import unnamed.AppComponents
 import unnamed.DebugLog
-import unnamed.Delayer
 import unnamed.HealthDataSyncer
 import unnamed.LastRunRecord
 import unnamed.LoginFailedException
 import unnamed.QueueProcessor
-import unnamed.UiHelpers
+import unnamed.toStatusError
+import unnamed.toText
 
 class DailySyncWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         // This runs outside the try, so a failed cast is not caught by the handlers below.
         val comp = (applicationContext as TonusApp).component
         try {
-            val login = comp.storage.authStore.getAuthData()
+            val login = comp.storage.getAuthData()
             if (login == null) {
                 // Early exits return success, so WorkManager does not retry. They are still
                 // recorded as a non-error status.
@@ -34,7 +34,7 @@ class DailySyncWorker(appContext: Context, params: WorkerParameters) : Coroutine
                 reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_sync_disabled), collectSummary(comp)).joinToString(" · "), false)
                 return Result.success()
             }
-            comp.config.refresh()
+            comp.config.showSubscriptionStatus()
             if (!comp.config.checkSubscription()) {
                 reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_cloud_sync_requires_plus), collectSummary(comp)).joinToString(" · "), false)
                 return Result.success()
@@ -42,21 +42,21 @@ class DailySyncWorker(appContext: Context, params: WorkerParameters) : Coroutine
             val skipDataHash = comp.settingsRepository.policyAcceptedFlow.first()
             var totalInserted = 0
             val healthDevices = comp.storage.collectFlowItems { it.devices }
-                .filter { it.deviceType == "ihealth.bpm.kd5907" }
+                .filter { it.model == "ihealth.bpm.kd5907" }
             for (d in healthDevices) {
-                val sr = comp.syncManager.submitRequest(d, skipDataHash, false, 300) { }
-                totalInserted += sr.count
+                val sr = comp.syncManager.submitRequest(d, skipDataHash, false, 300) { _, _ -> }
+                totalInserted += sr.newCount
             }
             reportStatus(comp, this, listOfNotNull(applicationContext.getString(R.string.daily_health_sync_success, totalInserted), collectSummary(comp)).joinToString(" · "), false)
             return Result.success()
         } catch (e: LoginFailedException) {
-            val msg = Delayer.describe(e).resolve(applicationContext)
+            val msg = e.toStatusError().toText(applicationContext)
             reportStatus(comp, this, msg, true)
             return Result.failure()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val msg = Delayer.describe(e).resolve(applicationContext)
+            val msg = e.toStatusError().toText(applicationContext)
             // Retry on the first attempts, report the error once they are used up.
             if (this.runAttemptCount < 2) {
                 // runAttemptCount starts at 0, so runs 0 and 1 retry and only the third run stores
@@ -71,8 +71,8 @@ class DailySyncWorker(appContext: Context, params: WorkerParameters) : Coroutine
 
     suspend fun collectSummary(comp: AppComponents): String? {
         val parts = listOfNotNull(
-            UiHelpers.toErrorMessage(QueueProcessor.process(comp.appNotifier)),
-            HealthDataSyncer.syncNow(comp.journalRepo).toStatusError()
+            QueueProcessor.syncNow(comp.appNotifier).toStatusError(),
+            comp.journalRepo.syncNow().toStatusError()
         ).map { it.toText(applicationContext) }
         // An empty summary becomes null so listOfNotNull drops it and no trailing " · " appears.
         return parts.joinToString(" · ").ifEmpty { null }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message given as plain text, such as an exception's own message. */
+data class Text(@JvmField val text: String) : UiMessage
