@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ru.lornetec.ritm.R
 
 class SyncController(
   private val store: ComponentHolder,
@@ -267,7 +268,7 @@ class SyncController(
 
   suspend fun submitRequest(
     device: DeviceRecord,
-    fromIndex: Int,
+    fromIndex: Boolean,
     fullSync: Boolean,
     batchSize: Int
   ) {
@@ -489,7 +490,8 @@ class SyncController(
 
     val MAX_AGE: Duration = Duration.ofHours(2)
 
-    val Factory: ViewModelProvider.Factory = viewModelFactory {
+    @JvmField
+    val factory: ViewModelProvider.Factory = viewModelFactory {
       initializer {
         val owner = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as HasSyncControllerFactory
         owner.createSyncController()
