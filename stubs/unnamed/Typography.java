@@ -7,10 +7,14 @@ public final class Typography {
     public final TextStyle titleStyle;
     public final TextStyle bodyStyle;
     public final TextStyle captionStyle;
+    public final TextStyle headlineStyle;
+    public final TextStyle numberStyle;
 
     public Typography(TextStyle titleStyle, TextStyle bodyStyle, TextStyle captionStyle) {
         this.titleStyle = titleStyle;
         this.bodyStyle = bodyStyle;
         this.captionStyle = captionStyle;
+        this.headlineStyle = new TextStyle(20, false);
+        this.numberStyle = new TextStyle(18, false);
     }
 }

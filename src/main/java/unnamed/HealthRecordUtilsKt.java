@@ -2,8 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
-import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -17,6 +17,21 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Future;
 
+import androidx.health.connect.client.impl.converters.records.DeviceTypeConvertersKt;
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Device;
+import androidx.health.connect.client.units.Length;
+import androidx.health.platform.client.proto.DataProto;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.text.CharsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,10 +41,10 @@ public abstract class HealthRecordUtilsKt {
     /**
      * A missing key reads as 0.0, the same as a stored zero.
      */
-    public static double getDoubleField(HealthRecord healthRecord, String key) {
-        RecordValue value = (RecordValue) healthRecord.getValues().get(key);
+    public static double getDoubleField(DataProto.DataPoint healthRecord, String key) {
+        DataProto.Value value = (DataProto.Value) healthRecord.getValues().get(key);
         if (value != null) {
-            return value.getDoubleValue();
+            return value.getDoubleVal();
         }
         return 0.0;
     }
@@ -38,35 +53,35 @@ public abstract class HealthRecordUtilsKt {
      * Returns null when no offset is recorded. A present offset outside plus or minus 18 hours
      * makes ZoneOffset throw DateTimeException.
      */
-    public static final ZoneOffset getEndZoneOffset(HealthRecord healthRecord) {
-        if (healthRecord.hasEndZoneOffset()) {
+    public static final ZoneOffset getEndZoneOffset(DataProto.DataPoint healthRecord) {
+        if (healthRecord.hasEndZoneOffsetSeconds()) {
             return ZoneOffset.ofTotalSeconds(healthRecord.getEndZoneOffsetSeconds());
         }
         return null;
     }
 
-    public static final ZoneOffset getStartZoneOffset(HealthRecord healthRecord) {
-        if (healthRecord.hasStartZoneOffset()) {
+    public static final ZoneOffset getStartZoneOffset(DataProto.DataPoint healthRecord) {
+        if (healthRecord.hasStartZoneOffsetSeconds()) {
             return ZoneOffset.ofTotalSeconds(healthRecord.getStartZoneOffsetSeconds());
         }
         return null;
     }
 
-    public static final Instant getStartTime(HealthRecord healthRecord) {
+    public static final Instant getStartTime(DataProto.DataPoint healthRecord) {
         return Instant.ofEpochMilli(healthRecord.getStartTimeMillis());
     }
 
-    public static final Instant getEndTime(HealthRecord healthRecord) {
+    public static final Instant getEndTime(DataProto.DataPoint healthRecord) {
         return Instant.ofEpochMilli(healthRecord.getEndTimeMillis());
     }
 
-    public static final Instant getLastSyncTime(HealthRecord healthRecord) {
-        return Instant.ofEpochMilli(healthRecord.getLastSyncTimeMillis());
+    public static final Instant getLastSyncTime(DataProto.DataPoint healthRecord) {
+        return Instant.ofEpochMilli(healthRecord.getUpdateTimeMillis());
     }
 
-    public static final ZoneOffset getSourceZoneOffset(HealthRecord healthRecord) {
-        if (healthRecord.hasSourceZoneOffset()) {
-            return ZoneOffset.ofTotalSeconds(healthRecord.getSourceZoneOffsetSeconds());
+    public static final ZoneOffset getSourceZoneOffset(DataProto.DataPoint healthRecord) {
+        if (healthRecord.hasZoneOffsetSeconds()) {
+            return ZoneOffset.ofTotalSeconds(healthRecord.getZoneOffsetSeconds());
         }
         return null;
     }
@@ -76,36 +91,36 @@ public abstract class HealthRecordUtilsKt {
      * record time, not the start or end time. A data origin without a package name throws
      * NullPointerException.
      */
-    public static final ExerciseSession toExerciseSession(HealthRecord healthRecord) {
-        String title = healthRecord.hasTitle() ? healthRecord.getTitle() : "";
-        DataOrigin dataOrigin = new DataOrigin(Objects.requireNonNull(healthRecord.getDataOrigin().getPackageName()));
-        Instant instant = Instant.ofEpochMilli(healthRecord.getRecordTimeMillis());
-        String notes = healthRecord.hasNotes() ? healthRecord.getNotes() : null;
-        long version = healthRecord.getVersion();
-        DeviceInfo device;
+    public static final ExerciseSession toExerciseSession(DataProto.DataPoint healthRecord) {
+        String title = healthRecord.getValuesMap().containsKey("title") ? getStringValue(healthRecord, "title") : "";
+        DataOrigin dataOrigin = new DataOrigin(Objects.requireNonNull(healthRecord.getDataOrigin().getApplicationId()));
+        Instant instant = Instant.ofEpochMilli(healthRecord.getInstantTimeMillis());
+        String notes = getStringValue(healthRecord, "notes");
+        long version = healthRecord.getClientVersion();
+        Device device;
         if (healthRecord.hasDevice()) {
-            DeviceProto deviceProto = healthRecord.getDevice();
-            String manufacturer = deviceProto.hasManufacturer() ? deviceProto.getManufacturer() : null;
+            DataProto.Device deviceProto = healthRecord.getDevice();
+            String manufacturer = deviceProto.getManufacturer().length() != 0 ? deviceProto.getManufacturer() : null;
             String model = deviceProto.hasModel() ? deviceProto.getModel() : null;
-            Map typeMap = DeviceTypes.TYPE_MAP;
+            Map typeMap = DeviceTypeConvertersKt.getDEVICE_TYPE_STRING_TO_INT_MAP();
             String type = deviceProto.getType();
             // Unknown device type strings map to 0.
             int deviceType = ((Number) typeMap.getOrDefault(type, 0)).intValue();
-            device = new DeviceInfo(manufacturer, model, deviceType);
+            device = new Device(deviceType, manufacturer, model);
         } else {
             device = null;
         }
-        int exerciseType = healthRecord.getExerciseType();
+        int exerciseType = (int) getLongField(healthRecord, "activityType");
         return new ExerciseSession(exerciseType, title, dataOrigin, instant, notes, version, device);
     }
 
     /**
      * A missing key reads as 0, the same as a stored zero.
      */
-    public static long getLongField(HealthRecord healthRecord, String key) {
-        RecordValue value = (RecordValue) healthRecord.getValues().get(key);
+    public static long getLongField(DataProto.DataPoint healthRecord, String key) {
+        DataProto.Value value = (DataProto.Value) healthRecord.getValues().get(key);
         if (value != null) {
-            return value.getLongValue();
+            return value.getLongVal();
         }
         return 0L;
     }
@@ -113,10 +128,10 @@ public abstract class HealthRecordUtilsKt {
     /**
      * Returns null for a missing key, unlike the numeric readers, which return 0.
      */
-    public static final String getStringValue(HealthRecord healthRecord, String key) {
-        RecordValue value = (RecordValue) healthRecord.getValues().get(key);
+    public static final String getStringValue(DataProto.DataPoint healthRecord, String key) {
+        DataProto.Value value = (DataProto.Value) healthRecord.getValues().get(key);
         if (value != null) {
-            return value.getStringValue();
+            return value.getStringVal();
         }
         return null;
     }
@@ -125,9 +140,9 @@ public abstract class HealthRecordUtilsKt {
      * Yields 0 when the key is missing, has no enum name, or names an entry absent from the map.
      * Map values must be Numbers.
      */
-    public static final int getMappedIntField(HealthRecord healthRecord, String key, Map map) {
-        RecordValue value = (RecordValue) healthRecord.getValues().get(key);
-        String enumName = value != null ? value.getEnumName() : null;
+    public static final int getMappedIntField(DataProto.DataPoint healthRecord, String key, Map map) {
+        DataProto.Value value = (DataProto.Value) healthRecord.getValues().get(key);
+        String enumName = value != null ? value.getEnumVal() : null;
         if (enumName == null) {
             return 0;
         }
@@ -135,18 +150,18 @@ public abstract class HealthRecordUtilsKt {
         return ((Number) orDefault).intValue();
     }
 
-    public static double getDoubleFieldFrom(AggregateRecord aggregateRecord, String key) {
-        RecordValue value = (RecordValue) aggregateRecord.getValues().get(key);
+    public static double getDoubleFieldFrom(DataProto.SeriesValue aggregateRecord, String key) {
+        DataProto.Value value = (DataProto.Value) aggregateRecord.getValues().get(key);
         if (value != null) {
-            return value.getDoubleValue();
+            return value.getDoubleVal();
         }
         return 0.0d;
     }
 
-    public static long getBpm(AggregateRecord aggregateRecord) {
-        RecordValue value = (RecordValue) aggregateRecord.getValues().get("bpm");
+    public static long getBpm(DataProto.SeriesValue aggregateRecord) {
+        DataProto.Value value = (DataProto.Value) aggregateRecord.getValues().get("bpm");
         if (value != null) {
-            return value.getLongValue();
+            return value.getLongVal();
         }
         return 0L;
     }
@@ -156,13 +171,13 @@ public abstract class HealthRecordUtilsKt {
      */
     public static String toJson(MetricsEvent metricsEvent) throws JSONException {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("name", metricsEvent.name);
+        jsonObject.put("name", metricsEvent.eventName);
         JSONObject dataObject = new JSONObject();
-        for (Map.Entry entry : (Set<Map.Entry>) metricsEvent.data.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) metricsEvent.eventData.entrySet()) {
             dataObject.put((String) entry.getKey(), (String) entry.getValue());
         }
         jsonObject.put("data", dataObject);
-        jsonObject.put("time", metricsEvent.time);
+        jsonObject.put("time", metricsEvent.eventTime);
         return jsonObject.toString(0);
     }
 
@@ -181,7 +196,7 @@ public abstract class HealthRecordUtilsKt {
             String value = dataObject.get(key).toString();
             arrayList.add(new ValuePair(key, value));
         }
-        Map map = MapUtils.toMap(arrayList);
+        Map map = JsonFieldReader.toMap(arrayList);
         return new ParsedMetricsEvent(source, name, map);
     }
 
@@ -216,7 +231,7 @@ public abstract class HealthRecordUtilsKt {
         }
     }
 
-    public static final OperatorObservable pairWith(SourceState state, Function1Suspend function1) {
+    public static final OperatorObservable pairWith(State state, OperatorFunction function1) {
         return new OperatorObservable(state, function1);
     }
 
@@ -258,7 +273,7 @@ public abstract class HealthRecordUtilsKt {
      * direction there. An offset alone on its line, or any offset in empty text, falls back to the
      * paragraph direction.
      */
-    public static final TextSelection getSelectionAt(LayoutScale layoutScale, int i) {
+    public static final ResolvedDirection getSelectionAt(LayoutScale layoutScale, int i) {
         LayoutText layoutText = layoutScale.layoutInput;
         CharClassifier charClassifier = layoutScale.paragraphs;
         if (layoutText.text.text.length() != 0) {
@@ -275,7 +290,7 @@ public abstract class HealthRecordUtilsKt {
      * luminance must lie in 0..255, or indexing throws. An empty rectangle gives an all-zero
      * histogram, which computeOtsuThreshold maps to 128.
      */
-    public static final int[] computeHistogram(GrayImage grayImage, CropRect cropRect) {
+    public static final int[] computeHistogram(GrayImage grayImage, BoundingBox cropRect) {
         int[] iArr = new int[256];
         int y = cropRect.top;
         int bottom = cropRect.bottom;
@@ -283,7 +298,7 @@ public abstract class HealthRecordUtilsKt {
             int x = cropRect.left;
             int right = cropRect.right;
             for (; x < right; x++) {
-                iArr[grayImage.luminanceAt(x, y)]++;
+                iArr[grayImage.get(x, y)]++;
             }
         }
         return iArr;
@@ -307,10 +322,10 @@ public abstract class HealthRecordUtilsKt {
         if (totalCount == 0.0d) {
             return 128;
         }
-        Iterator it = ArrayUtils.indices(iArr).iterator();
+        Iterator it = ArraysKt.getIndices(iArr).iterator();
         double weightedSum = 0.0d;
-        while (((IndexIterator) it).hasNext) {
-            int index = ((IntIteratorBase) it).nextInt();
+        while (it.hasNext()) {
+            int index = ((IntIterator) it).nextInt();
             weightedSum += (double) index * iArr[index];
         }
         double backgroundWeight = 0.0d;
@@ -366,7 +381,6 @@ public abstract class HealthRecordUtilsKt {
      */
     public static final long getSystemPropertyLong(String name, long defaultValue, long min, long max) {
         String property;
-        int marker = PropertyUtils.MARKER;
         Long inRange = null;
         try {
             property = System.getProperty(name);
@@ -403,7 +417,7 @@ public abstract class HealthRecordUtilsKt {
             Instant instant = ((Measurement) obj).time;
             // Days are split by the local date in the current zone. The same instants can
             // therefore fall on different days after a zone change.
-            LocalDate localDate = instant.atZone(ZoneUtils.currentZone()).toLocalDate();
+            LocalDate localDate = instant.atZone(ZoneId.systemDefault()).toLocalDate();
             Object dayList = linkedHashMap.get(localDate);
             if (dayList == null) {
                 dayList = new ArrayList();
@@ -418,7 +432,7 @@ public abstract class HealthRecordUtilsKt {
         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList2.add(Integer.valueOf(((Measurement) it.next()).primaryValue));
+            arrayList2.add(Integer.valueOf(((Measurement) it.next()).systolic));
         }
         Iterable iterable2 = collectionValues;
         ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
@@ -428,7 +442,7 @@ public abstract class HealthRecordUtilsKt {
             ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(iterable3, 10));
             Iterator it3 = iterable3.iterator();
             while (it3.hasNext()) {
-                arrayList4.add(Integer.valueOf(((Measurement) it3.next()).primaryValue));
+                arrayList4.add(Integer.valueOf(((Measurement) it3.next()).systolic));
             }
             arrayList3.add(arrayList4);
         }
@@ -436,7 +450,7 @@ public abstract class HealthRecordUtilsKt {
         ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
         Iterator it4 = list.iterator();
         while (it4.hasNext()) {
-            arrayList5.add(Integer.valueOf(((Measurement) it4.next()).secondaryValue));
+            arrayList5.add(Integer.valueOf(((Measurement) it4.next()).diastolic));
         }
         ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
         Iterator it5 = iterable2.iterator();
@@ -445,7 +459,7 @@ public abstract class HealthRecordUtilsKt {
             ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(iterable4, 10));
             Iterator it6 = iterable4.iterator();
             while (it6.hasNext()) {
-                arrayList7.add(Integer.valueOf(((Measurement) it6.next()).secondaryValue));
+                arrayList7.add(Integer.valueOf(((Measurement) it6.next()).diastolic));
             }
             arrayList6.add(arrayList7);
         }
@@ -461,7 +475,7 @@ public abstract class HealthRecordUtilsKt {
      * coefficient of variation, so a mean of 0 yields an infinite or NaN percentage.
      */
     public static MeanStdDev buildMeanStdDev(ArrayList list, ArrayList list2) {
-        double mean = CollectionUtils.averageOfInts(list);
+        double mean = CollectionsKt.averageOfInt(list);
         Iterable iterable = list;
         Iterator it = iterable.iterator();
         double d = 0.0d;
@@ -476,7 +490,7 @@ public abstract class HealthRecordUtilsKt {
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
-            arrayList.add(Double.valueOf(CollectionUtils.averageOfInts((List) it2.next())));
+            arrayList.add(Double.valueOf(CollectionsKt.averageOfInt((List) it2.next())));
         }
         Double averageStep = null;
         // The average day-to-day step is only computed with 3 or more day groups; with fewer it
@@ -490,7 +504,7 @@ public abstract class HealthRecordUtilsKt {
             Iterator iterator = arrayList.iterator();
             Iterable steps;
             if (!iterator.hasNext()) {
-                steps = EmptyIterable.INSTANCE;
+                steps = CollectionsKt.emptyList();
             } else {
                 ArrayList differences = new ArrayList();
                 Object previous = iterator.next();
@@ -501,7 +515,7 @@ public abstract class HealthRecordUtilsKt {
                 }
                 steps = differences;
             }
-            averageStep = CollectionUtils.averageOfDoubles(steps);
+            averageStep = CollectionsKt.averageOfDouble(steps);
         }
         return new MeanStdDev(sqrt, (sqrt / mean) * 100.0d, averageStep);
     }
@@ -510,7 +524,7 @@ public abstract class HealthRecordUtilsKt {
      * The decimal separator follows the app locale, so 3.14159 gives "3.1" or "3,1".
      */
     public static final String formatOneDecimal(double d) {
-        Locale locale = DateFormatting.locale();
+        Locale locale = DateFormatting.defaultLocale();
         Object[] objArr = {Double.valueOf(d)};
         return String.format(locale, "%.1f", Arrays.copyOf(objArr, objArr.length));
     }
@@ -521,13 +535,13 @@ public abstract class HealthRecordUtilsKt {
      */
     public static final String formatSignedInt(int i) {
         if (i > 0) {
-            return StringFormatter.withPrefix(i, "+");
+            return "+" + i;
         }
-        return i < 0 ? StringFormatter.withPrefix(-i, "−") : "0";
+        return i < 0 ? "−" + -i : "0";
     }
 
-    public static Distance ofMeters(double distance) {
-        return new Distance(distance, DistanceUnit.METERS);
+    public static Length ofMeters(double distance) {
+        return Length.meters(distance);
     }
 
     /**
@@ -541,18 +555,18 @@ public abstract class HealthRecordUtilsKt {
     /**
      * Same as rememberSaveable, except that bits 7..9 of the caller's flags move to bits 10..12.
      */
-    public static final Object rememberSaveableWithSaver(Object[] objArr, Saver saver, ComposeLambdaType composeLambdaType, Composer composer, int i) {
+    public static final Object rememberSaveableWithSaver(Object[] objArr, ValueSaver saver, ComposeLambdaType composeLambdaType, Composer composer, int i) {
         Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
         return rememberSaveableInternal(objArrCopyOf, saver, composeLambdaType, composer, ((i << 3) & 7168) | 384);
     }
 
-    public static final Object rememberSaveableInternal(Object[] objArr, Saver saver, ComposeLambdaType composeLambdaType, Composer composer, int i) {
+    public static final Object rememberSaveableInternal(Object[] objArr, ValueSaver saver, ComposeLambdaType composeLambdaType, Composer composer, int i) {
         // The save key is the composition position hash written in base 36. Moving this call to
         // another place in the tree changes the key, and restored state is not found.
         long keyHash = composer.compositeKeyHashCode;
-        RadixUtils.checkRadix(36);
+        CharsKt.checkRadix(36);
         String key = Long.toString(keyHash, 36);
-        SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) composer.consume(LocalSaveableStateRegistry.KEY);
+        SaveRegistry saveableStateRegistry = (SaveRegistry) composer.consume(LocalSaveableStateRegistry.KEY);
         Object remembered = composer.rememberedValue();
         Object value = null;
         Object empty = ComposerConstants.EMPTY;
@@ -567,11 +581,11 @@ public abstract class HealthRecordUtilsKt {
                 restoredValue = null;
             }
             Object initial = restoredValue == null ? composeLambdaType.invoke() : restoredValue;
-            SaveableHolder holder = new SaveableHolder(saver, saveableStateRegistry, key, initial, objArr);
+            SavedValueHolder holder = new SavedValueHolder(saver, saveableStateRegistry, key, initial, objArr);
             composer.updateRememberedValue(holder);
             remembered = holder;
         }
-        SaveableHolder saveableHolder = (SaveableHolder) remembered;
+        SavedValueHolder saveableHolder = (SavedValueHolder) remembered;
         // Changed inputs discard the held value and run init again. A held value of null also runs
         // init on every composition.
         if (Arrays.equals(objArr, saveableHolder.inputs)) {
@@ -608,8 +622,8 @@ public abstract class HealthRecordUtilsKt {
         }
         ComposeLambdaType init = (ComposeLambdaType) remembered;
         RememberedState rememberedState = (RememberedState) rememberSaveableWithSaver(inputs, RememberedState.SAVER, init, composer, 384);
-        rememberedState.registry = (SaveableStateRegistry) composer.consume(LocalSaveableStateRegistry.KEY);
-        composer.endGroup(false);
+        rememberedState.registry = (SaveRegistry) composer.consume(LocalSaveableStateRegistry.KEY);
+        composer.end(false);
         return rememberedState;
     }
 
@@ -631,7 +645,7 @@ public abstract class HealthRecordUtilsKt {
     }
 
     public static final String unsupportedSaveableMessage(Object obj) {
-        return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+        return obj + " cannot be saved using the current SaveRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom ValueSaver for this class and pass it to rememberSaveable().";
     }
 
     /**
@@ -643,7 +657,7 @@ public abstract class HealthRecordUtilsKt {
         composer.startRestartGroup(-1833951324);
         int dirty = changed | (composer.changedInt(tonometerEvent.ordinal()) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(6.0f, new SpaceAlignment((byte) 0)), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(6.0f, null), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
@@ -659,15 +673,15 @@ public abstract class HealthRecordUtilsKt {
             Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.syncHash(composer);
             Updater.set(NodeSetters.setModifier, composer, modifier);
-            String title = DragCallback.stringResource(tonometerEvent.titleRes, composer);
-            LocalKey textStyleKey = TextStyleKeys.LOCAL;
-            TextStyleValue titleStyle = ((TextStyles) composer.consume(textStyleKey)).title;
+            String title = StringResources.stringResource(tonometerEvent.titleRes, composer);
+            CompositionLocal textStyleKey = ThemeLocals.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(textStyleKey)).titleStyle;
             Texts.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            String value = DragCallback.stringResource(tonometerEvent.valueRes, composer);
-            TextStyleValue bodyStyle = ((TextStyles) composer.consume(textStyleKey)).body;
-            Texts.Text(value, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            TextButtons.textButton(onClick, null, false, null, null, null, null, EffectUtils.ACTION_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            String value = StringResources.stringResource(tonometerEvent.valueRes, composer);
+            TextStyle bodyStyle = ((Typography) composer.consume(textStyleKey)).bodyStyle;
+            Texts.Text(value, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Buttons.TextButton(onClick, null, false, null, null, null, EffectUtils.ACTION_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -684,7 +698,7 @@ public abstract class HealthRecordUtilsKt {
      * EmptyModifier only when the body runs. Bit 384 marks the modifier as static so it is not
      * compared.
      */
-    public static final void DurationSection(TonometerEvent tonometerEvent, boolean selected, Modifier modifier, String detail, Function1Suspend onClick, Composer composer, int changed, int defaults) {
+    public static final void DurationSection(TonometerEvent tonometerEvent, boolean selected, Modifier modifier, String detail, ComposeLambdaType onClick, Composer composer, int changed, int defaults) {
         int dirty = (composer.changedInt(tonometerEvent.ordinal()) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
         composer.startRestartGroup(1808571717);
         int defaultModifier = defaults & 4;
@@ -703,8 +717,8 @@ public abstract class HealthRecordUtilsKt {
             if (defaultModifier != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            Modifier selectableModifier = ClickModifiers.selectable(modifier2, selected, false, new IndicationSource(2), onClick, 10);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(12.0f, new SpaceAlignment((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
+            Modifier selectableModifier = ClickModifiers.selectable(modifier2, selected, false, null, onClick, 10);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(12.0f, null), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, selectableModifier);
@@ -716,18 +730,18 @@ public abstract class HealthRecordUtilsKt {
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
             Updater.set(setPolicy, composer, rowPolicy);
-            UpdateKey setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.setLocals;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdateKey setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.syncHash(composer);
-            UpdateKey setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, rowModifier);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(2.0f, new SpaceAlignment((byte) 0)), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(2.0f, null), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weightModifier);
@@ -741,13 +755,13 @@ public abstract class HealthRecordUtilsKt {
             Updater.set(setLocals, composer, columnLocals);
             Updater.setHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
-            String title = DragCallback.stringResource(tonometerEvent.titleRes, composer);
-            LocalKey textStyleKey = TextStyleKeys.LOCAL;
-            TextStyleValue titleStyle = ((TextStyles) composer.consume(textStyleKey)).title;
+            String title = StringResources.stringResource(tonometerEvent.titleRes, composer);
+            CompositionLocal textStyleKey = ThemeLocals.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(textStyleKey)).titleStyle;
             Texts.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            String value = DragCallback.stringResource(tonometerEvent.valueRes, composer);
-            TextStyleValue bodyStyle = ((TextStyles) composer.consume(textStyleKey)).body;
-            LocalKey themeKey = Theme.LOCAL;
+            String value = StringResources.stringResource(tonometerEvent.valueRes, composer);
+            TextStyle bodyStyle = ((Typography) composer.consume(textStyleKey)).bodyStyle;
+            CompositionLocal themeKey = Theme.localColors;
             Texts.Text(value, null, ((ThemeColors) composer.consume(themeKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Both branches open a replace group with its own key, so switching detail between
             // null and a value replaces the group and leaves later slots in place. Each branch is
@@ -756,16 +770,16 @@ public abstract class HealthRecordUtilsKt {
                 composer.startReplaceGroup(1262963506);
             } else {
                 composer.startReplaceGroup(1262963507);
-                String detailText = DragCallback.formattedString(2131755221, new Object[]{detail}, composer);
-                TextStyleValue detailStyle = ((TextStyles) composer.consume(textStyleKey)).body;
+                String detailText = StringResources.formattedStringResource(2131755221, new Object[]{detail}, composer);
+                TextStyle detailStyle = ((Typography) composer.consume(textStyleKey)).bodyStyle;
                 Texts.Text(detailText, null, ((ThemeColors) composer.consume(themeKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             // The indicator is passed the selected flag's change bits shifted into its own first
             // parameter group.
             SelectionIndicators.indicator(selected, null, null, false, null, composer, dirty2 >> 3 & 0xe | 0x30, 124);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -782,7 +796,7 @@ public abstract class HealthRecordUtilsKt {
         composer.startRestartGroup(-94567155);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LayoutModifiers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, Memo.composableLambda(-232141349, new ContentBlock(content, (byte) 1), composer), composer, 196614, 30);
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(-232141349, new ContentBlock(content, (byte) 1), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -811,8 +825,8 @@ public abstract class HealthRecordUtilsKt {
             dirty |= composer.changedInstance(body) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            long secondaryText = ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText;
-            LayoutModifiers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, Memo.composableLambda(328395025, new FormatBlock(weekData, secondaryText, title, body), composer), composer, 196614, 30);
+            long secondaryText = ((ThemeColors) composer.consume(Theme.localColors)).secondaryText;
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(328395025, new FormatBlock(weekData, secondaryText, title, body), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -826,15 +840,15 @@ public abstract class HealthRecordUtilsKt {
      * Draws one column per day, then a footnote below the row.
      */
     public static final void DayLabelsRow(final WeekData weekData, Composer composer, final int changed) {
-        UpdateKey setModifier = PlayServicesChecker.SET_MODIFIER;
-        UpdateKey setKeyHash = PlayServicesChecker.SET_KEY_HASH;
-        UpdateKey setLocals = PlayServicesChecker.SET_LOCALS;
-        UpdateKey setPolicy = PlayServicesChecker.SET_MEASURE_POLICY;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
         composer.startRestartGroup(459240081);
         int dirty = changed | (composer.changedInstance(weekData) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(6.0f, new SpaceAlignment((byte) 0)), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(6.0f, null), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -862,7 +876,7 @@ public abstract class HealthRecordUtilsKt {
                 int dayNumber = index + 1;
                 // Guards the day counter against int overflow before it is used.
                 if (index < 0) {
-                    EffectUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DayStats dayStats = (DayStats) item;
@@ -877,7 +891,7 @@ public abstract class HealthRecordUtilsKt {
                 args[0] = date.getDayOfMonth();
                 args[1] = firstEntries.size();
                 args[2] = secondEntries.size();
-                String description = DragCallback.formattedString(2131755999, args, composer);
+                String description = StringResources.formattedStringResource(2131755999, args, composer);
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
                 boolean descriptionChanged = composer.changed(description);
                 Object descriptionBlock = composer.rememberedValue();
@@ -887,8 +901,8 @@ public abstract class HealthRecordUtilsKt {
                     composer.updateRememberedValue(descriptionBlock);
                 }
                 Modifier dayModifier = SurfaceModifiers.semantics(weightModifier, false, (Function1Suspend) descriptionBlock);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(4.0f, new SpaceAlignment((byte) 0)), centerHorizontally, composer, 54);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(4.0f, null), centerHorizontally, composer, 54);
                 int dayKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                 CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dayMaterialized = ComposedModifiers.materialize(composer, dayModifier);
@@ -903,13 +917,13 @@ public abstract class HealthRecordUtilsKt {
                 Updater.set(setKeyHash, composer, dayKeyHash);
                 Updater.syncHash(composer);
                 Updater.set(setModifier, composer, dayMaterialized);
-                String displayName = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, DateFormatting.locale());
-                LocalKey textStyleKey = TextStyleKeys.LOCAL;
-                TextStyleValue captionStyle = ((TextStyles) composer.consume(textStyleKey)).caption;
-                LocalKey themeKey = Theme.LOCAL;
+                String displayName = date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, DateFormatting.defaultLocale());
+                CompositionLocal textStyleKey = ThemeLocals.typography;
+                TextStyle captionStyle = ((Typography) composer.consume(textStyleKey)).captionStyle;
+                CompositionLocal themeKey = Theme.localColors;
                 Texts.Text(displayName, null, ((ThemeColors) composer.consume(themeKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 String dayOfMonth = String.valueOf(date.getDayOfMonth());
-                TextStyleValue numberStyle = TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).number);
+                TextStyle numberStyle = TextStyleUtils.emphasized(((Typography) composer.consume(textStyleKey)).numberStyle);
                 FontWeights fontWeight = selected ? FontWeights.BOLD : FontWeights.NORMAL;
                 long color;
                 // Distinct replace-group keys keep the slot table aligned when selection toggles.
@@ -920,7 +934,7 @@ public abstract class HealthRecordUtilsKt {
                     composer.startReplaceGroup(1130359169);
                     color = ((ThemeColors) composer.consume(themeKey)).onSurface;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 Texts.Text(dayOfMonth, null, color, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 131002);
                 int firstCount = firstEntries.size();
                 index = dayNumber;
@@ -928,13 +942,13 @@ public abstract class HealthRecordUtilsKt {
                 // highlighted.
                 BarSegment(firstCount, 0, composer, index == 1);
                 BarSegment(secondEntries.size(), 0, composer, index == 1);
-                composer.endGroup(true);
+                composer.end(true);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            String footnote = DragCallback.stringResource(2131756011, composer);
-            TextStyleValue bodyStyle = ((TextStyles) composer.consume(TextStyleKeys.LOCAL)).body;
-            Texts.Text(footnote, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            composer.end(false);
+            composer.end(true);
+            String footnote = StringResources.stringResource(2131756011, composer);
+            TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle;
+            Texts.Text(footnote, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -952,18 +966,18 @@ public abstract class HealthRecordUtilsKt {
         composer.startRestartGroup(-339127070);
         int dirty = changed | (composer.changedInstance(weekData) ? 4 : 2) | (composer.changedInstance(activityData) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            String header = DragCallback.pluralString(2131623955, activityData.count, new Object[]{activityData.startLabel, activityData.endLabel, activityData.count}, composer);
-            LocalKey textStyleKey = TextStyleKeys.LOCAL;
-            TextStyleValue headerStyle = TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline);
+            String header = StringResources.pluralStringResource(2131623955, activityData.count, new Object[]{activityData.startLabel, activityData.endLabel, activityData.count}, composer);
+            CompositionLocal textStyleKey = ThemeLocals.typography;
+            TextStyle headerStyle = TextStyleUtils.emphasized(((Typography) composer.consume(textStyleKey)).headlineStyle);
             Texts.Text(header, null, 0L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131006);
             ActivityTotal activityTotal = weekData.total();
             if (activityTotal == null) {
                 composer.startReplaceGroup(-1171163182);
             } else {
                 composer.startReplaceGroup(-1171163181);
-                Texts.Text(DurationFormatter.format(Updater.durationValue(activityTotal), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleKey)).body, composer, 0, 0, 131070);
+                Texts.Text(DurationFormatter.format(activityTotal.duration, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyleKey)).bodyStyle, composer, 0, 0, 131070);
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -981,14 +995,14 @@ public abstract class HealthRecordUtilsKt {
         composer.startRestartGroup(448164629);
         int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedBoolean(highlighted) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ThemeColors themeColors = (ThemeColors) composer.consume(Theme.LOCAL);
+            ThemeColors themeColors = (ThemeColors) composer.consume(Theme.localColors);
             long barColor = highlighted ? themeColors.highlight : themeColors.primary;
             Corner corner = Shapes.rounded(6.0f);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 14.0f);
             long outline = themeColors.outline;
-            Modifier boxModifier = Memo.background(Borders.border(trackModifier, 1.0f, new SolidColor(outline), corner), Colors.TRANSPARENT, corner);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = Borders.background(Borders.border(trackModifier, 1.0f, new SolidColor(outline), corner), Colors.TRANSPARENT, corner);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
@@ -998,21 +1012,21 @@ public abstract class HealthRecordUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updater.set(PlayServicesChecker.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.syncHash(composer);
-            Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             if (count > 0) {
                 composer.startReplaceGroup(-556981030);
-                BoxLayout.box(Memo.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, count / 2.0f), 14.0f), barColor, corner), composer, 0);
-                composer.endGroup(false);
+                LayoutKit.Box(Borders.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, count / 2.0f), 14.0f), barColor, corner), composer, 0);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-86420697);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1033,20 +1047,20 @@ public abstract class HealthRecordUtilsKt {
                 RangeItem previous = statsData.previous;
                 if ((previous != null ? previous.count : 0) >= 5) {
                     composer.startReplaceGroup(1517769436);
-                    labelColor = ThemeAccess.colors(composer).onSurface;
+                    labelColor = ((ThemeColors) composer.consume(Theme.localColors)).onSurface;
                 } else {
                     composer.startReplaceGroup(1517770755);
-                    labelColor = ThemeAccess.colors(composer).secondaryText;
+                    labelColor = ((ThemeColors) composer.consume(Theme.localColors)).secondaryText;
                 }
             } else {
                 composer.startReplaceGroup(1517770755);
-                labelColor = ThemeAccess.colors(composer).secondaryText;
+                labelColor = ((ThemeColors) composer.consume(Theme.localColors)).secondaryText;
             }
-            composer.endGroup(false);
+            composer.end(false);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -1058,19 +1072,18 @@ public abstract class HealthRecordUtilsKt {
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = PlayServicesChecker.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
             Updater.set(setPolicy, composer, rowPolicy);
-            UpdateKey setLocals = PlayServicesChecker.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.setLocals;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdateKey setKeyHash = PlayServicesChecker.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.syncHash(composer);
-            UpdateKey setModifier = PlayServicesChecker.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
-            RowScope rowScope = RowScope.INSTANCE;
-            Modifier labelModifier = LayoutModifiers.padding(rowScope.weight(emptyModifier, 1.3f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        Modifier labelModifier = LayoutKit.paddingSides(new WeightModifier(1.3f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, labelModifier);
@@ -1084,13 +1097,13 @@ public abstract class HealthRecordUtilsKt {
             Updater.set(setLocals, composer, columnLocals);
             Updater.setHash(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
-            Texts.Text(DragCallback.stringResource(Updater.titleRes(statsData.type), composer), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).body, composer, 0, 0, 131066);
+            Texts.Text(StringResources.stringResource(statsData.titleRes, composer), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle, composer, 0, 0, 131066);
             ValuePair change = statsData.change();
             // Without a change pair no text is drawn, but a replace group with its own key is
             // still opened and closed.
             if (change == null) {
                 composer.startReplaceGroup(1917580365);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1917580366);
                 Object[] args = new Object[2];
@@ -1098,15 +1111,15 @@ public abstract class HealthRecordUtilsKt {
                 int second = ((Number) change.second).intValue();
                 args[0] = formatSignedInt(first);
                 args[1] = formatSignedInt(second);
-                String changeText = DragCallback.formattedString(2131756024, args, composer);
-                TextStyleValue changeStyle = TextStyleUtils.emphasized(ThemeAccess.typography(composer).body);
-                Texts.Text(changeText, null, ThemeAccess.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                String changeText = StringResources.formattedStringResource(2131756024, args, composer);
+                TextStyle changeStyle = TextStyleUtils.emphasized(((Typography) composer.consume(ThemeLocals.typography)).bodyStyle);
+                Texts.Text(changeText, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 0, 0, 131066);
+                composer.end(false);
             }
-            composer.endGroup(true);
-            RangeRow(statsData.current, labelColor, rowScope.weight(emptyModifier, 1.0f), composer, 0);
-            RangeRow(statsData.previous, labelColor, rowScope.weight(emptyModifier, 1.0f), composer, 0);
-            composer.endGroup(true);
+            composer.end(true);
+            RangeRow(statsData.current, labelColor, new WeightModifier(1.0f, true), composer, 0);
+            RangeRow(statsData.previous, labelColor, new WeightModifier(1.0f, true), composer, 0);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1123,7 +1136,7 @@ public abstract class HealthRecordUtilsKt {
         composer.startRestartGroup(125779632);
         int dirty = changed | (composer.changedInstance(rangeItem) ? 4 : 2) | (composer.changedLong(j) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -1133,26 +1146,26 @@ public abstract class HealthRecordUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(PlayServicesChecker.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.syncHash(composer);
-            Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             String string = rangeItem != null ? rangeItem.low.value + "/" + rangeItem.high.value : "—";
-            LocalKey textStyleKey = TextStyleKeys.LOCAL;
+            CompositionLocal textStyleKey = ThemeLocals.typography;
             // Moves the colour's change bits into the text call's colour parameter group.
-            Texts.Text(string, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty << 3) & 896, 0, 131066);
+            Texts.Text(string, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((Typography) composer.consume(textStyleKey)).headlineStyle), composer, (dirty << 3) & 896, 0, 131066);
             if (rangeItem == null) {
                 composer.startReplaceGroup(170020388);
             } else {
                 composer.startReplaceGroup(170020389);
-                String countText = DragCallback.formattedString(2131755997, new Object[]{rangeItem.count}, composer);
-                TextStyleValue bodyStyle = ((TextStyles) composer.consume(textStyleKey)).body;
-                Texts.Text(countText, null, ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                String countText = StringResources.formattedStringResource(2131755997, new Object[]{rangeItem.count}, composer);
+                TextStyle bodyStyle = ((Typography) composer.consume(textStyleKey)).bodyStyle;
+                Texts.Text(countText, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1166,8 +1179,8 @@ public abstract class HealthRecordUtilsKt {
         composer.startRestartGroup(-366672651);
         int dirty = (composer.changed(list) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long secondaryText = ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText;
-            LayoutModifiers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, Memo.composableLambda(-760343869, new ContentLambda2(list, secondaryText, (byte) 0), composer), composer, 196614, 30);
+            long secondaryText = ((ThemeColors) composer.consume(Theme.localColors)).secondaryText;
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(-760343869, new ContentLambda2(list, secondaryText, (byte) 0), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1181,8 +1194,8 @@ public abstract class HealthRecordUtilsKt {
         composer.startRestartGroup(1190904730);
         int dirty = (composer.changedInstance(seriesStats) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long secondaryText = ((ThemeColors) composer.consume(Theme.LOCAL)).secondaryText;
-            LayoutModifiers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, Memo.composableLambda(2126090472, new ContentLambda2(seriesStats, secondaryText, (byte) 1), composer), composer, 196614, 30);
+            long secondaryText = ((ThemeColors) composer.consume(Theme.localColors)).secondaryText;
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(2126090472, new ContentLambda2(seriesStats, secondaryText, (byte) 1), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1198,8 +1211,8 @@ public abstract class HealthRecordUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -1209,21 +1222,20 @@ public abstract class HealthRecordUtilsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(PlayServicesChecker.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(PlayServicesChecker.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(PlayServicesChecker.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
             Updater.syncHash(composer);
-            Updater.set(PlayServicesChecker.SET_MODIFIER, composer, materialized);
-            RowScope rowScope = RowScope.INSTANCE;
-            Modifier labelModifier = LayoutModifiers.padding(rowScope.weight(emptyModifier, 2.2f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            LocalKey textStyleKey = TextStyleKeys.LOCAL;
+            Updater.set(NodeSetters.setModifier, composer, materialized);
+                        Modifier labelModifier = LayoutKit.paddingSides(new WeightModifier(2.2f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            CompositionLocal textStyleKey = ThemeLocals.typography;
             // Each text receives its own string's change bits moved into the first parameter
             // group.
-            Texts.Text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStyleKey)).body, composer, dirty & 14, 0, 131068);
-            Texts.Text(firstValue, rowScope.weight(emptyModifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty >> 3) & 14, 0, 131068);
-            Texts.Text(secondValue, rowScope.weight(emptyModifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((TextStyles) composer.consume(textStyleKey)).headline), composer, (dirty >> 6) & 14, 0, 131068);
-            composer.endGroup(true);
+            Texts.Text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyleKey)).bodyStyle, composer, dirty & 14, 0, 131068);
+            Texts.Text(firstValue, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((Typography) composer.consume(textStyleKey)).headlineStyle), composer, (dirty >> 3) & 14, 0, 131068);
+            Texts.Text(secondValue, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleUtils.emphasized(((Typography) composer.consume(textStyleKey)).headlineStyle), composer, (dirty >> 6) & 14, 0, 131068);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1246,18 +1258,18 @@ public abstract class HealthRecordUtilsKt {
             Object scopeValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectUtils.rememberScope(composer);
+                scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            EffectScope effectScope = (EffectScope) scopeValue;
+            CoroutineScope effectScope = (CoroutineScope) scopeValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                 // The list state starts as null and is filled only by the sync effect launched
                 // below.
-                stateValue = StateFactory.mutableState(null);
+                stateValue = MutableStates.create(null);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableStateHolder stateHolder = (MutableStateHolder) stateValue;
+            MutableState stateHolder = (MutableState) stateValue;
             Boolean hasSubject = subjectState != null;
             int subjectChanged = (dirty & 112) != 32 && !composer.changedInstance(subjectState) ? 0 : 1;
             int settingsBits = dirty & 14;
@@ -1266,7 +1278,7 @@ public abstract class HealthRecordUtilsKt {
             // change. Each check reads the caller's bits when known and compares otherwise.
             int invalid = (contentBits == 131072 ? 1 : 0) | (subjectChanged | (settingsBits != 4 ? 0 : 1) | ((dirty & 896) == 256 ? 1 : 0));
             Object syncEffect = composer.rememberedValue();
-            StateValue state;
+            MutableState state;
             if (invalid == 0 && syncEffect != empty) {
                 state = stateHolder;
             } else {
@@ -1276,7 +1288,7 @@ public abstract class HealthRecordUtilsKt {
             }
             // The effect is keyed by whether a subject exists, so it restarts only when that
             // changes between null and non-null.
-            EffectUtils.launchedEffect((SuspendFunction2) syncEffect, composer, hasSubject);
+            Effects.launchedEffect((SuspendFunction2) syncEffect, composer, hasSubject);
             List list = (List) state.getValue();
             // Nothing is drawn while the list is null or empty. The restart block is still
             // registered, so a later state change recomposes this function.
@@ -1305,7 +1317,7 @@ public abstract class HealthRecordUtilsKt {
                 requestValue = new ScopeBlock(dismiss, (byte) 6);
                 composer.updateRememberedValue(requestValue);
             }
-            Controls.AlertDialog((ComposeLambdaType) requestValue, Memo.composableLambda(-239699024, new ContentActionBlock(dismiss, (byte) 10), composer), null, null, EffectUtils.DIALOG_ICON, Memo.composableLambda(-918214155, new ComposeLambda2(list, dismiss, onDismiss, onCollapsedClick, subjectState, onExpandClick), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+            Controls.AlertDialog((ComposeLambdaType) requestValue, ComposableLambdas.rememberLambda(-239699024, new ContentActionBlock(dismiss, (byte) 10), composer), null, null, EffectUtils.DIALOG_ICON, ComposableLambdas.rememberLambda(-918214155, new ComposeLambda2(list, dismiss, onDismiss, onCollapsedClick, subjectState, onExpandClick), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class ThemeColors {
+public class ThemeColors {
+    /** The app's light palette, Compose colors (ARGB in the high 32 bits). */
+    public static final ThemeColors LIGHT = new ThemeColors(0xFF1E88E5L << 32, 0xDE000000L << 32, 0x8A000000L << 32,
+            0xFFE53935L << 32, 0x1F000000L << 32);
+
 
     public static final ColorToken primaryColor;
     public static final ColorToken onPrimaryColor;
@@ -23,4 +27,19 @@ public abstract class ThemeColors {
         onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
     }
 
+    public final long primary;
+    public final long onSurface;
+    /** Captions and secondary lines. */
+    public final long secondaryText;
+    /** Marks the first day's bars in the week. */
+    public final long highlight;
+    public final long outline;
+
+    public ThemeColors(long primary, long onSurface, long secondaryText, long highlight, long outline) {
+        this.primary = primary;
+        this.onSurface = onSurface;
+        this.secondaryText = secondaryText;
+        this.highlight = highlight;
+        this.outline = outline;
+    }
 }

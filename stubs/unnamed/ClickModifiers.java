@@ -1,0 +1,18 @@
+// Stands in for Compose's selectable modifier: the node is clicked as one, and shown selected.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickModifiers {
+    private ClickModifiers() {
+    }
+
+    /** onClick is () -> Unit; the indication is not drawn. */
+    public static Modifier selectable(Modifier modifier, boolean selected, boolean enabledDefault, Object indication,
+            Function0<?> onClick, int defaults) {
+        return modifier.then(view -> {
+            view.setSelected(selected);
+            view.setOnClickListener(v -> onClick.invoke());
+        });
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for Compose's TextLayoutResult: what was laid out and its lines.
+package unnamed;
+
+public final class LayoutScale {
+    public final LayoutText layoutInput;
+    public final CharClassifier paragraphs;
+
+    public LayoutScale(LayoutText layoutInput, CharClassifier paragraphs) {
+        this.layoutInput = layoutInput;
+        this.paragraphs = paragraphs;
+    }
+
+    public ResolvedDirection bidiRunDirection(int offset) {
+        return paragraphs.bidiRunDirection(offset);
+    }
+
+    public ResolvedDirection paragraphDirection(int offset) {
+        return paragraphs.paragraphDirection(offset);
+    }
+
+    /** The direction of the run at offset, as selection handles use it. */
+    public ResolvedDirection directionAt(int offset) {
+        return bidiRunDirection(offset);
+    }
+}
