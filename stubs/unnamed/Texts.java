@@ -18,7 +18,8 @@ public final class Texts {
         view.setText(text);
         TextStyle s = style == null ? Typography.DEFAULT.bodyStyle : style;
         view.setTextSize(s.fontSize);
-        view.setTypeface(null, s.bold || fontWeight != null ? Typeface.BOLD : Typeface.NORMAL);
+        view.setTypeface(null, s.bold || (fontWeight instanceof FontWeights ? ((FontWeights) fontWeight).weight >= 500 : fontWeight != null)
+                ? Typeface.BOLD : Typeface.NORMAL);
         view.setTextColor((defaults & 4) != 0 || color == 16 ? 0xDE000000 : (int) (color >>> 32));
         composer.end(true);
     }
