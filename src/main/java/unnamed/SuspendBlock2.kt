@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.util.Log
+import kotlin.jvm.internal.Intrinsics
 import android.view.textclassifier.TextClassifier
 import ru.lornetec.ritm.TonusApp
 import java.time.Duration
@@ -10,9 +11,48 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.time.toDuration
+
+// The shrunk code names these generic library types without their type arguments.
+private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+private typealias Flow = kotlinx.coroutines.flow.Flow<Any?>
+private typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+private typealias MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+private typealias ObjectRef = Ref.ObjectRef<Any?>
+private typealias FloatRef = Ref.FloatRef
+
+/**
+ * Starts a suspend call from a state machine with [this] block as its continuation, as the compiled code does:
+ * returns the call's value, or COROUTINE_SUSPENDED when the block is resumed later with it.
+ */
+private fun SuspendBlock2.call(body: suspend () -> Any?): Any? = body.startCoroutineUninterceptedOrReturn(this)
+
+/** Calls a suspend block that the shrunk code keeps as a Function2 of (receiver, continuation). */
+private suspend fun Args.runWith(receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(receiver, it) }
 
 /** Suspend bodies of several coroutine blocks; [opId] selects which one runs. */
-class SuspendBlock2 : SuspendLambda, Args {
+class SuspendBlock2 : SuspendLambdaBase, Args {
     /**
      * Resume point of the running body. It is 0 on first entry and is set to a new value just
      * before each call that may suspend, so the next invokeSuspend continues after that call. A
@@ -116,7 +156,7 @@ class SuspendBlock2 : SuspendLambda, Args {
     private fun observeTables(result: Any?): Any? {
         val tableIds = capturedD as IntArray
         val tracker = capturedC as InvalidationTracker
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val labelValue = label.toInt()
         var failure: Throwable? = null
         // Label 3 is the resume after the notifier collection. A failure is rethrown and caught. A
@@ -203,7 +243,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                 // longer keeps the collector.
                 capturedB = null
                 label = 3
-                notifier.collect(tableCollector, this)
+                call { notifier.collect(tableCollector) }
                 return suspended
             } catch (e: Throwable) {
                 failure = e
@@ -240,13 +280,13 @@ class SuspendBlock2 : SuspendLambda, Args {
      */
     private fun collectFlow(result: Any?): Any? {
         val labelValue = label.toInt()
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var response: Any? = result
         if (labelValue != 0) {
             if (labelValue != 1) {
                 if (labelValue == 2) {
                     ResultUtils.throwOnFailure(result)
-                    return UnitObject.INSTANCE
+                    return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -268,10 +308,10 @@ class SuspendBlock2 : SuspendLambda, Args {
         // The awaited value is discarded, and the block always completes with Unit.
         val deferred = response as Deferred
         label = 2
-        if (deferred.await(this) === suspended) {
+        if (call { deferred.await() } === suspended) {
             return suspended
         }
-        return UnitObject.INSTANCE
+        return Unit
     }
 
     /**
@@ -281,25 +321,25 @@ class SuspendBlock2 : SuspendLambda, Args {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val opId = opId
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitObject.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (opId.toInt()) {
             // For opIds 2 and 13 the result of the first run is not passed back;
             // COROUTINE_SUSPENDED is returned instead. Body 2 loops without a normal exit, and
             // body 13 ends by throwing.
             2 -> {
                 val scope = first as CoroutineScope?
-                (create(second as Continuation?, scope) as SuspendBlock2).invokeSuspend(unit)
+                (create(scope, second as Continuation) as SuspendBlock2).invokeSuspend(Result.success(unit))
                 return suspended
             }
             13 -> {
                 val collector = first as FlowCollector?
-                (create(second as Continuation?, collector) as SuspendBlock2).invokeSuspend(unit)
+                (create(collector, second as Continuation) as SuspendBlock2).invokeSuspend(Result.success(unit))
                 return suspended
             }
             else -> {
                 val scope = first as CoroutineScope?
-                return (create(second as Continuation?, scope) as SuspendBlock2).invokeSuspend(unit)
+                return (create(scope, second as Continuation) as SuspendBlock2).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -308,7 +348,9 @@ class SuspendBlock2 : SuspendLambda, Args {
      * Copies this instance's captures into a new block with the same opId. For opIds 0, 2, 5, 6,
      * 10, 12 and 13 the receiver goes into capturedB; the other opIds ignore value.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation
         val opId = opId
         val capturedE = capturedE
         // Any opId above 14 lands in the last branch, which always builds opId 15.
@@ -419,11 +461,13 @@ class SuspendBlock2 : SuspendLambda, Args {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw result the state machine reads: the value, or a Result.Failure to throw.
+        val result: Any? = outcome.exceptionOrNull()?.let { ResultUtils.failure(it) } ?: outcome.getOrNull()
         val opId = opId
-        val unit: Any? = UnitObject.INSTANCE
+        val unit: Any? = Unit
         val capturedE = capturedE
-        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (opId.toInt()) {
             // Drag loop. It waits for an event, handles DragStarted, and runs the drag through
             // scrollLogic at UserInput priority. It then finishes or cancels the drag and repeats
@@ -508,7 +552,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                         1 -> {
                             // The loop ends with Unit only here, once activeScope is no longer
                             // active.
-                            if (!CommonUtils.isActive(activeScope)) {
+                            if (!activeScope!!.isActive) {
                                 return unit
                             }
                             receiveRef = ObjectRef()
@@ -520,7 +564,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                                 // names can be restored after the receive.
                                 capturedD = receiveRef
                                 label = 1
-                                received = channel.receive(this)
+                                received = call { channel.receive() }
                                 if (received === suspended) {
                                     return suspended
                                 }
@@ -643,7 +687,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                         val started = capturedC as SharingStarted?
                         if (started === SharingStartedDefaults.eagerly) {
                             label = 1
-                            if (upstream!!.collect(shared, this) === suspended) {
+                            if (call { upstream!!.collect(shared!!) } === suspended) {
                                 return suspended
                             }
                             return unit
@@ -656,16 +700,14 @@ class SuspendBlock2 : SuspendLambda, Args {
                             val commandBlock = SharingCommandBlock(started, null)
                             val defaultValue = FlowDefaults.defaultValue
                             val overflow = BufferOverflow.SUSPEND
-                            val context = EmptyCoroutineContext.INSTANCE
+                            val context = EmptyCoroutineContext
                             val commands = TransformFlow(commandBlock, subscriptionCount, context, -2, overflow)
                             val dropBlock = LambdaBlock(2, null, 15.toByte())
-                            val distinct = FlowOps.distinctUntilChanged(
-                                FlowOps.distinctUntilChanged(DropWhileFlow(commands, dropBlock, 1.toByte())),
-                            )
+                            val distinct = DropWhileFlow(commands, dropBlock, 1.toByte()).distinctUntilChanged().distinctUntilChanged()
                             val initialValue = capturedB
                             val collectBlock = SharedSuspendBlock(upstream, shared, initialValue, null, 5.toByte())
                             label = 4
-                            if (KtHelpers.collectLatest(distinct, collectBlock, this) === suspended) {
+                            if (call { distinct.collectLatest { collectBlock.runWith(it) } } === suspended) {
                                 return suspended
                             }
                             return unit
@@ -675,7 +717,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                         val subscriptionCount = (shared as AbstractSharedFlow).subscriptionCount()
                         val predicate = SubscriptionPredicate(2, null)
                         label = 2
-                        if (FlowTerminal.firstMatching(subscriptionCount, predicate, this) === suspended) {
+                        if (call { subscriptionCount.first { predicate.runWith(it) as Boolean } } === suspended) {
                             return suspended
                         }
                     }
@@ -694,7 +736,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                     }
                 }
                 label = 3
-                if (upstream!!.collect(shared, this) !== suspended) {
+                if (call { upstream!!.collect(shared!!) } !== suspended) {
                     return unit
                 }
                 return suspended
@@ -747,8 +789,8 @@ class SuspendBlock2 : SuspendLambda, Args {
                             label = 1
                             // Running under a context that holds the animationPolicy element is a
                             // failed check; the frame clock is used only without it.
-                            if (getContext().get(ContextKeys.animationPolicy) == null) {
-                                if (FrameClocks.frameClock(getContext()).withFrame(frameBlock, this) === suspended) {
+                            if (context.get(ContextKeys.animationPolicy) == null) {
+                                if (FrameClocks.frameClock(context).withFrame(frameBlock, this) === suspended) {
                                     return suspended
                                 }
                                 scaleRef = freshRef
@@ -766,7 +808,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                                 capturedB = scope
                                 capturedC = scaleRef
                                 label = 2
-                                if (FlowTerminal.firstMatching(scaleFlow, predicate, this) === suspended) {
+                                if (call { scaleFlow.first { predicate.runWith(it) as Boolean } } === suspended) {
                                     return suspended
                                 }
                             }
@@ -869,11 +911,11 @@ class SuspendBlock2 : SuspendLambda, Args {
                         measurements.add(measurement)
                     }
                     // Indices of rows that did not give a valid measurement.
-                    val indices = KtHelpers.indices(measurements)
+                    val indices = measurements.indices
                     val invalid = ArrayList<Any?>()
                     val indexIterator = indices.iterator()
-                    while ((indexIterator as RangeIterator).hasMore) {
-                        val index = (indexIterator as IndexIterator).next()
+                    while (indexIterator.hasNext()) {
+                        val index = indexIterator.next()
                         if (measurements[(index as Number).toInt()] == null) {
                             invalid.add(index)
                         }
@@ -906,7 +948,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                                     // still match.
                                     if (known.systolic == measurement.systolic &&
                                         known.diastolic == measurement.diastolic &&
-                                        CommonUtils.areEqual(known.pulse, measurement.pulse) &&
+                                        Intrinsics.areEqual(known.pulse, measurement.pulse) &&
                                         Duration.between(known.time, measurement.time).abs().compareTo(matchWindow) <= 0
                                     ) {
                                         isNew = false
@@ -985,7 +1027,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                         ResultUtils.throwOnFailure(result)
                         val handledFlow = repository.handledApps
                         label = 1
-                        stored = FlowTerminal.first(handledFlow, this)
+                        stored = call { handledFlow.first() }
                         if (stored === suspended) {
                             return suspended
                         }
@@ -1046,7 +1088,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                 }
                 // The excluded set holds both the handled names and their aliases, so an app is
                 // skipped under either name.
-                val excluded = SetUtils.plus(handled, aliasNames)
+                val excluded = handled + aliasNames
                 // Known apps that are not handled yet and whose name matches a word of the loaded labels.
                 val found = ArrayList<Any?>()
                 for (app in knownApps) {
@@ -1087,24 +1129,24 @@ class SuspendBlock2 : SuspendLambda, Args {
                 when (label.toInt()) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        CoroutineHelpers.ensureActive((capturedB as CoroutineScope).coroutineContext())
-                        val mutex = (capturedD as MutexHolder).mutex as MutexImpl
+                        (capturedB as CoroutineScope).coroutineContext.ensureActive()
+                        val mutex = (capturedD as MutexHolder).mutex
                         val block = capturedE as Args?
                         capturedB = mutex
-                        capturedC = block as SuspendLambda?
+                        capturedC = block
                         label = 1
-                        MutexLocks.lock(mutex, this)
+                        if (call { mutex.lock() } !== suspended) return invokeSuspend(Result.success(Unit))
                         return suspended
                     }
                     1 -> {
-                        val block = capturedC as SuspendLambda? as Args?
+                        val block = capturedC as Args?
                         val mutex = capturedB as Mutex
                         ResultUtils.throwOnFailure(result)
                         try {
                             capturedB = mutex
                             capturedC = null
                             label = 2
-                            if (CommonUtils.coroutineScope(block, this) === suspended) {
+                            if (call { coroutineScope { block!!.runWith(this) } } === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -1150,7 +1192,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                 val scope = capturedB as CoroutineScope?
                 val current = controller.currentTarget
                 val progress = controller.progress
-                if (!CommonUtils.areEqual(current.getValue(), target)) {
+                if (!Intrinsics.areEqual(current.getValue(), target)) {
                     label = 1
                     val timing = controller.timing
                     var mutateResult: Any? = unit
@@ -1215,7 +1257,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                         capturedC = mutex
                         capturedD = holder
                         label = 1
-                        if (holderMutex.lock(this) === suspended) {
+                        if (call { holderMutex.lock() } === suspended) {
                             return suspended
                         }
                     } else {
@@ -1227,13 +1269,12 @@ class SuspendBlock2 : SuspendLambda, Args {
                         // A null or destroyed classifier is replaced. If creation times out,
                         // classifier stays null and is passed on as null.
                         if (classifier == null || classifier.isDestroyed) {
-                            val companion = Durations.COMPANION
-                            val timeout = DurationUtils.toDuration(300L, unitOfTime)
+                            val timeout = 300L.toDuration(unitOfTime)
                             val factoryBlock = ClassifierFactoryBlock(holder, null, 6.toByte())
                             capturedC = mutex
                             capturedD = null
                             label = 2
-                            val created = Timeouts.withTimeoutOrNull(CoroutineHelpers.toMillis(timeout), factoryBlock, this)
+                            val created = call { withTimeoutOrNull(timeout.inWholeMilliseconds) { factoryBlock.runWith(this) } }
                             if (created === suspended) {
                                 return suspended
                             }
@@ -1247,14 +1288,13 @@ class SuspendBlock2 : SuspendLambda, Args {
                 // The mutex is released before classifying, so only the reuse-or-create step runs
                 // under the lock. Every failure while the lock is held also unlocks it.
                 mutex.unlock(null)
-                val companion = Durations.COMPANION
-                val timeout = DurationUtils.toDuration(200L, unitOfTime)
+                val timeout = 200L.toDuration(unitOfTime)
                 val block = capturedE as Args?
                 val classifyBlock = ClassifyBlock(classifier, block, null, 8.toByte())
                 capturedC = null
                 capturedD = null
                 label = 3
-                return Timeouts.withTimeoutOrNull(CoroutineHelpers.toMillis(timeout), classifyBlock, this)
+                return call { withTimeoutOrNull(timeout.inWholeMilliseconds) { classifyBlock.runWith(this) } }
             }
             // Restore body. It sets a flag in uiState, imports from the source (label 1) and runs
             // the check (label 2). When a check is required it also runs the scheduler (label 3),
@@ -1384,7 +1424,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                     val predicate = LambdaBlock(2, null, 6.toByte())
                     capturedC = device
                     label = 2
-                    stateResult = FlowTerminal.firstMatching(cameraState, predicate, this)
+                    stateResult = call { cameraState.first { predicate.runWith(it) as Boolean } }
                     if (stateResult === suspended) {
                         return suspended
                     }
@@ -1426,7 +1466,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                     } else if (labelValue == 0) {
                         ResultUtils.throwOnFailure(result)
                         val scope = capturedB as CoroutineScope
-                        val job = CoroutineHelpers.newJob(scope.coroutineContext())
+                        val job = Job(scope.coroutineContext[Job])
                         // ScopeFunction is invoked once per run, and its value is paired with a
                         // new job made from the receiver scope's context.
                         val value = (capturedC as ScopeFunction).invoke(scope)
@@ -1440,7 +1480,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                             // Cancelling before join means the wait covers only the previous run
                             // winding down, not its full work.
                             previousJob.cancel(null)
-                            val joined = previousJob.join(this)
+                            val joined = call { previousJob.join() }
                             if (joined === suspended) {
                                 return suspended
                             }
@@ -1513,7 +1553,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                 capturedC = scheduler
                 capturedD = app
                 label = 3
-                val loaded = FlowTerminal.first(settingsFlow, this)
+                val loaded = call { settingsFlow.first() }
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -1576,7 +1616,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                                 continue
                             }
                         } else {
-                            if (!CoroutineHelpers.isActive(scope!!.coroutineContext())) {
+                            if (!scope!!.coroutineContext.isActive) {
                                 break
                             }
                             // logic is reread before each receive, so a replaced logic applies
@@ -1587,7 +1627,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                             capturedC = consumer
                             capturedD = logic
                             label = 1
-                            received = events.receive(this)
+                            received = call { events.receive() }
                             if (received !== suspended) {
                                 activeScope = scope
                                 handler = consumer
@@ -1637,7 +1677,7 @@ class SuspendBlock2 : SuspendLambda, Args {
                 val foregroundInfo = info as ForegroundInfo?
                 if (foregroundInfo == null) {
                     Errors.illegalState(
-                        Strings.concat("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"),
+                        "Worker was marked important (" + workerClassName + ") but did not provide ForegroundInfo",
                     )
                     return null
                 }
