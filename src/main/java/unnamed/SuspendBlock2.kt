@@ -404,7 +404,7 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
                 return block
             }
             7 -> return SuspendBlock2(capturedB as TextClassifierHolder?, capturedE as Args?, completion, 7.toByte(), false)
-            8 -> return SuspendBlock2(capturedB as RestoreViewModel?, capturedE as String?, completion, 8.toByte(), false)
+            8 -> return SuspendBlock2(capturedB as PlusViewModel?, capturedE as String?, completion, 8.toByte(), false)
             9 -> return SuspendBlock2(
                 capturedD as CameraOpener?,
                 capturedB as String?,
@@ -424,7 +424,7 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
                 block.capturedB = value
                 return block
             }
-            11 -> return SuspendBlock2(capturedB as SettingsUpdater?, capturedE as ReminderSettings?, completion, 11.toByte(), false)
+            11 -> return SuspendBlock2(capturedB as TonusViewModel2?, capturedE as ReminderTimes?, completion, 11.toByte(), false)
             12 -> {
                 val block = SuspendBlock2(capturedE as EventConsumer?, completion, 12.toByte())
                 block.capturedB = value
@@ -1300,7 +1300,7 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
             // the check (label 2). When a check is required it also runs the scheduler (label 3),
             // then sets the message and clears the flag.
             8 -> {
-                val viewModel = capturedB as RestoreViewModel
+                val viewModel = capturedB as PlusViewModel
                 val labelValue = label.toInt()
                 var check: Any?
                 var imported: RestoreResult?
@@ -1327,7 +1327,7 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
                                 value = state.getValue()
                             } while (!state.compareAndSet(
                                     value,
-                                    RestoreUiState.copy(value as RestoreUiState, null, null, null, true, null, false, 39),
+                                    PlusUiState.`copy$default`(value as PlusUiState, null, null, null, true, null, false, 39),
                                 )
                             )
                             val importer = viewModel.importer
@@ -1363,13 +1363,13 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
                 }
                 // A required check takes precedence over the import outcome; any other outcome
                 // leaves the message null.
-                var message: UiText? = null
+                var message: Message? = null
                 if (check is CheckRequired) {
-                    message = UiText(2131755598)
+                    message = Message(2131755598)
                 } else if (imported is RestoreEmpty) {
-                    message = UiText(2131755603)
+                    message = Message(2131755603)
                 } else if (imported is RestoreError) {
-                    message = UiText(2131755599, imported.message)
+                    message = Message(2131755599, imported.message)
                 }
                 // The flag set to true at the start is set back to false in the same update as the
                 // message.
@@ -1379,7 +1379,7 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
                     value = state.getValue()
                 } while (!state.compareAndSet(
                         value,
-                        RestoreUiState.copy(value as RestoreUiState, null, null, null, false, message, false, 39),
+                        PlusUiState.`copy$default`(value as PlusUiState, null, null, null, false, message, false, 39),
                     )
                 )
                 return unit
@@ -1510,54 +1510,36 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
                 }
                 return outcome
             }
-            // Settings body. It saves the settings (label 1), stamps updatedAt with the current
-            // time (label 2), then reads the first settings snapshot (label 3) and schedules
-            // reminders from it. The snapshot is read only after both writes.
+            // Settings body. It saves the reminder times (label 1), then arms the next reminder
+            // from them when reminders are on (label 2).
             11 -> {
-                val updater = capturedB as SettingsUpdater
+                val updater = capturedB as TonusViewModel2
                 val labelValue = label.toInt()
-                if (labelValue == 3) {
-                    val app = capturedD as TonusApp?
+                if (labelValue == 2) {
                     ResultUtils.throwOnFailure(result)
-                    val settings = result as SettingsSnapshot?
-                    ReminderScheduler.schedule(app, settings)
                     return unit
                 }
-                if (labelValue != 2) {
-                    if (labelValue == 1) {
-                        ResultUtils.throwOnFailure(result)
-                    } else if (labelValue == 0) {
-                        ResultUtils.throwOnFailure(result)
-                        val repository = updater.repository
-                        val settings = capturedE as ReminderSettings?
-                        label = 1
-                        if (repository.saveSettings(settings, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                if (labelValue == 1) {
+                    ResultUtils.throwOnFailure(result)
+                } else if (labelValue == 0) {
+                    ResultUtils.throwOnFailure(result)
                     val repository = updater.repository
-                    val now = Instant.now()
-                    label = 2
-                    if (repository.setUpdatedAt(now, this) === suspended) {
+                    val settings = capturedE as ReminderTimes
+                    label = 1
+                    if (call { repository.setReminderTimes(settings) } === suspended) {
                         return suspended
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
                 }
-                val scheduler = ReminderScheduler.INSTANCE
+                // The next reminder is armed from the saved times, if reminders are on.
                 val app = updater.app
-                val settingsFlow = updater.repository.settingsFlow
-                capturedC = scheduler
-                capturedD = app
-                label = 3
-                val loaded = call { settingsFlow.first() }
-                if (loaded === suspended) {
+                val repository = updater.repository
+                label = 2
+                if (call { ReminderScheduler.scheduleNext(app, repository.remindersFlow.first()) } === suspended) {
                     return suspended
                 }
-                ReminderScheduler.schedule(app, loaded as SettingsSnapshot?)
                 return unit
             }
             // Event body. While the scope is active it receives the next queued event (label 1)

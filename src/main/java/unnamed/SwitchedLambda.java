@@ -213,9 +213,12 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                     source = allDigits ? MeasurementSource.TONOMETER : MeasurementSource.MANUAL;
                 }
 
-                // Pulse is optional: an unparseable value leaves it null without rejecting the
-                // line.
-                Integer pulse = IntParser.parseInt((String) fields.get(6));
+                // Field 6 is the app a Health Connect reading came from (Measurement.sourceApp);
+                // blank means none.
+                String sourceApp = (String) fields.get(6);
+                if (StringUtils.isBlank(sourceApp)) {
+                    sourceApp = null;
+                }
 
                 // getOrNull lets 10- and 11-field lines through without an index error.
                 String id2 = (String) CollectionUtils.getOrNull(10, fields);
@@ -230,7 +233,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 LinkedHashSet parsedTags = TagParsing.parseLocaleSet(id3, joiner);
 
                 return new Measurement(dateStr, timestamp, systolic, diastolic,
-                        measurementIndex, valid, source, stringState, id2, pulse, parsedTags);
+                        measurementIndex, valid, source, stringState, id2, sourceApp, parsedTags);
             }
             case 7: {
                 List events = (List) arg;
@@ -506,7 +509,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                     while (true) {
                         Object currentState2 = stateFlow.getValue();
                         PlusUiState currentState = (PlusUiState) currentState2;
-                        PlusUiState updatedState = PlusUiState.copy(currentState, null, null, null, false, new Message(R.string.plus_billing_unavailable, new Object[0]), false, 15);
+                        PlusUiState updatedState = PlusUiState.copy$default(currentState, null, null, null, false, new Message(R.string.plus_billing_unavailable, new Object[0]), false, 15);
 
                         if (stateFlow.compareAndSet(currentState2, updatedState)) {
                             break;
