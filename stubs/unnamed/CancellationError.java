@@ -1,8 +1,10 @@
-// Stand-in for the bundled SDK internal CancellationError, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK internal CancellationError: a background job that was canceled.
 package unnamed;
 
-public final class CancellationError {
+public final class CancellationError extends java.util.concurrent.CancellationException {
 
-    public CancellationError(String p0, Object p1) {
+    public CancellationError(String message, Throwable cause) {
+        super(message);
+        initCause(cause);
     }
 }

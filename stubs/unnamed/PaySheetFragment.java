@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal PaySheetFragment, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class PaySheetFragment {
+public final class PaySheetFragment extends BaseFragment {
     public android.view.View closeButton;
     public android.view.View discountBadge;
     public android.view.View errorContainer;
@@ -20,13 +20,6 @@ public final class PaySheetFragment {
     public void bindFooter(unnamed.EmptyFooter p0) {
     }
 
-    public android.content.res.Resources k() {
-        return null;
-    }
-
-    public String l(int p0) {
-        return null;
-    }
 
     public void showPaymentResult(Object p0, Object p1, Object p2, Object p3, boolean p4) {
     }

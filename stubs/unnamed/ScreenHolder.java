@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal ScreenHolder, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class ScreenHolder {
+public final class ScreenHolder extends BaseFragment {
     public android.view.View emptyView;
     public android.widget.ImageView headerLogo;
     public android.widget.TextView headerTitle;
@@ -14,12 +14,4 @@ public final class ScreenHolder {
     public android.widget.TextView productType;
     public Object viewModel;
     public android.webkit.WebView webView;
-
-    public Object getResources() {
-        return null;
-    }
-
-    public String getString(int p0) {
-        return null;
-    }
 }

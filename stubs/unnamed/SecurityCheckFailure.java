@@ -1,5 +1,12 @@
-// Stand-in for the bundled SDK internal SecurityCheckFailure, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK internal SecurityCheckFailure: a payment error that carries the security check page.
 package unnamed;
 
-public final class SecurityCheckFailure {
+import ru.rustore.sdk.pay.model.Url;
+
+public final class SecurityCheckFailure extends RuntimeException {
+    public final Url url;
+
+    public SecurityCheckFailure(Url url) {
+        this.url = url;
+    }
 }

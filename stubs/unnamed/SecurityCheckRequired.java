@@ -1,5 +1,12 @@
-// Stand-in for the bundled SDK internal SecurityCheckRequired, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK internal SecurityCheckRequired: a payment error that carries the security check page.
 package unnamed;
 
-public final class SecurityCheckRequired {
+import ru.rustore.sdk.pay.model.Url;
+
+public final class SecurityCheckRequired extends RuntimeException {
+    public final Url url;
+
+    public SecurityCheckRequired(Url url) {
+        this.url = url;
+    }
 }

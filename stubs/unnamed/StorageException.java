@@ -1,11 +1,9 @@
-// Stand-in for the bundled SDK internal StorageException, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK internal StorageException: a failed read or write of the SDK's local store.
 package unnamed;
 
-public final class StorageException {
+public final class StorageException extends RuntimeException {
 
-    public StorageException(String p0, Throwable p1) {
-    }
-
-    public StorageException(String p0, Object p1) {
+    public StorageException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

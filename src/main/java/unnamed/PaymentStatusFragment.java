@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal PaymentStatusFragment, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class PaymentStatusFragment {
+public final class PaymentStatusFragment extends BaseFragment {
     public android.view.View amountContainer;
     public android.widget.TextView amountLabel;
     public Object appIcon;
@@ -18,12 +18,4 @@ public final class PaymentStatusFragment {
     public android.widget.TextView processingLabel;
     public unnamed.PaymentMethodsAdapter statusAdapter;
     public androidx.recyclerview.widget.RecyclerView statusList;
-
-    public android.content.res.Resources k() {
-        return null;
-    }
-
-    public String l(int p0) {
-        return null;
-    }
 }

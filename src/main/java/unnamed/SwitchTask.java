@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.SavedStateViewModelFactory;
+
 import java.io.IOException;
 import java.net.URL;
 
@@ -96,7 +98,7 @@ public final class SwitchTask extends LambdaBase implements ComposeLambdaType {
 
             // The factory is created once and cached on the fragment. Later calls return the
             // cached one.
-            StateViewModelFactory factory = fragment.defaultFactory;
+            SavedStateViewModelFactory factory = fragment.defaultFactory;
             if (factory != null) {
                 return factory;
             }
@@ -122,7 +124,7 @@ public final class SwitchTask extends LambdaBase implements ComposeLambdaType {
             }
 
             Bundle args = fragment.arguments;
-            StateViewModelFactory created = new StateViewModelFactory(app, fragment, args);
+            SavedStateViewModelFactory created = new SavedStateViewModelFactory(app, fragment, args);
             fragment.defaultFactory = created;
             return created;
         }

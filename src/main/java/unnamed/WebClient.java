@@ -1,20 +1,17 @@
 // Stand-in for the bundled SDK internal WebClient, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class WebClient {
+import android.webkit.WebViewClient;
 
-    public WebClient(unnamed.WebScreen p0, ru.rustore.sdk.pay.model.Url p1, byte p2) {
-    }
+/** The payment screens' web view client; kind names the screen, and the page loads in the view itself. */
+public final class WebClient extends WebViewClient {
+    public final Object screen;
+    public final Object target;
+    public final byte kind;
 
-    public WebClient(android.webkit.WebView p0, unnamed.ContentScreen p1, byte p2) {
-    }
-
-    public WebClient(android.webkit.WebView p0, unnamed.ContentScreen2 p1, byte p2) {
-    }
-
-    public WebClient(android.webkit.WebView p0, unnamed.ScreenHolder p1, byte p2) {
-    }
-
-    public WebClient(unnamed.PaymentScreen p0, ru.rustore.sdk.pay.model.Url p1, byte p2) {
+    public WebClient(Object screen, Object target, byte kind) {
+        this.screen = screen;
+        this.target = target;
+        this.kind = kind;
     }
 }
