@@ -1,19 +1,27 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import java.io.StringReader;
 import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates lazily over the lines of the wrapped BufferedReader, holding at most one line read
  * ahead.
  */
-public final class LineIterator implements Iterator, Closeable2 {
+public final class LineIterator implements Iterator, KMappedMarker {
     public String nextLine;
     public boolean reachedEnd;
     public final BoxSource reader;
 
     public LineIterator(BoxSource boxSource) {
         this.reader = boxSource;
+    }
+
+    /** The lines of text. */
+    public LineIterator(String text) {
+        this(new BoxSource(new BufferedReader(new StringReader(text)), (byte) 0));
     }
 
     @Override // java.util.Iterator

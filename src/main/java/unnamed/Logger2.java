@@ -11,4 +11,26 @@ public final class Logger2 {
     public static void reportNull(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** What Kotlin's require does on a false condition: throws IllegalArgumentException with the message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failRequire(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** What Kotlin's check and error do: throws IllegalStateException with the message. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -12,7 +12,6 @@ public final class OperatorObservable extends State {
         this.kind = kind;
         this.source = source;
         this.operator = operator;
-        super();
     }
 
     /**
@@ -22,7 +21,6 @@ public final class OperatorObservable extends State {
         this.kind = 2;
         source.getClass();
         operator.getClass();
-        super();
         this.source = source;
         this.operator = operator;
     }

@@ -1,5 +1,13 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Future;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +67,7 @@ import ru.rustore.sdk.pay.model.Url;
  * it fails with ClassCastException on the first call. Visibility values used throughout are 0 =
  * View.VISIBLE and 8 = View.GONE.
  */
-public final class PaymentStateHandler extends nj2 implements lq1 {
+public final class PaymentStateHandler extends Lambda implements Function1 {
 
     public final byte kind;
     public final Object target;
@@ -84,7 +94,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
 
     // Each kind is a separate lambda body sharing this class.
     @Override
-    public final Object n(Object param) {
+    public final Object invoke(Object param) {
         // One try block wraps every kind. n declares no checked exceptions, so JSONException and
         // other checked throwables from the parsing kinds leave through rethrow unchanged. Callers
         // see the original exception type, not a wrapper.
@@ -103,7 +113,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         go3.i(placementScope, item, 0, 0);
                     }
 
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     nh relativeCtxIntrinsicValue = (nh) param;
@@ -142,7 +152,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                 case 4: {
                     j64 lastWithKnownSize = (j64) param;
                     lastWithKnownSize.c(((Number) ((nv4) this.target).getValue()).floatValue());
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     m71 lastFromLazyBlock = (m71) param;
@@ -167,16 +177,16 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         lastLazyVarsList.c(lastFromLazyBlock);
                     }
 
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 6:
 
-                    ((qs2) this.target).cancel(false);
-                    return nj5.a;
+                    ((Future) this.target).cancel(false);
+                    return Unit.INSTANCE;
                 case 7: {
                     String json = (String) param;
                     json.getClass();
-                    x70 continuation = ((PairedRequest) this.target).callback;
+                    RequestCallback continuation = ((PairedRequest) this.target).callback;
 
                     Object result;
                     // Any parse failure, such as invalid JSON, a missing key or a non-numeric
@@ -191,16 +201,16 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         long installationDate = jsonObject.getLong("installationDate");
                         result = new InstallationInfo(installationId, versionCode, installationDate);
                     } catch (Throwable e) {
-                        result = new x54(e);
+                        result = ResultKt.createFailure(e);
                     }
 
                     // Callers get either a complete InstallationInfo or null, never a partly
                     // filled one.
-                    return (InstallationInfo) (result instanceof x54 ? null : result);
+                    return (InstallationInfo) (result instanceof Result.Failure ? null : result);
                 }
                 case 8: {
 
-                    nj5 modelData = (nj5) param;
+                    Unit modelData = (Unit) param;
                     modelData.getClass();
                     qu sheet = ((SheetDismissAction) this.target).owner.host.sheet;
                     // A null sheet makes this a no-op. The param is only checked for null.
@@ -208,13 +218,13 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         sheet.U();
                     }
 
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Iterable iterable = (List) param;
                     iterable.getClass();
                     ProductMapper view = ((ProductsLoader) this.target).mapper;
-                    int num = ff0.u0(iterable, 10);
+                    int num = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(num);
 
                     for (ProductDto tmpItem : (Iterable<ProductDto>) iterable) {
@@ -247,7 +257,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         if (subscriptionDto != null) {
                             view.subscriptionMapper.getClass();
                             ArrayList periodDtos = subscriptionDto.periods;
-                            ArrayList periods = new ArrayList<>(ff0.u0(periodDtos, 10));
+                            ArrayList periods = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodDtos, 10));
                             int size = periodDtos.size();
                             int index = 0;
                             while (index < size) {
@@ -370,14 +380,14 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                     InvoiceId invoiceId = namePaddingTop.invoiceId;
                     PurchaseId purchaseId = namePaddingTop.purchaseId;
                     analytics.getClass();
-                    mx2 eventParams = new mx2();
+                    MapBuilder eventParams = new MapBuilder();
                     eventParams.putAll(analytics.params.baseParams());
                     if (paymentType != 0) {
                         eventParams.put("rustore_payment", PaymentUtils.paymentTypeParam(paymentType));
                     }
                     eventParams.put("invoiceId", invoiceId.getValue());
                     eventParams.put("purchaseId", purchaseId.getValue());
-                    mx2 builtParams = eventParams.d();
+                    Map builtParams = eventParams.build();
                     // The redirect event is tracked before the payment URL opens. trackPurchase is
                     // called afterwards with the same purchase id used in the event.
                     analytics.tracker.track("PaySheetPaymentERIP.redirect.start", builtParams);
@@ -391,14 +401,14 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                     PurchaseId isNullPurchaseId = namePaddingTop.purchaseId;
                     purchaseRouter.getClass();
                     purchaseRouter.navigator.trackPurchase(isNullPurchaseId);
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
 
                     Iterable invoiceDetails = (List) param;
                     invoiceDetails.getClass();
                     PurchaseMapper purchases = ((ServicePair) this.target).mapper;
-                    int id = ff0.u0(invoiceDetails, 10);
+                    int id = CollectionsKt.collectionSizeOrDefault(invoiceDetails, 10);
                     ArrayList purchaseList = new ArrayList<>(id);
 
                     for (PurchaseDto purchaseState : (Iterable<PurchaseDto>) invoiceDetails) {
@@ -553,7 +563,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                     bundle.putString("whatsNew", info.getWhatsNew());
                     bundle.putString("UPDATED_AT", info.getUpdatedAt());
                     intent.putExtras(bundle);
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
 
@@ -670,7 +680,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         }
                     }
 
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     // A null key throws at getClass before anything is built. Each call builds a
@@ -694,7 +704,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                     PurchasesParser callback = ((PurchasesResponseHandler) this.target).parser;
                     String jsonString = scope.body;
                     callback.getClass();
-                    ur2 purchases = qw2.F();
+                    List purchases = CollectionsKt.createListBuilder();
                     JSONObject jsonObject = new JSONObject(jsonString);
                     JSONArray jsonArray = jsonObject.getJSONArray("body");
                     int count = jsonArray.length();
@@ -753,7 +763,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         purchases.add(suggestion);
                     }
 
-                    return qw2.v(purchases);
+                    return CollectionsKt.build(purchases);
                 }
                 case 16: {
 
@@ -825,17 +835,17 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         }
                     }
 
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
 
                     // Param carries no data. It only has to be non-null before the card payment
                     // error is reported.
-                    nj5 facade = (nj5) param;
+                    Unit facade = (Unit) param;
                     facade.getClass();
                     CardPaymentController fragment2 = (CardPaymentController) this.target;
                     fragment2.reportError("Error occurred during payment by card");
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
 
@@ -872,7 +882,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                     ProductsParser parser = ((ProductsResponseHandler) this.target).parser;
                     String body = response.body;
                     parser.getClass();
-                    ur2 products = qw2.F();
+                    List products = CollectionsKt.createListBuilder();
                     JSONObject root = new JSONObject(body);
                     JSONArray items = root.getJSONArray("body");
                     int count = items.length();
@@ -933,7 +943,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         products.add(productDto);
                     }
 
-                    return qw2.v(products);
+                    return CollectionsKt.build(products);
                 }
                 case 21: {
 
@@ -941,14 +951,14 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                     products.getClass();
                     KeyValueSync dispatcher = (KeyValueSync) this.target;
                     KeyValueMapper handler = dispatcher.mapper;
-                    int w = ff0.u0(products, 10);
+                    int w = CollectionsKt.collectionSizeOrDefault(products, 10);
                     ArrayList list = new ArrayList<>(w);
 
                     for (KeyValueDto dto : (Iterable<KeyValueDto>) products) {
                         handler.getClass();
                         dto.getClass();
                         String key = dto.key;
-                        if (gy4.g0(key)) {
+                        if (StringsKt.isBlank(key)) {
                             Logger2.throwIllegalState("Check failed.");
                             return null;
                         }
@@ -980,17 +990,17 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                 case 23:
                     return this.bindUpdateState(param);
                 case 24: {
-                    nj5 result = nj5.a;
-                    ((nj5) param).getClass();
+                    Unit result = Unit.INSTANCE;
+                    ((Unit) param).getClass();
                     PayAuthController controller = (PayAuthController) this.target;
                     AuthAnalytics analytics = controller.analytics;
                     AnalyticsTracker tracker = analytics.tracker;
                     // The success event is tracked before the fragment manager is checked. It is
                     // recorded even when no manager exists and no result screen is shown.
-                    mx2 eventParams = new mx2();
+                    MapBuilder eventParams = new MapBuilder();
                     eventParams.putAll(analytics.params.baseParams());
                     eventParams.put("rustore_payment", "3");
-                    tracker.track("payAuthSuccess", eventParams.d());
+                    tracker.track("payAuthSuccess", eventParams.build());
                     FragmentManagerProvider provider = controller.navigation.fragmentManagerProvider;
                     provider.getClass();
                     PayAuthResultFragment resultFragment = new PayAuthResultFragment();
@@ -1016,7 +1026,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                     stageResultString.getClass();
                     BankAppsParser handler2 = ((BankAppsResponseHandler) this.target).parser;
                     String stageResult = stageResultString.body;
-                    ur2 result = qw2.F();
+                    List result = CollectionsKt.createListBuilder();
                     JSONObject jsonObject = new JSONObject(stageResult);
                     JSONArray jsonArray = jsonObject.getJSONArray("body");
                     int length = jsonArray.length();
@@ -1037,7 +1047,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         result.add(wallet);
                     }
 
-                    return qw2.v(result);
+                    return CollectionsKt.build(result);
                 }
                 case 26: {
                     MetricsEvent payload = (MetricsEvent) param;
@@ -1051,11 +1061,11 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                 case 28: {
                     // Param carries no data. It only has to be non-null before the mobile payment
                     // error is reported.
-                    nj5 policySet = (nj5) param;
+                    Unit policySet = (Unit) param;
                     policySet.getClass();
                     PaymentSessionController this_1 = (PaymentSessionController) this.target;
                     this_1.reportCurrentPurchaseError("Error occurred during payment by mobile phone account");
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     PurchaseDetails pinstance = (PurchaseDetails) param;
@@ -1078,7 +1088,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                             ? pinstance.purchaseId
                             : null;
                     pis.getClass();
-                    mx2 map = new mx2();
+                    MapBuilder map = new MapBuilder();
                     AnalyticsParams sessionCookies = pis.params;
                     // The cancel event adds session and device parameters on top of the base set.
                     // The ERIP redirect and auth success events send only the base set plus their
@@ -1106,9 +1116,9 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
                         }
                     }
 
-                    mx2 value = map.d();
+                    Map value = map.build();
                     pis.tracker.track("paySheetCancel", value);
-                    return nj5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {
@@ -1259,7 +1269,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
             fragment.showPaymentResult(productResult.purchase, productResult.status, productResult.detailsVisible, productResult.details, true);
         }
 
-        return nj5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object bindUpdateState(Object param) {
@@ -1382,7 +1392,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
             }
         }
 
-        return nj5.a;
+        return Unit.INSTANCE;
     }
 
     private final Object bindSheetState(Object param) {
@@ -1429,7 +1439,7 @@ public final class PaymentStateHandler extends nj2 implements lq1 {
             }
         }
 
-        return nj5.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all ten fields.
  */
@@ -13,11 +15,11 @@ public final class ProductDto {
     public final String promoImageUrl;
     public final String title;
     public final String description;
-    public final SubscriptionInfo subscriptionInfo;
+    public final SubscriptionInfoDto subscriptionInfo;
 
     public ProductDto(String productId, String type, String amountLabel, Integer price, String currency,
             String imageUrl, String promoImageUrl, String title, String description,
-            SubscriptionInfo subscriptionInfo) {
+            SubscriptionInfoDto subscriptionInfo) {
         this.productId = productId;
         this.type = type;
         this.amountLabel = amountLabel;
@@ -39,10 +41,10 @@ public final class ProductDto {
                 // directly and must be non-null. price, promoImageUrl, description and
                 // subscriptionInfo may be null.
                 if (productId.equals(that.productId) && type.equals(that.type) && amountLabel.equals(that.amountLabel)
-                        && UiHelpers.areEqual(price, that.price) && currency.equals(that.currency)
-                        && imageUrl.equals(that.imageUrl) && UiHelpers.areEqual(promoImageUrl, that.promoImageUrl)
-                        && title.equals(that.title) && UiHelpers.areEqual(description, that.description)
-                        && UiHelpers.areEqual(subscriptionInfo, that.subscriptionInfo)) {
+                        && Intrinsics.areEqual(price, that.price) && currency.equals(that.currency)
+                        && imageUrl.equals(that.imageUrl) && Intrinsics.areEqual(promoImageUrl, that.promoImageUrl)
+                        && title.equals(that.title) && Intrinsics.areEqual(description, that.description)
+                        && Intrinsics.areEqual(subscriptionInfo, that.subscriptionInfo)) {
                     return true;
                 }
             }
@@ -63,8 +65,8 @@ public final class ProductDto {
                 title);
         String description = this.description;
         int result = (tail + (description == null ? 0 : description.hashCode())) * 31;
-        SubscriptionInfo subscriptionInfo = this.subscriptionInfo;
-        // Hashes subscriptionInfo through its details field. Two equal SubscriptionInfo values
+        SubscriptionInfoDto subscriptionInfo = this.subscriptionInfo;
+        // Hashes subscriptionInfo through its details field. Two equal SubscriptionInfoDto values
         // therefore need equal details for hashCode to agree with equals.
         return result + (subscriptionInfo != null ? subscriptionInfo.details.hashCode() : 0);
     }
