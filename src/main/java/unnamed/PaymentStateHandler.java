@@ -586,7 +586,7 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
 
                             if (fragment.adapter != null) {
                                 List pName = pipelineInstructions.methods;
-                                fragment.adapter.differ.b(pName);
+                                fragment.adapter.differ.submitList(pName);
                             }
 
                             if (fragment.methodsList != null) {
@@ -1290,7 +1290,7 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
 
             ArrayList paymentMethods = updateState.items;
             if (fragment.statusAdapter != null) {
-                ((qm) fragment.statusAdapter.differ).b(paymentMethods);
+                fragment.statusAdapter.differ.submitList(paymentMethods);
             }
 
             // The list scrolls to the first item whose status matches the current one. With no
@@ -1306,16 +1306,10 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
 
             int position = Math.max(idx, 0);
             RecyclerView statusList = fragment.statusList;
-            // These are the same guards as RecyclerView.smoothScrollToPosition. A suppressed
-            // layout skips the scroll silently, and a missing LayoutManager only logs.
-            if (statusList != null && !statusList.mLayoutSuppressed) {
-                RecyclerView.LayoutManager layoutManager = statusList.mLayout;
-                if (layoutManager == null) {
-                    Log.e("RecyclerView",
-                            "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-                } else {
-                    layoutManager.s0(statusList, position);
-                }
+            // RecyclerView.smoothScrollToPosition skips a suppressed layout silently and only logs
+            // a missing LayoutManager.
+            if (statusList != null) {
+                statusList.smoothScrollToPosition(position);
             }
 
             boolean isProcessing = method instanceof ProcessingStatus;

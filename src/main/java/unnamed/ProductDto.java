@@ -68,7 +68,7 @@ public final class ProductDto {
         SubscriptionInfoDto subscriptionInfo = this.subscriptionInfo;
         // Hashes subscriptionInfo through its details field. Two equal SubscriptionInfoDto values
         // therefore need equal details for hashCode to agree with equals.
-        return result + (subscriptionInfo != null ? subscriptionInfo.details.hashCode() : 0);
+        return result + (subscriptionInfo != null ? subscriptionInfo.periods.hashCode() : 0);
     }
 
     @Override
