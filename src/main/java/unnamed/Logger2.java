@@ -12,13 +12,13 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
-<<<<<<< HEAD
     /**
      * A camera warning, written to the Android log.
      */
     public static void log(CharSequence message) {
         android.util.Log.w("CameraX", message.toString());
-=======
+    }
+
     /** What Kotlin's require does on a false condition: throws IllegalArgumentException with the message. */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
@@ -39,6 +39,5 @@ public final class Logger2 {
 
     public static void failCheck(String message) {
         throw new IllegalStateException(message);
->>>>>>> h28
     }
 }
