@@ -9,6 +9,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public abstract class CsvReader {
    /**
     * Fallback when the text has no BOM and is not valid UTF-8.
@@ -19,7 +22,7 @@ public abstract class CsvReader {
     * Matches a spreadsheet "sep=;" header line, optionally quoted, and captures its single
     * separator character.
     */
-   public static final RegexMatcher SEPARATOR_PATTERN = new RegexMatcher("^\\s*\"?sep=(.)\"?\\s*$", 0);
+   public static final RegexWrapper SEPARATOR_PATTERN = new RegexWrapper("^\\s*\"?sep=(.)\"?\\s*$", 0);
 
    /**
     * Rows whose cells are all blank, such as a line of only commas, are dropped; a fresh list
@@ -38,7 +41,7 @@ public abstract class CsvReader {
          while(true) {
             if (iterator.hasNext()) {
                String value = (String)iterator.next();
-               if (!StringChecks.isBlank(value)) {
+               if (!StringUtils.isBlank(value)) {
                   allBlank = false;
                   break;
                }
@@ -69,7 +72,7 @@ public abstract class CsvReader {
          if (value != null && value == 187) {
             value = unsignedByteAt(2, bytes);
             if (value != null && value == 191) {
-               return new DecodedText(new String(bytes, 3, bytes.length - 3, CharsetHolder.UTF_8), CharsetHolder.UTF_8);
+               return new DecodedText(new String(bytes, 3, bytes.length - 3, Charsets.UTF_8), Charsets.UTF_8);
             }
          }
       }
@@ -78,7 +81,7 @@ public abstract class CsvReader {
       if (value != null && value == 255) {
          Integer second = unsignedByteAt(1, bytes);
          if (second != null && second == 254) {
-            return new DecodedText(new String(bytes, 2, bytes.length - 2, CharsetHolder.UTF_16LE), CharsetHolder.UTF_16LE);
+            return new DecodedText(new String(bytes, 2, bytes.length - 2, Charsets.UTF_16LE), Charsets.UTF_16LE);
          }
       }
 
@@ -86,7 +89,7 @@ public abstract class CsvReader {
       if (value != null && value == 254) {
          value = unsignedByteAt(1, bytes);
          if (value != null && value == 255) {
-            return new DecodedText(new String(bytes, 2, bytes.length - 2, CharsetHolder.UTF_16BE), CharsetHolder.UTF_16BE);
+            return new DecodedText(new String(bytes, 2, bytes.length - 2, Charsets.UTF_16BE), Charsets.UTF_16BE);
          }
       }
 
@@ -94,13 +97,13 @@ public abstract class CsvReader {
       try {
          // Strict decode: any malformed or unmappable byte sends the whole text to the
          // windows-1251 fallback.
-         decoded = CharsetHolder.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString();
+         decoded = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString();
       } catch (CharacterCodingException e) {
          decoded = null;
       }
 
       if (decoded != null) {
-         return new DecodedText(decoded, CharsetHolder.UTF_8);
+         return new DecodedText(decoded, Charsets.UTF_8);
       } else {
          return new DecodedText(new String(bytes, DEFAULT_CHARSET), DEFAULT_CHARSET);
       }
@@ -113,7 +116,7 @@ public abstract class CsvReader {
       StringBuilder cell = new StringBuilder();
       int index;
       // A leading BOM character is skipped.
-      if (StringChecks.startsWithChar(text, '\ufeff')) {
+      if (StringsKt.startsWith(text, '\ufeff', false)) {
          index = 1;
       } else {
          index = 0;
@@ -149,7 +152,7 @@ public abstract class CsvReader {
          } else if (current == '"') {
             // A quote opens a quoted cell only if the cell so far is blank; that leading
             // whitespace is discarded.
-            if (StringChecks.isBlank(cell)) {
+            if (StringUtils.isBlank(cell)) {
                cell.setLength(0);
                quoted = true;
             } else {

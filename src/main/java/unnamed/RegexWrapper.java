@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;
@@ -36,7 +37,12 @@ public final class RegexWrapper implements Serializable {
         str.getClass();
         Matcher matcher = regex.pattern.matcher(str);
         matcher.getClass();
-        return MatchHelpers.findFrom(matcher, 0, str);
+        return new Regex(regex.pattern).find(str, 0);
+    }
+
+    /** The first match in str, searching from its start; null when there is none. */
+    public final MatchResult find(CharSequence str) {
+        return new Regex(this.pattern).find(str, 0);
     }
 
     public final MatchResult matchAt(int i, String str) {
@@ -44,7 +50,7 @@ public final class RegexWrapper implements Serializable {
         // from matching at i. The match must start at i but need not reach the end.
         Matcher region = this.pattern.matcher(str).useAnchoringBounds(false).useTransparentBounds(true).region(i, str.length());
         if (region.lookingAt()) {
-            return new MatchResult(region, str);
+            return new Regex(this.pattern).matchAt(str, i);
         }
         return null;
     }
@@ -59,7 +65,7 @@ public final class RegexWrapper implements Serializable {
         if (!matcher.matches()) {
             return null;
         }
-        return new MatchResult(matcher, str);
+        return new Regex(this.pattern).matchEntire(str);
     }
 
     public final boolean matches(CharSequence str) {
