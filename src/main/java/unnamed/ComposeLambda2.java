@@ -103,8 +103,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object value) {
         byte kind = this.kind;
         NodeFactory sentinel = NodeFactory.CONSTRUCTOR;
-        Fill fill = Fill.INSTANCE;
-        ProfileInstallerHelper interner = EmptySlots.EMPTY;
+        Modifier fill = EmptyModifier.INSTANCE;
+        Object interner = ComposerConstants.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object quinary = this.quinary;
         Object senary = this.senary;
@@ -142,24 +142,23 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 MutableStateHolder subject = (MutableStateHolder) primary;
                 MutableStateHolder sendLabel = (MutableStateHolder) secondary;
-                ReadableState showDebug = (MutableStateHolder) tertiary;
-                ReadableState attachedFiles = (MutableStateHolder) quaternary;
+                MutableStateHolder showDebug = (MutableStateHolder) tertiary;
+                MutableStateHolder attachedFiles = (MutableStateHolder) quaternary;
                 MutableStateHolder debugInfo = (MutableStateHolder) senary;
-                ReadableState usageReceipts = (MutableStateHolder) quinary;
+                MutableStateHolder usageReceipts = (MutableStateHolder) quinary;
                 Composer composer4 = (Composer) composer;
                 int changed2 = ((Integer) value).intValue();
-                RowAlignment alignment = Alignments.centerVertically;
-                ColumnAlignment mediumTransition = Alignments.start;
+                VerticalAlignment alignment = Alignments.centerVertically;
+                HorizontalAlignment mediumTransition = Alignments.start;
                 DateTimeFormatter stringResource = HealthScreens.dateTimeFormatter;
                 // The second argument is false only when the low two bits are exactly 2. Example:
                 // 2 gives false, so the body may be skipped; 3 or 6 gives true.
                 if (composer4.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    Modifier scrollModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer4), true);
-                    ColumnPolicy rememberCompositionContext = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, new Logger2((byte) 0)), mediumTransition, composer4, 6);
+                    Modifier scrollModifier = UiComponents.verticalScroll(fill, UiComponents.rememberScrollState(composer4), true);
+                    ColumnMeasurePolicy rememberCompositionContext = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0f, null), mediumTransition, composer4, 6);
                     int rememberFillMaxHeight = Long.hashCode(composer4.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize = composer4.getCurrentCompositionLocalMap();
                     Modifier transitionTransitions = ComposedModifiers.materialize(composer4, scrollModifier);
-                    ComposeUiNodes.COMPANION.getClass();
                     // Every reusable node follows the same order. Open the node, create it when
                     // inserting or reuse it otherwise, set the measure policy, locals, key and
                     // modifier, then close it with end(true).
@@ -176,7 +175,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     String str = DragCallback.formattedStringResource(2131755895, new Object[]{"support@mail.example"}, composer4);
                     HealthScreens.BodyText(str, composer4, 0);
                     String str2 = (String) subject.getValue();
-                    Modifier subjectModifier = SizeModifiers.fillWidth(fill, 1.0f);
+                    Modifier subjectModifier = SizeModifiers.fillMaxWidth(fill, 1.0f);
                     // The handler is built only while the slot still holds the EMPTY sentinel.
                     // Later passes reuse the stored instance.
                     Object onSubjectChange = composer4.rememberedValue();
@@ -185,7 +184,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         composer4.updateRememberedValue(onSubjectChange);
                     }
                     Controls.OutlinedTextField(str2, (Function1Suspend) onSubjectChange, subjectModifier, false, null, null, Delayer.DEFAULT_TEXT_OPTIONS, null, false, null, null, null, false, 0, 4, null, null, composer4, 12583344, 805306368, 7864184);
-                    Modifier rowModifier = SizeModifiers.fillWidth(fill, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(fill, 1.0f);
                     boolean booleanValue = ((Boolean) sendLabel.getValue()).booleanValue();
                     SemanticRole checkboxRole = new SemanticRole(1);
                     Object onSendToggle = composer4.rememberedValue();
@@ -196,8 +195,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     // The whole row is toggleable, so tapping the label also flips the Boolean in
                     // secondary.
                     Modifier toggleModifier = Selection.toggleable(rowModifier, booleanValue, false, checkboxRole, (Function1Suspend) onSendToggle, 10);
-                    HorizontalArrangement rowArrangement = Spacing.ARRANGER_START;
-                    RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
+                    Arrangement rowArrangement = Spacing.ARRANGER_START;
+                    RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
                     int rememberFillMaxWidth = Long.hashCode(composer4.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize2 = composer4.getCurrentCompositionLocalMap();
                     Modifier transitionTransitions2 = ComposedModifiers.materialize(composer4, toggleModifier);
@@ -214,9 +213,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Boolean bool = (Boolean) sendLabel.getValue();
                     // The checkbox has no handler of its own, so clicks go through the toggleable
                     // row around it.
-                    FlowBuilder.checkbox(bool.booleanValue(), null, false, null, composer4, 48, 60);
+                    Controls.Checkbox(bool.booleanValue(), null, null, false, composer4, 48, 60);
                     String str3 = DragCallback.stringResource(2131755890, composer4);
-                    TextViews.text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).primaryStyle, composer4, 0, 0, 131070);
+                    Texts.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(ThemeLocals.typography)).bodyStyle, composer4, 0, 0, 131070);
                     // Closes the row node opened above.
                     composer4.end(true);
                     List list = (List) showDebug.getValue();
@@ -238,7 +237,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             } else {
                                 enabled = true;
                             }
-                            Modifier itemModifier = SizeModifiers.fillWidth(fill, 1.0f);
+                            Modifier itemModifier = SizeModifiers.fillMaxWidth(fill, 1.0f);
                             SemanticRole itemRole = new SemanticRole(1);
                             // A different receipt instance forces a new handler, so a stored
                             // handler never toggles a stale receipt.
@@ -249,11 +248,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 composer4.updateRememberedValue(onItemToggle);
                             }
                             Modifier itemToggle = Selection.toggleable(itemModifier, contains, enabled, itemRole, (Function1Suspend) onItemToggle, 8);
-                            RowPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
+                            RowMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, alignment, composer4, 48);
                             int rememberFillMaxHeight2 = Long.hashCode(composer4.compositeKeyHashCode);
                             CompositionLocalMap rememberFillMaxSize3 = composer4.getCurrentCompositionLocalMap();
                             Modifier transitionTransitions3 = ComposedModifiers.materialize(composer4, itemToggle);
-                            ComposeUiNodes.COMPANION.getClass();
                             composer4.startReusableNode();
                             if (composer4.inserting) {
                                 composer4.createNode(sentinel);
@@ -266,8 +264,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             Updater.set(setUpdate, composer4, transitionTransitions3);
                             // The checkbox uses the same enabled state as its row, so a disabled
                             // row also shows a disabled box.
-                            FlowBuilder.checkbox(contains, null, enabled, null, composer4, 48, 52);
-                            ColumnPolicy rememberCompositionContext2 = ColumnLayouts.columnMeasurePolicy(Spacing.ARRANGER_AROUND, mediumTransition, composer4, 0);
+                            Controls.Checkbox(contains, null, null, enabled, composer4, 48, 52);
+                            ColumnMeasurePolicy rememberCompositionContext2 = ColumnMeasurePolicy.columnMeasurePolicy(Spacing.ARRANGER_AROUND, mediumTransition, composer4, 0);
                             int rememberFillMaxHeight3 = Long.hashCode(composer4.compositeKeyHashCode);
                             CompositionLocalMap rememberFillMaxSize4 = composer4.getCurrentCompositionLocalMap();
                             Modifier transitionTransitions4 = ComposedModifiers.materialize(composer4, fill);
@@ -313,7 +311,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 composer4.startReplaceGroup(850760999);
                             }
                             composer4.end(false);
-                            TextViews.text(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).primaryStyle, composer4, 0, 0, 131070);
+                            Texts.Text(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(ThemeLocals.typography)).bodyStyle, composer4, 0, 0, 131070);
                             LocalDateTime localDateTime2 = receipt.updatedAt;
                             // The updatedAt line appears only when updatedAt is non-null. Either
                             // way, a keyed group is opened and closed at 283.
@@ -346,7 +344,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     }
                     // The handler is remembered once and flips the Boolean in senary, which
                     // decides whether the text below is shown.
-                    ScreenWidgets.textButton((ComposeLambdaType) onDebugClick, null, false, null, null, null, Memo.composableLambda(-897805758, new ContentLambda(debugInfo, (byte) 1), composer4), composer4, 805306374, 510);
+                    Buttons.TextButton((ComposeLambdaType) onDebugClick, null, false, null, null, null, Memo.composableLambda(-897805758, new ContentLambda(debugInfo, (byte) 1), composer4), composer4, 805306374, 510);
                     if (((Boolean) debugInfo.getValue()).booleanValue()) {
                         composer4.startReplaceGroup(1164778952);
                         String str9 = (String) usageReceipts.getValue();
@@ -358,9 +356,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             composer4.startReplaceGroup(-516615233);
                             composer4.end(false);
                         }
-                        TextStyleSpec debugStyle = TextStyleSpec.derive(((Typography) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondaryStyle, 0L, 0L, null, FontFamilies.FONT_FAMILY, 0L, 0L, null, 16777183);
+                        TextStyleSpec debugStyle = TextStyleSpec.derive(((Typography) composer4.consume(ThemeLocals.typography)).captionStyle, 0L, 0L, null, FontFamilies.FONT_FAMILY, 0L, 0L, null, 16777183);
                         // The text is capped at 220 in height and scrolls inside that limit.
-                        TextViews.text(str9, ScreenWidgets.scrollable(SizeModifiers.limitHeight(fill, 0.0f, 220.0f, 1), ScreenWidgets.rememberScrollState(composer4), true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, debugStyle, composer4, 0, 0, 131068);
+                        Texts.Text(str9, UiComponents.verticalScroll(SizeModifiers.heightIn(fill, 0.0f, 220.0f, 1), UiComponents.rememberScrollState(composer4), true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, debugStyle, composer4, 0, 0, 131068);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1165081667);
@@ -402,7 +400,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 Function1Suspend onReportScrollChanged = (Function1Suspend) quinary;
                 Composer changed22 = (Composer) composer;
                 ((Integer) value).getClass();
-                UiHelpers2.render(uiState4, onStart, onCountChanged, onInterstitialResult, onReportScrolled, onReportScrollChanged, changed22, ChangedFlags.update(1));
+                UiHelpers2.ScaffoldWithPadding(uiState4, onStart, onCountChanged, onInterstitialResult, onReportScrolled, onReportScrollChanged, changed22, ChangedFlags.update(1));
                 return unit;
             default:
                 List months = (List) primary;
@@ -416,12 +414,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 // Same skip rule as case 2: the body may be skipped only when the low two bits are
                 // exactly 2.
                 if (composer7.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-                    Modifier listModifier = ScreenWidgets.scrollable(fill, ScreenWidgets.rememberScrollState(composer7), true);
-                    ColumnPolicy rememberCompositionContext3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger2((byte) 0)), Alignments.start, composer7, 6);
+                    Modifier listModifier = UiComponents.verticalScroll(fill, UiComponents.rememberScrollState(composer7), true);
+                    ColumnMeasurePolicy rememberCompositionContext3 = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(16.0f, null), Alignments.start, composer7, 6);
                     int rememberFillMaxHeight4 = Long.hashCode(composer7.compositeKeyHashCode);
                     CompositionLocalMap rememberFillMaxSize5 = composer7.getCurrentCompositionLocalMap();
                     Modifier transitionTransitions5 = ComposedModifiers.materialize(composer7, listModifier);
-                    ComposeUiNodes.COMPANION.getClass();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(sentinel);
@@ -433,7 +430,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     // This branch stores the key hash through the MODIFIER setter and then calls
                     // applyKeyHash, instead of calling applyCompositeKey.
                     Updater.set(NodeSetters.setModifier, composer7, Integer.valueOf(rememberFillMaxHeight4));
-                    Updater.applyKeyHash(composer7);
+                    Updater.syncHash(composer7);
                     Updater.set(NodeSetters.setLocals, composer7, transitionTransitions5);
                     // One group wraps the whole loop and is closed at 404. Each item opens its own
                     // keyed group, which is closed at 402.
@@ -461,7 +458,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 onSectionClick = new SelectLambda(onEventClick, ecgEvent, (byte) 1);
                                 composer7.updateRememberedValue(onSectionClick);
                             }
-                            HealthRecordUtilsKt.DurationSection(ecgEvent, selected, null, str10, (Function1Suspend) onSectionClick, composer7, 0, 4);
+                            HealthRecordUtilsKt.DurationSection(ecgEvent, selected, null, str10, (ComposeLambdaType) onSectionClick, composer7, 0, 4);
                         }
                         composer7.end(false);
                     }

@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import okhttp3.Headers;
+
 public abstract class UiHelpers2 {
     /**
      * Runs the caller's block on a fresh builder first, so every field read below reflects what
@@ -606,45 +608,32 @@ public abstract class UiHelpers2 {
         return new SelectionOffset(direction, newIndex, packed);
     }
 
-    public static final void addHeader(HeadersBuilder builder, String name, String value) {
+    public static final void addHeader(Headers.Builder builder, String name, String value) {
         value.getClass();
-        ArrayList lines = builder.lines;
-        lines.add(name);
-        // Only the value is trimmed; the name is stored as given. Names and values alternate in
-        // lines.
-        lines.add(StringUtils.trim(value).toString());
+        // Only the value is trimmed; the name is stored as given, unchecked.
+        builder.addLenient$okhttp(name, value);
     }
 
-    public static final Headers buildHeaders(HeadersBuilder builder) {
+    public static final Headers buildHeaders(Headers.Builder builder) {
         builder.getClass();
-        return new Headers((String[]) builder.lines.toArray(new String[0]));
+        return builder.build();
     }
 
     public static final String headerName(Headers headers, int index) {
         headers.getClass();
         // Names sit at even positions and values at the odd position after them. Example: index 1
         // reads the name at 2 and the value at 3.
-        String str2 = (String) ArrayUtils.getOrNull(index * 2, headers.namesAndValues);
-        if (str2 == null) {
-            // Out-of-range indices throw instead of returning null.
-            throw new IndexOutOfBoundsException("name[" + index + "]");
-        }
-        return str2;
+        // Out-of-range indices throw instead of returning null.
+        return headers.name(index);
     }
 
-    public static final HeadersBuilder toHeadersBuilder(Headers headers) {
-        HeadersBuilder builder = new HeadersBuilder((byte) 1);
-        CollectionAppend.addAll(builder.lines, headers.namesAndValues);
-        return builder;
+    public static final Headers.Builder toHeadersBuilder(Headers headers) {
+        return headers.newBuilder();
     }
 
     public static final String headerValue(Headers headers, int i) {
         headers.getClass();
-        String value = (String) ArrayUtils.getOrNull(i * 2 + 1, headers.namesAndValues);
-        if (value == null) {
-            throw new IndexOutOfBoundsException("value[" + i + "]");
-        }
-        return value;
+        return headers.value(i);
     }
 
     public static final boolean containsPoint(Rect rect, float x, float y) {
