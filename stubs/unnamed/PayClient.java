@@ -3,4 +3,6 @@ package unnamed;
 
 public final class PayClient {
     public final kotlin.Lazy sessionHolder = kotlin.LazyKt.lazyOf(new PaymentSessionHolder());
+    public final ProductInteractor productRepository = new ProductInteractor();
+    public final PurchaseInteractor paymentApi = new PurchaseInteractor();
 }

@@ -46,6 +46,11 @@ public final class RuStoreSdk {
     public unnamed.LazyValue subscriptionSettings;
     public kotlin.Lazy tokenProviderHolder;
 
+    /** The pay client, made on first use. */
+    public PayClient getClient() {
+        return (PayClient) payClient.getValue();
+    }
+
     private RuStoreSdk() {
     }
 }

@@ -5,20 +5,29 @@ import ru.lornetec.ritm.MainActivity
 import ru.lornetec.ritm.R
 import ru.lornetec.ritm.TonusApp
 import java.time.Instant
+import kotlin.coroutines.Continuation
 
 class ActivityHealthCheck(
     private val activity: MainActivity,
     private val caseIndex: Byte,
-) {
+) : suspend (Any?) -> Any? {
+    /** As launched from Java: the continuation is the caller's, unused. */
+    constructor(activity: MainActivity, completion: Continuation<*>?, caseIndex: Byte) : this(activity, caseIndex)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        perform()
+        return Unit
+    }
+
     suspend fun perform() {
         when (caseIndex.toInt()) {
             0 -> {
                 val app = activity.application as TonusApp
-                app.component.settingsStore.releaseStoredUriPermissions()
+                app.component.reminderStore.releaseStoredUriPermissions()
             }
             1 -> {
                 val app = activity.application as TonusApp
-                val result: ResultStatus = app.component.readerFactory.checkAndSyncRecords(Instant.now())
+                val result: ResultStatus = app.component.tracker.checkAndSyncRecords(Instant.now())
                 var alreadyShown = activity.initDone
 
                 when {
@@ -50,7 +59,7 @@ class ActivityHealthCheck(
                         }
 
                         // The same text is stored on the activity and shown as a long toast.
-                        val text: String = message.resolve(activity)
+                        val text: String = message.toText(activity)
                         activity.setErrorMessage(text)
                         Toast.makeText(
                             activity.applicationContext, text, Toast.LENGTH_LONG
@@ -61,7 +70,7 @@ class ActivityHealthCheck(
             2 -> {
                 // Only install status 3 counts as installed; a missing app or missing permissions
                 // both open it with 3.
-                val hasHealthApp = PlayServicesChecker.installStatus(activity,
+                val hasHealthApp = PlayServicesChecker.checkAvailability(activity,
                     "com.google.android.apps.healthdata") == 3
                 if (!hasHealthApp) {
                     MainActivity.openHealthApp(activity, 3)
@@ -70,7 +79,7 @@ class ActivityHealthCheck(
                 }
             }
             else -> {
-                val hasHealthApp = PlayServicesChecker.installStatus(activity,
+                val hasHealthApp = PlayServicesChecker.checkAvailability(activity,
                     "com.google.android.apps.healthdata") == 3
                 if (!hasHealthApp) {
                     MainActivity.openHealthApp(activity, 2)

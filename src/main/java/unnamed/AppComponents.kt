@@ -55,9 +55,9 @@ class AppComponents(
     )
     val workerFactory: ResourceHolder = ResourceHolder(
         context = application,
-        dao = database.measurementDao(),
-        restoreState = settingsRepository,
-        syncRunner = appNotifier
+        measurementDao = database.measurementDao(),
+        cloudSyncer = settingsRepository,
+        appNotifier = appNotifier
     )
     val tracker: Tracker = Tracker(
         context = application

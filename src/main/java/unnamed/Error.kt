@@ -9,6 +9,7 @@ typealias Error = UiMessage
 fun UiMessage.toText(context: Context): String = when (this) {
     is Message -> context.getString(resId, *args.map { if (it is UiMessage) it.toText(context) else it }.toTypedArray())
     is Text -> text
+    is QuantityMessage -> context.resources.getQuantityString(resId, quantity, *args)
     else -> toString()
 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import ru.lornetec.ritm.R
 import ru.rustore.sdk.pay.model.MainPeriod
 import ru.rustore.sdk.pay.model.PreferredPurchaseType
 import ru.rustore.sdk.pay.model.ProductId
@@ -12,6 +13,7 @@ import ru.rustore.sdk.pay.model.SdkTheme
 import ru.rustore.sdk.pay.model.SubscriptionPurchase
 import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus
 import ru.rustore.sdk.pay.model.TrialPeriod
+import unnamed.GeneralUtils.isPackageInstalled
 
 class RuStorePaymentProvider(
     val context: Context,

@@ -1,12 +1,14 @@
-// Stand-in for the store SDK class ru.rustore.sdk.pay.model.AmountLabel, written from its callers; members are only those the callers use.
+// Stand-in for the store SDK class ru.rustore.sdk.pay.model.AmountLabel (a value class over a String), written from its callers.
 package ru.rustore.sdk.pay.model;
 
 public final class AmountLabel {
+    private final String value;
 
-    public AmountLabel(String p0) {
+    public AmountLabel(String value) {
+        this.value = value;
     }
 
-    public Object getValue() {
-        return null;
+    public String getValue() {
+        return value;
     }
 }

@@ -2,7 +2,14 @@
 package ru.rustore.sdk.pay.model;
 
 public final class MainPeriod {
+    private final String duration;
 
-    public MainPeriod(String p0, String p1, int p2) {
+    public MainPeriod(String duration, String currency, int price) {
+        this.duration = duration;
+    }
+
+    /** The period as an ISO-8601 duration, such as P1M. */
+    public String getDuration() {
+        return duration;
     }
 }

@@ -2,4 +2,9 @@
 package ru.rustore.sdk.pay.model;
 
 public final class ProductPurchaseParams {
+    public final ProductId productId;
+
+    public ProductPurchaseParams(ProductId productId) {
+        this.productId = productId;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the store SDK class ru.rustore.sdk.pay.model.ProductType, written from its callers; members are only those the callers use.
+// Stand-in for the store SDK enum ru.rustore.sdk.pay.model.ProductType, written from its callers.
 package ru.rustore.sdk.pay.model;
 
-public final class ProductType {
+public enum ProductType {
+    CONSUMABLE_PRODUCT,
+    NON_CONSUMABLE_PRODUCT,
+    SUBSCRIPTION
 }

@@ -2,7 +2,14 @@
 package ru.rustore.sdk.pay.model;
 
 public final class SubscriptionInfo {
+    private final java.util.List<Object> periods;
 
-    public SubscriptionInfo(java.util.ArrayList p0) {
+    public SubscriptionInfo(java.util.ArrayList periods) {
+        this.periods = periods;
+    }
+
+    /** The main, trial and other periods of the subscription. */
+    public java.util.List<Object> getPeriods() {
+        return periods;
     }
 }

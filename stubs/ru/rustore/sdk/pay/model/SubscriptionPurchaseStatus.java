@@ -1,5 +1,11 @@
-// Stand-in for the store SDK class ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus, written from its callers; members are only those the callers use.
+// Stand-in for the store SDK enum ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus, written from its callers.
 package ru.rustore.sdk.pay.model;
 
-public final class SubscriptionPurchaseStatus {
+public enum SubscriptionPurchaseStatus {
+    INVOICE_CREATED,
+    PROCESSING,
+    ACTIVE,
+    PAUSED,
+    CANCELLED,
+    EXPIRED
 }

@@ -1,12 +1,14 @@
-// Stand-in for the store SDK class ru.rustore.sdk.pay.model.Title, written from its callers; members are only those the callers use.
+// Stand-in for the store SDK class ru.rustore.sdk.pay.model.Title (a value class over a String), written from its callers.
 package ru.rustore.sdk.pay.model;
 
 public final class Title {
+    private final String value;
 
-    public Title(String p0) {
+    public Title(String value) {
+        this.value = value;
     }
 
-    public Object getValue() {
-        return null;
+    public String getValue() {
+        return value;
     }
 }

@@ -2,7 +2,14 @@
 package ru.rustore.sdk.pay.model;
 
 public final class TrialPeriod {
+    private final String duration;
 
-    public TrialPeriod(String p0, String p1, int p2) {
+    public TrialPeriod(String duration, String currency, int price) {
+        this.duration = duration;
+    }
+
+    /** The period as an ISO-8601 duration, such as P1M. */
+    public String getDuration() {
+        return duration;
     }
 }

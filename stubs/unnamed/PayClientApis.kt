@@ -1,0 +1,48 @@
+// Stands in for the RuStore Pay SDK's client calls (product listing, purchase, purchase list), its task type and the
+// store exceptions, which no registry serves. No store runs here, so billing answers unpaid: no products, no
+// purchases, and a purchase fails as if RuStore were not installed.
+package unnamed
+
+import ru.rustore.sdk.pay.model.Product
+import ru.rustore.sdk.pay.model.ProductId
+import ru.rustore.sdk.pay.model.ProductPurchaseParams
+import ru.rustore.sdk.pay.model.ProductType
+import ru.rustore.sdk.pay.model.PreferredPurchaseType
+import ru.rustore.sdk.pay.model.SdkTheme
+
+/** A finished SDK call: its value, or the error it failed with. */
+class PayTask<T>(private val value: T?, private val error: Exception? = null) {
+    fun result(): T {
+        if (error != null) throw error
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+}
+
+/** The task's value; its error is thrown. */
+suspend fun <T> await(task: PayTask<T>): T = task.result()
+
+/** The store's product listing. */
+class ProductInteractor {
+    fun getProducts(productIds: List<ProductId>): PayTask<List<Product>> = PayTask(emptyList())
+}
+
+/** Purchases and the list of the user's purchases. */
+class PurchaseInteractor {
+    fun purchaseProduct(
+        productPurchaseParams: ProductPurchaseParams,
+        preferredPurchaseType: PreferredPurchaseType,
+        theme: SdkTheme,
+    ): PayTask<Unit> = PayTask(null, StoreNotInstalled())
+
+    fun getPurchases(productType: ProductType): PayTask<List<Any>> = PayTask(emptyList())
+}
+
+/** RuStore is not installed on the device. */
+class StoreNotInstalled : RuntimeException("RuStore is not installed")
+
+/** RuStore is installed but cannot take payments (outdated, banned or signed out). */
+class StoreNotAvailable(message: String? = null) : RuntimeException(message)
+
+/** Payments are not available to this app. */
+class PurchaseNotAvailable(message: String? = null) : RuntimeException(message)
