@@ -15,6 +15,11 @@ public final class Readings {
         this.pulse = pulse;
     }
 
+    /** The values as shown in the scan log: "SYS/DIA pulse", with "?" for a value not read. */
+    public final String summary() {
+        return (systolic != null ? systolic : "?") + "/" + (diastolic != null ? diastolic : "?") + " " + (pulse != null ? pulse : "?");
+    }
+
     public final boolean isEmpty() {
         return this.systolic == null && this.diastolic == null && this.pulse == null;
     }

@@ -155,7 +155,7 @@ public final class TonusViewModel extends AppViewModel {
         if (!((TraceUiState) state.getValue()).finished && ((TraceUiState) state.getValue()).lastHit == null) {
             // The detector runs once, outside the retry loop, so a retry never processes the same
             // frame twice.
-            MemoryHit hit = detector.process(result.signal, result.quality, now);
+            MemoryHit hit = detector.process(result.reading, result.stamp, now);
             int hintDue;
             // The hint becomes due after 4000 ms of the active phase, or earlier once a pulse
             // reading exists.
@@ -175,7 +175,7 @@ public final class TonusViewModel extends AppViewModel {
                 // from the result.
                 if (detector.tracker.pulseReading != null) {
                     mode = AimState.PULSE;
-                } else if (detector.clockReading != null) {
+                } else if (detector.pendingPoint != null) {
                     mode = AimState.CLOCK;
                 } else {
                     AimState.Companion.getClass();
@@ -206,10 +206,10 @@ public final class TonusViewModel extends AppViewModel {
     public final synchronized void resetSession() {
         TouchGestureTracker detector = this.detector;
         if (detector != null) {
-            detector.tracker = (TrackerState) detector.trackerFactory.invoke();
-            detector.clockReading = null;
-            detector.history.clear();
-            detector.pending.clear();
+            detector.tracker = (ReadingTracker) detector.host.invoke();
+            detector.pendingPoint = null;
+            detector.leftCounts.clear();
+            detector.rightCounts.clear();
         }
         // Restarting activePhaseStart also restarts the 4000 ms hint timer. The detector is
         // rebuilt first so stale history cannot feed the new phase.
