@@ -3,4 +3,6 @@ package unnamed;
 
 public final class UpdateState {
     public kotlin.Lazy current;
+    public TransitionState transition;
+    public MutableValue target;
 }

@@ -8,6 +8,7 @@ typealias Error = UiMessage
 /** The message as the user reads it; a Message argument is resolved first. */
 fun UiMessage.toText(context: Context): String = when (this) {
     is Message -> context.getString(resId, *args.map { if (it is UiMessage) it.toText(context) else it }.toTypedArray())
+    is PluralMessage -> context.resources.getQuantityString(resId, quantity, *args)
     is Text -> text
     else -> toString()
 }

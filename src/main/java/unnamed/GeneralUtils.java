@@ -32,4 +32,23 @@ public final class GeneralUtils {
     public static final void CardContainer(Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
         LayoutKit.Card(modifier, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> content.invoke(c, flags), composer, changed, 0);
     }
+
+    /**
+     * One entry per day of range, start first: the readings taken that day in the shown zone, in
+     * list order, or null for a day without readings.
+     */
+    public static java.util.ArrayList groupPerDay(java.util.List measurements, ExportRequest range) {
+        java.util.Map<java.time.LocalDate, java.util.List> byDay = new java.util.HashMap<>();
+        for (Object item : measurements) {
+            java.time.LocalDate day = ((Measurement) item).time.atZone(TimeZones.current()).toLocalDate();
+            if (range.contains(day)) {
+                byDay.computeIfAbsent(day, d -> new java.util.ArrayList()).add(item);
+            }
+        }
+        java.util.ArrayList days = new java.util.ArrayList();
+        for (java.time.LocalDate day = range.start; !day.isAfter(range.end); day = day.plusDays(1)) {
+            days.add(byDay.get(day));
+        }
+        return days;
+    }
 }

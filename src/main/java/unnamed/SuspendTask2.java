@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import java.util.List;
  * Kind 0 removes stale back-stack entries and prunes the table. Kind 1 writes an export file and
  * posts the outcome to the UI state.
  */
-public final class SuspendTask2 extends SuspendBlock implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object source;
     public final Object input;
@@ -64,7 +66,7 @@ public final class SuspendTask2 extends SuspendBlock implements Function2 {
                 return new SuspendTask2((UpdateState) source, (EntryRegistry) input, (BackStackEntry) filter,
                         (StringFloatTable) table, (ValueState) state, (EntryStore) sink, completion, (byte) 0);
             default:
-                return new SuspendTask2((ExportViewModel) source, (List) input, (List) filter, (String) table,
+                return new SuspendTask2((TonusViewModel) source, (List) input, (List) filter, (String) table,
                         (String) state, (String) sink, completion, (byte) 1);
         }
     }
@@ -150,10 +152,10 @@ public final class SuspendTask2 extends SuspendBlock implements Function2 {
             default: {
                 List items = (List) input;
                 ResultChecks.throwOnFailure(result);
-                ExportViewModel viewModel = (ExportViewModel) source;
-                Context context = viewModel.context;
+                TonusViewModel viewModel = (TonusViewModel) source;
+                Context context = viewModel.getApplication();
                 ExportedFile exported = null;
-                UiText message;
+                UiMessage message;
                 try {
                     String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                     // A null versionName is exported as an empty string.
@@ -180,16 +182,16 @@ public final class SuspendTask2 extends SuspendBlock implements Function2 {
                     Object[] args = {errorMessage == null ? error.getClass().getSimpleName() : errorMessage};
                     message = new Message(2131755729, Arrays.copyOf(args, 1));
                 }
-                StateStore uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel._state;
                 Object expected;
-                ProfileState previous;
+                TraceUiState previous;
                 // Retries until the state update is applied atomically.
                 do {
                     Object value;
                     expected = value = uiState.getValue();
-                    previous = (ProfileState) value;
+                    previous = (TraceUiState) value;
                 } while (!uiState.compareAndSet(expected,
-                        ProfileState.copy(previous, null, null, false, null, null, false, message, false,
+                        TraceUiState.copy(previous, null, null, false, null, null, false, message, false,
                                 exported == null ? previous.lastExport : exported, null, null, false, null, null,
                                 false, 65087)));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -54,7 +56,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Scroll
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th = (Throwable) this.result;
                 Log.e("PipePresenceSrc", "Error in camera ID flow collection.", th);
                 PipePresenceSource pipePresenceSource = (PipePresenceSource) this.state;
@@ -69,7 +71,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Scroll
             case 1:
                 SyncSettingsUiState syncSettingsUiState = (SyncSettingsUiState) this.result;
                 SyncTimeInfo syncTimeInfo = (SyncTimeInfo) this.state;
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int intValue = ((Number) syncTimeInfo.first).intValue();
                 Instant instant = (Instant) syncTimeInfo.second;
                 Boolean bool = (Boolean) syncTimeInfo.third;
@@ -79,7 +81,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Scroll
             case 2:
                 SyncSettingsUiState syncSettingsUiState3 = (SyncSettingsUiState) this.result;
                 Pair pair = (Pair) this.state;
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = (String) pair.getFirst();
                 Boolean bool2 = (Boolean) pair.getSecond();
                 // The pair supplies the string and flag merged into the previous state.
@@ -87,7 +89,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Scroll
             default:
                 List list = (List) this.result;
                 YearMonth yearMonth = (YearMonth) this.state;
-                CommonUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Days are grouped across the whole month, from day 1 through the last day
                 // inclusive.
                 LocalDate atDay = yearMonth.atDay(1);
@@ -102,10 +104,10 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Scroll
                     if (!it.hasNext()) {
                         obj2 = next;
                     } else {
-                        Instant instant2 = ((Measurement) next).timestamp;
+                        Instant instant2 = ((Measurement) next).time;
                         do {
                             Object next2 = it.next();
-                            Instant instant3 = ((Measurement) next2).timestamp;
+                            Instant instant3 = ((Measurement) next2).time;
                             // Strict comparison: among equal timestamps the first one found is
                             // kept.
                             if (instant2.compareTo(instant3) > 0) {
@@ -120,12 +122,12 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Scroll
                 // measurement in the default zone.
                 Measurement measurement = (Measurement) obj2;
                 if (measurement != null) {
-                    DayPart.Companion.getClass();
-                    firstMonth = YearMonth.from(measurement.timestamp.atZone(ZoneProvider.defaultZone()));
+                    DayPart.FACTORY.getClass();
+                    firstMonth = YearMonth.from(measurement.time.atZone(TimeZones.current()));
                 } else {
                     firstMonth = null;
                 }
-                return new MonthSummary(yearMonth, groupPerDay, firstMonth);
+                return new CalendarState(yearMonth, groupPerDay, firstMonth);
         }
     }
 

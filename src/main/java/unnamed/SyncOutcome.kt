@@ -10,4 +10,7 @@ data object SyncDisabled : SyncOutcome
 data class SyncFailed(@JvmField val message: String) : SyncOutcome
 
 /** The import ran: readings added, and earlier imports removed as duplicates or deleted. */
-data class SyncCounts(@JvmField val inserted: Int, @JvmField val removed: Int) : SyncOutcome
+data class SyncCounts(@JvmField val inserted: Int, @JvmField val removed: Int) : SyncOutcome {
+    /** Readings this import brought in. */
+    val count: Int get() = inserted
+}

@@ -87,6 +87,10 @@ abstract class UiHelpers {
         // A launched effect's body, as the stand-in's Effects.launchedEffect runs it.
         private fun effectBlock(block: suspend CoroutineScope.() -> Unit): Any = block
 
+        /** Kotlin's == for Java callers: null equals only null, otherwise equals() decides. */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
         // Zig-zag decoding of a long
         @JvmStatic
         fun decodeZigZagLong(value: Long): Long {

@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's mutable state (MutableState), written from its callers.
+package unnamed;
+
+public interface MutableValue extends ValueState {
+}
