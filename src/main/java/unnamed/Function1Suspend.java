@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kotlin's Function1 under the name the shrunk code gives it: a block called with one argument.
  */
-public interface Function1Suspend extends Function1<Object, Object> {
+public interface Function1Suspend extends Function1 {
 }

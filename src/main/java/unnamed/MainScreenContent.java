@@ -1,5 +1,5 @@
 package unnamed;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -22,19 +22,19 @@ public final class MainScreenContent implements SuspendFunction2 {
     public final String route;
     public final SettingsStatus settings;
     public final SettingsRepository timeProvider;
-    public final MutableStateFlow backupState;
+    public final State backupState;
     public final boolean dayMode;
-    public final MutableStateHolder premium;
-    public final MutableStateHolder offline;
-    public final MutableStateFlow visitCount;
-    public final MutableStateFlow errorState;
+    public final MutableState premium;
+    public final MutableState offline;
+    public final State visitCount;
+    public final State errorState;
     public final byte key;
 
     /**
      * Every field is captured here and key only picks the branch. The copy built in mode 0 must
      * therefore receive each field unchanged, or the two modes would see different state.
      */
-    public MainScreenContent(MainActivity mainActivity, ServiceConfig serviceConfig, String str, SettingsStatus appSettings, SettingsRepository settingsRepository, MutableStateFlow mutableStateFlow, boolean z, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateFlow mutableStateFlow2, MutableStateFlow mutableStateFlow3, byte b) {
+    public MainScreenContent(MainActivity mainActivity, ServiceConfig serviceConfig, String str, SettingsStatus appSettings, SettingsRepository settingsRepository, State mutableStateFlow, boolean z, MutableState mutableStateHolder, MutableState mutableStateHolder2, State mutableStateFlow2, State mutableStateFlow3, byte b) {
         this.key = b;
         this.activity = mainActivity;
         this.uiState = serviceConfig;
@@ -153,7 +153,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                     // Otherwise it follows visitCount: a count of 0 gives TRUE, 3 gives FALSE, and
                     // null gives null.
                     boolean onboardingDone = (Boolean) onboardingState.getValue();
-                    MutableStateFlow visitCount = this.visitCount;
+                    State visitCount = this.visitCount;
                     Boolean showOnboarding;
                     if (onboardingDone) {
                         showOnboarding = Boolean.TRUE;
@@ -243,14 +243,14 @@ public final class MainScreenContent implements SuspendFunction2 {
                         composer.updateRememberedValue(action7);
                     }
                     ComposeLambdaType activityHandler7 = (ComposeLambdaType) action7;
-                    byte defaultLimit = ServiceConfig.DEFAULT_LIMIT;
+                    byte defaultLimit = ServiceConfig.STABILITY;
                     SettingsStatus appSettings = this.settings;
                     // showOnboarding may be null while visitCount is still unknown.
                     ResultChecks.mainScreen(this.uiState, errorMessage, this.route, activityHandler, activityHandler2, activityHandler3, disableAutoBackupAction, setHealthEnabledAction, setHealthImportAction, askPermissions, restoreFromHealthAction, openEmiasAction, setRemindersEnabledAction, shareReportAction, showOnboarding, finishOnboardingAction, setFeatureAction, activityHandler4, appSettings, tonometerEvent, activityHandler5, rationaleShown, activityHandler6, loading, activityHandler7, composer, defaultLimit);
                     // A non-null errorState value shows the dialog. The two branches use different
                     // group keys, so slots from one are never matched against the other. The null
                     // branch still opens and closes a group to keep the structure balanced.
-                    ValuesBuilder valuesBuilderValue = (ValuesBuilder) this.errorState.getValue();
+                    CsvImportUiState valuesBuilderValue = (CsvImportUiState) this.errorState.getValue();
                     if (valuesBuilderValue == null) {
                         composer.startReplaceGroup(496016218);
                         composer.end(false);
@@ -303,7 +303,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                             // This group must be closed before the early return below, because
                             // that return skips the trailing empty group.
                             composer.startReplaceGroup(496677015);
-                            MutableStateHolder premium = this.premium;
+                            MutableState premium = this.premium;
                             boolean isPremium = (Boolean) premium.getValue();
                             SettingsRepository timeProvider = this.timeProvider;
                             boolean dayMode = this.dayMode;
@@ -311,7 +311,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                             // while offline is false, and renderEmpty otherwise.
                             if (!isPremium) {
                                 composer.startReplaceGroup(496697754);
-                                MutableStateFlow backupState = this.backupState;
+                                State backupState = this.backupState;
                                 // The bitwise | keeps both changed() checks running on every pass,
                                 // so each records its current value. With || the second check
                                 // would be skipped whenever the first is true.
@@ -352,7 +352,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                                 HealthRecordUtilsKt.CollapsibleList(timeProvider, appSettings, function1Suspend3, suspendFunction23, function1Suspend4, composeLambdaType3, composer, 64);
                                 composer.end(false);
                             } else {
-                                MutableStateHolder offline = this.offline;
+                                MutableState offline = this.offline;
                                 if (!(Boolean) offline.getValue()) {
                                     composer.startReplaceGroup(497186748);
                                     // The application object must be a TonusApp. Any other class

@@ -1,37 +1,35 @@
 package unnamed;
 
-import java.time.Duration;
-
 public final class ServiceConfig {
     public static final byte STABILITY;
-    public final ConfigRepository config;
+    public final AuthViewModel config;
     public final SyncController clock;
-    public final StorageRepository storage;
-    public final NetworkRepository network;
-    public final LogRepository logger;
-    public final SessionRepository session;
-    public final TrackerRepository tracker;
-    public final SchedulerRepository scheduler;
-    public final CodecRepository codec;
-    public final PolicyRepository policy;
+    public final ReminderViewModel storage;
+    public final CalendarViewModel network;
+    public final SessionHolder logger;
+    public final TonusViewModel2 session;
+    public final TonusViewModel tracker;
+    public final ExportViewModel scheduler;
+    public final HistoryViewModel codec;
+    public final AppUpdateViewModel policy;
 
     static {
-        // Reads the dependencies' static values, which initializes their classes first
-        SettingKey policyKey = PolicyRepository.KEY;
-        SettingKey codecKey = CodecRepository.KEY;
-        SettingKey schedulerKey = SchedulerRepository.KEY;
-        SettingKey sessionKey = SessionRepository.KEY;
-        SettingKey loggerKey = LogRepository.KEY;
-        SettingKey networkKey = NetworkRepository.KEY;
-        SettingKey storageKey = StorageRepository.KEY;
-        Duration duration = SyncController.DEFAULT_DURATION;
-        SettingKey configKey = ConfigRepository.KEY;
+        // Reads the view models' factories, which initializes their classes first
+        Object policyKey = AppUpdateViewModel.factory;
+        Object codecKey = HistoryViewModel.factory;
+        Object schedulerKey = ExportViewModel.factory;
+        Object sessionKey = TonusViewModel2.factory;
+        Object loggerKey = SessionHolder.factory;
+        Object networkKey = CalendarViewModel.descriptor;
+        Object storageKey = ReminderViewModel.factory;
+        Object clockKey = SyncController.factory;
+        Object configKey = AuthViewModel.factory;
         // Assigned after the dependency reads, so those classes are initialized first.
         STABILITY = 8;
     }
 
-    public ServiceConfig(ConfigRepository config, SyncController clock, StorageRepository storage, NetworkRepository network, LogRepository logger, SessionRepository session,
-                         TrackerRepository tracker, SchedulerRepository scheduler, CodecRepository codec, PolicyRepository policy) {
+    public ServiceConfig(AuthViewModel config, SyncController clock, ReminderViewModel storage, CalendarViewModel network, SessionHolder logger, TonusViewModel2 session,
+                         TonusViewModel tracker, ExportViewModel scheduler, HistoryViewModel codec, AppUpdateViewModel policy) {
         // Fails fast with NullPointerException for config, clock, storage, session and policy.
         // Network, logger, tracker, scheduler and codec are not checked and may be null.
         config.getClass();

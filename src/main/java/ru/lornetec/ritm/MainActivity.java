@@ -88,7 +88,7 @@ import unnamed.SyncController;
 import unnamed.SystemBarStyleSpec;
 import unnamed.ThemeHolder;
 import unnamed.ThemeState;
-import unnamed.ToggleAction;
+import unnamed.SettingAction;
 import unnamed.ToggleTask;
 import unnamed.TonometerEvent;
 import unnamed.TonusViewModel;
@@ -610,10 +610,10 @@ public final class MainActivity extends BaseActivity {
    }
 
    /**
-    * The match is by enum ordinal, so reordering ToggleAction constants changes which branch runs;
+    * The match is by enum ordinal, so reordering SettingAction constants changes which branch runs;
     * ordinal 7 acts only when flag is true, and other ordinals do nothing.
     */
-   public final void onActionSelected(ToggleAction toggleAction, boolean flag) {
+   public final void onActionSelected(SettingAction toggleAction, boolean flag) {
       int ordinal = toggleAction.ordinal();
       if (ordinal != 5) {
          if (ordinal != 6) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The settings have not been read yet. */
+public final class RemindersLoading implements ReminderState {
+    public static final RemindersLoading INSTANCE = new RemindersLoading();
+}
