@@ -30,7 +30,7 @@ public final class IndexedAction implements ComposeLambdaType {
             ((Function1Suspend)target).invoke(index);
             return unit;
          default:
-            return ((LayoutScale)((FrameSource)target).layout).state.valueAt(index);
+            return ((LayoutScale)((FrameSource)target).layout).paragraphs.lineForOffset(index);
       }
    }
 }
