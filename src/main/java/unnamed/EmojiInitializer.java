@@ -5,13 +5,19 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.emoji2.text.EmojiCompat;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class EmojiInitializer implements MetadataLoader {
+public final class EmojiInitializer implements EmojiCompat.MetadataRepoLoader {
     public final Context context;
 
     public EmojiInitializer(Context context, LoaderConfig type) {
@@ -35,7 +41,7 @@ public final class EmojiInitializer implements MetadataLoader {
     }
 
     @Override
-    public void load(LoadCallback callback) {
+    public void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
         LabeledThreadFactory threadFactory = new LabeledThreadFactory("EmojiCompatInitializer", (byte) 0);
         LinkedBlockingDeque<Runnable> linkedBlockingDeque = new LinkedBlockingDeque<>();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -53,8 +59,8 @@ public final class EmojiInitializer implements MetadataLoader {
         TimedFlow timedFlow = BaseState.timeoutAfter(new SourceFlow(task, (byte) 0), 30000L);
         FlowFallback fallback = FlowFallback.DEFAULT;
         HandledFlow handledFlow = new HandledFlow(timedFlow, fallback, (byte) 3);
-        MainWorker mainWorker = WorkDispatchers.main;
-        IoWorker ioWorker = WorkDispatchers.io();
+        MainCoroutineDispatcher mainWorker = Dispatchers.getMain();
+        CoroutineDispatcher ioWorker = Dispatchers.getIO();
         ioWorker.getClass();
         return new DispatchedFlow(handledFlow, ioWorker, (byte) 1);
     }
@@ -65,7 +71,7 @@ public final class EmojiInitializer implements MetadataLoader {
         if (isBundledFont) {
             Context context = this.context;
             // A null typeface fails here with NullPointerException.
-            Typeface typeface = FontResources.load(context, 2131230720);
+            Typeface typeface = ResourcesCompat.getFont(context, 2131230720);
             typeface.getClass();
             List list = font.variations.settings;
             ThreadLocal threadLocal = PaintCache.paints;
@@ -84,7 +90,7 @@ public final class EmojiInitializer implements MetadataLoader {
                     }
                     paint.setFontVariationSettings(null);
                     paint.setTypeface(typeface);
-                    ScreenDensity density = DensityProvider.of(context);
+                    ScreenDensity density = new DensityImpl(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
                     int i = Build.VERSION.SDK_INT;
                     int i1 = 0;
                     // The adjustment is read only on API 31 and above. Integer.MAX_VALUE means
@@ -92,7 +98,7 @@ public final class EmojiInitializer implements MetadataLoader {
                     int fontWeightAdjustment = (i < 31 || (context.getResources().getConfiguration().fontWeightAdjustment == Integer.MAX_VALUE)) ? 0 : context.getResources().getConfiguration().fontWeightAdjustment;
                     String settings;
                     if (fontWeightAdjustment == 0) {
-                        settings = SettingsJoiner.join(list, null, new SettingFormatter(density), 31);
+                        settings = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new SettingFormatter(density));
                     } else {
                         int size = list.size();
                         settings = "";
