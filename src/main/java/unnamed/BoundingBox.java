@@ -25,6 +25,11 @@ public final class BoundingBox {
         return this.bottom - this.top;
     }
 
+    /** Width times height, in pixels squared. */
+    public final long area() {
+        return (long) width() * height();
+    }
+
     /**
      * Rounds down, as centerX is figured by the callers.
      */

@@ -9,13 +9,19 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.health.connect.client.units.Energy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import okhttp3.Protocol;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdProvider, UpdateListener, Factory {
+public final class CameraUtils implements Strategy, OffsetMapper, CreationExtras.Key, IdProvider, UpdateListener, Factory {
 	/**
 	 * Only toString reads mode here: 23 and 29 get fixed texts, and every other value uses
 	 * Object.toString.
@@ -38,10 +44,10 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 			return "SharingStarted.Eagerly";
 		case 29: {
 			int hashCode = hashCode();
-			Radix.check(16);
+			CharsKt.checkRadix(16);
 			// A negative hash prints with a minus sign, e.g. -1 gives "-1", not "ffffffff".
 			String hex = Integer.toString(hashCode, 16);
-			return Util.concat("CreationExtras.Key@", hex, "<", TypeNames.of(Application.class).simpleName(), ">");
+			return "CreationExtras.Key@" + hex + "<" + Reflection.getOrCreateKotlinClass(Application.class).getSimpleName() + ">";
 		}
 		default:
 			return super.toString();
@@ -66,19 +72,19 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 	public void update(int position, Object value) {
 	}
 
-	public static Typeface createTypeface(String fontName, TypefaceWeight weight, int style) {
+	public static Typeface createTypeface(String fontName, FontWeights weight, int style) {
 		// The shared DEFAULT and DEFAULT_BOLD are reused only for style 0 with a null or empty
 		// name. Every other case builds a new Typeface.
-		if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.NORMAL) && (fontName == null || fontName.length() == 0)) {
+		if (style == 0 && Intrinsics.areEqual(weight, FontWeights.NORMAL) && (fontName == null || fontName.length() == 0)) {
 			return Typeface.DEFAULT;
 		}
-		if (style == 0 && Intrinsics.areEqual(weight, TypefaceWeight.BOLD) && (fontName == null || fontName.length() == 0)) {
+		if (style == 0 && Intrinsics.areEqual(weight, FontWeights.BOLD) && (fontName == null || fontName.length() == 0)) {
 			return Typeface.DEFAULT_BOLD;
 		}
 		// A null name starts from DEFAULT, while an empty name is passed to Typeface.create.
 		Typeface font = fontName == null ? Typeface.DEFAULT : Typeface.create(fontName, 0);
 		// Only style 1 counts as italic.
-		return Typeface.create(font, weight.value, style == 1);
+		return Typeface.create(font, weight.weight, style == 1);
 	}
 
 
@@ -121,29 +127,30 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 		return joined.length() == 0 ? null : joined;
 	}
 
-	public static HttpProtocol parseProtocol(String name) {
+	public static Protocol parseProtocol(String name) {
 		if (name.equals("http/1.0")) {
-			return HttpProtocol.HTTP_1_0;
+			return Protocol.HTTP_1_0;
 		}
 		if (name.equals("http/1.1")) {
-			return HttpProtocol.HTTP_1_1;
+			return Protocol.HTTP_1_1;
 		}
 		if (name.equals("h2_prior_knowledge")) {
-			return HttpProtocol.H2_PRIOR_KNOWLEDGE;
+			return Protocol.H2_PRIOR_KNOWLEDGE;
 		}
 		if (name.equals("h2")) {
-			return HttpProtocol.HTTP_2;
+			return Protocol.HTTP_2;
 		}
 		if (name.equals("spdy/3.1")) {
-			return HttpProtocol.SPDY_3;
+			return Protocol.SPDY_3;
 		}
 		if (name.equals("quic")) {
-			return HttpProtocol.QUIC;
+			return Protocol.QUIC;
 		}
 		// Exact names are checked first. Any other name starting with "h3", e.g. "h3-29", maps to
 		// HTTP_3.
-		if (StringChecks.startsWith(name, "h3", false)) {
-			return HttpProtocol.HTTP_3;
+		// okhttp 4 names no HTTP/3; it runs over QUIC, so it maps there.
+		if (StringsKt.startsWith(name, "h3", false)) {
+			return Protocol.QUIC;
 		}
 		// The null return is reached only if Errors.fail returns.
 		Errors.fail("Unexpected protocol: ".concat(name));
@@ -158,7 +165,7 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 	}
 
 	public static Energy kilocalories(double value) {
-		return new Energy(value, EnergyUnit.KILOCALORIES);
+		return Energy.kilocalories(value);
 	}
 
 	public static CaptureHint captureHint(FrameAnalysis analysis) {
@@ -170,7 +177,7 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 		if (analysis.brightness < 35) {
 			return CaptureHint.DARK;
 		}
-		Bounds target = analysis.target;
+		BoundingBox target = analysis.target;
 		if (target == null) {
 			return CaptureHint.AIM;
 		}

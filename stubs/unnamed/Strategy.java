@@ -1,0 +1,5 @@
+// Stands in for the bundled libraries' strategy marker (a flow sharing start such as SharingStarted.Eagerly).
+package unnamed;
+
+public interface Strategy {
+}
