@@ -10,6 +10,14 @@ import java.io.EOFException
 import java.util.Locale
 import java.util.Random
 import java.util.UUID
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
+import androidx.savedstate.SavedStateRegistryOwner as RegistryOwner
+import okhttp3.Protocol as HttpProtocol
+import okio.Buffer as ByteSink
 
 /**
  * The kind byte only changes what toString returns; no other member reads it.
@@ -110,7 +118,7 @@ class ProfileInstallerHelper(@JvmField val kind: Byte) :
         fun protocolNames(protocols: List<HttpProtocol>): ArrayList<String> {
             // HTTP_1_0 is never advertised, so the list can be shorter than the input.
             val kept = protocols.filter { it != HttpProtocol.HTTP_1_0 }
-            return kept.mapTo(ArrayList<String>(kept.size)) { it.protocolName }
+            return kept.mapTo(ArrayList<String>(kept.size)) { it.toString() }
         }
 
         // Each name is written with a one-byte length prefix.
@@ -122,22 +130,22 @@ class ProfileInstallerHelper(@JvmField val kind: Byte) :
                 // The prefix is the character count, which matches the byte count only for
                 // single-byte text; a two-letter name takes three bytes in all.
                 buffer.writeByte(name.length)
-                buffer.writeText(name)
+                buffer.writeUtf8(name)
             }
-            return buffer.readBytes(buffer.size)
+            return buffer.readByteArray(buffer.size)
         }
 
         @JvmStatic
         fun createEntry(
-            context: EntryContext?,
-            destination: Destination,
+            context: Context?,
+            destination: NavDestination,
             arguments: Bundle?,
-            hostState: LifecycleState,
-            storeProvider: StoreProvider?
-        ): BackStackEntry {
+            hostState: Lifecycle.State,
+            storeProvider: NavViewModelStoreProvider?
+        ): NavBackStackEntry {
             // A fresh random id per call keeps two entries for the same destination distinct.
             val id = UUID.randomUUID().toString()
-            return BackStackEntry(context, destination, arguments, hostState, storeProvider, id, null)
+            return NavBackStackEntry.create(context, destination, arguments, hostState, storeProvider, id, null)
         }
 
         @JvmStatic
@@ -171,7 +179,7 @@ class ProfileInstallerHelper(@JvmField val kind: Byte) :
             useCase is PreviewCase -> UseCaseType.PREVIEW
             useCase is StillCaptureCase -> UseCaseType.IMAGE_CAPTURE
             useCase is AnalysisCase -> UseCaseType.IMAGE_ANALYSIS
-            UseCaseChecks.isVideoCapture(useCase) -> UseCaseType.VIDEO_CAPTURE
+            DragCallback.isVideoCapture(useCase) -> UseCaseType.VIDEO_CAPTURE
             useCase is SharingCase -> UseCaseType.STREAM_SHARING
             else -> UseCaseType.UNDEFINED
         }
