@@ -142,6 +142,16 @@ public abstract class BloodPressureParser {
         return false;
     }
 
+    /** True when str contains any of parts as a substring. */
+    public static final boolean containsAny(String str, String... parts) {
+        for (String part : parts) {
+            if (str.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static final boolean containsAny(Set set, String... strArr) {
         for (String str : strArr) {
             if (set.contains(str)) {

@@ -6,9 +6,23 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.time.TimeSource;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -281,9 +296,9 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
     private final Object setFlagIfAbsent(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.firstArg;
         ResultUtils.throwOnFailure(obj);
-        PreferenceKey key = PreferenceKeys.INITIALIZED;
+        Preferences.Key key = SettingsRepository.HEALTH_RESTORE_DONE_KEY;
         if (prefs.get(key) == null) {
-            prefs.put(key, Boolean.TRUE);
+            prefs.set(key, Boolean.TRUE);
             ((BooleanHolder) secondArg).value = true;
         }
         return Unit.INSTANCE;
@@ -292,14 +307,13 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
     private final Object putEpochTime(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.firstArg;
         ResultUtils.throwOnFailure(obj);
-        PreferenceKey key = PreferenceKeys.LAST_RUN_TIME;
+        Preferences.Key key = SettingsRepository.DAILY_LAST_AT_KEY;
         LastRunRecord record = (LastRunRecord) this.secondArg;
-        // Stored as whole epoch seconds, so the sub-second part is dropped. Example: an Instant
-        // 1.9 s after the epoch is stored as 1.
-        long epochSecond = record.time.getEpochSecond();
-        prefs.set(key, new Long(epochSecond));
-        prefs.set(PreferenceKeys.LAST_RUN_STATUS, record.status);
-        prefs.set(PreferenceKeys.LAST_RUN_MESSAGE, record.message);
+        // Stored as epoch milliseconds, like the other time keys of the settings store.
+        long epochMilli = record.at.toEpochMilli();
+        prefs.set(key, new Long(epochMilli));
+        prefs.set(SettingsRepository.DAILY_LAST_ERROR_KEY, Boolean.valueOf(record.isError));
+        prefs.set(SettingsRepository.DAILY_LAST_MESSAGE_KEY, record.message);
         return Unit.INSTANCE;
     }
 
@@ -310,29 +324,29 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         Instant time = marker.time;
         // A null field removes its key instead of storing null, so a reader finds the key absent.
         if (time == null) {
-            prefs.remove(PreferenceKeys.SYNC_MARKER_TIME);
+            prefs.remove(SettingsRepository.AUTO_SYNC_TIME_KEY);
         } else {
-            PreferenceKey key = PreferenceKeys.SYNC_MARKER_TIME;
-            long epochSecond = time.getEpochSecond();
-            prefs.set(key, new Long(epochSecond));
+            Preferences.Key key = SettingsRepository.AUTO_SYNC_TIME_KEY;
+            long epochMilli = time.toEpochMilli();
+            prefs.set(key, new Long(epochMilli));
         }
         String label = marker.label;
         if (label == null) {
-            prefs.remove(PreferenceKeys.SYNC_MARKER_LABEL);
+            prefs.remove(SettingsRepository.AUTO_SYNC_TEXT_KEY);
         } else {
-            prefs.set(PreferenceKeys.SYNC_MARKER_LABEL, label);
+            prefs.set(SettingsRepository.AUTO_SYNC_TEXT_KEY, label);
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * The time is stored as the int from TimeCodec.toMinutes, not as text.
+     * The time is stored as the int from LocalTime.toSecondOfDay, not as text.
      */
     private final Object putLocalTime(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.firstArg;
         ResultUtils.throwOnFailure(obj);
-        PreferenceKey key = PreferenceKeys.DAILY_TIME;
-        int minutes = TimeCodec.toMinutes((LocalTime) secondArg);
+        Preferences.Key key = SettingsRepository.DAILY_SYNC_TIME_KEY;
+        int minutes = ((LocalTime) secondArg).toSecondOfDay();
         prefs.set(key, new Integer(minutes));
         return Unit.INSTANCE;
     }
@@ -344,13 +358,13 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         // A null request removes both keys together, and a non-null request writes both. The pair
         // is never half-written by this method.
         if (request == null) {
-            prefs.remove(PreferenceKeys.SUBSCRIPTION_FIRST);
-            prefs.remove(PreferenceKeys.SUBSCRIPTION_SECOND);
+            prefs.remove(SettingsRepository.GOAL_SYSTOLIC_KEY);
+            prefs.remove(SettingsRepository.GOAL_DIASTOLIC_KEY);
         } else {
-            PreferenceKey firstKey = PreferenceKeys.SUBSCRIPTION_FIRST;
+            Preferences.Key firstKey = SettingsRepository.GOAL_SYSTOLIC_KEY;
             int first = request.first;
             prefs.set(firstKey, new Integer(first));
-            PreferenceKey secondKey = PreferenceKeys.SUBSCRIPTION_SECOND;
+            Preferences.Key secondKey = SettingsRepository.GOAL_DIASTOLIC_KEY;
             int second = request.second;
             prefs.set(secondKey, new Integer(second));
         }
@@ -362,9 +376,9 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         ResultUtils.throwOnFailure(obj);
         LocalDate date = (LocalDate) this.secondArg;
         if (date == null) {
-            prefs.remove(PreferenceKeys.SELECTED_DATE);
+            prefs.remove(SettingsRepository.PROTOCOL_START_KEY);
         } else {
-            PreferenceKey key = PreferenceKeys.SELECTED_DATE;
+            Preferences.Key key = SettingsRepository.PROTOCOL_START_KEY;
             // Stored as a day count from the epoch, which LocalDate.ofEpochDay reads back exactly.
             long toEpochDay = date.toEpochDay();
             prefs.set(key, new Long(toEpochDay));
@@ -378,15 +392,15 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
     private final Object putThreeInts(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.firstArg;
         ResultUtils.throwOnFailure(obj);
-        PreferenceKey firstKey = PreferenceKeys.REMINDER_TIME_1;
+        Preferences.Key firstKey = SettingsRepository.REMIND_WEEKDAY_TIME_KEY;
         ReminderTimes times = (ReminderTimes) this.secondArg;
-        int first = TimeCodec.toMinutes(times.weekdayMorning);
+        int first = times.weekdayMorning.toSecondOfDay();
         prefs.set(firstKey, new Integer(first));
-        PreferenceKey secondKey = PreferenceKeys.REMINDER_TIME_2;
-        int second = TimeCodec.toMinutes(times.weekendMorning);
+        Preferences.Key secondKey = SettingsRepository.REMIND_WEEKEND_TIME_KEY;
+        int second = times.weekendMorning.toSecondOfDay();
         prefs.set(secondKey, new Integer(second));
-        PreferenceKey thirdKey = PreferenceKeys.REMINDER_TIME_3;
-        int third = TimeCodec.toMinutes(times.evening);
+        Preferences.Key thirdKey = SettingsRepository.REMIND_EVENING_TIME_KEY;
+        int third = times.evening.toSecondOfDay();
         prefs.set(thirdKey, new Integer(third));
         return Unit.INSTANCE;
     }
@@ -394,24 +408,24 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
     private final Object putStringSet(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.firstArg;
         ResultUtils.throwOnFailure(obj);
-        prefs.set(PreferenceKeys.SELECTED_VALUES, (Set) secondArg);
+        prefs.set(SettingsRepository.FEATURES_KEY, (Set) secondArg);
         return Unit.INSTANCE;
     }
 
     /**
-     * The count and the time are written together. The time is in whole epoch seconds like the
+     * The count and the time are written together. The time is in epoch milliseconds like the
      * other time keys.
      */
     private final Object putIntAndTime(Object obj) {
         MutablePreferences prefs = (MutablePreferences) this.firstArg;
         ResultUtils.throwOnFailure(obj);
-        PreferenceKey countKey = PreferenceKeys.AUTO_SYNC_COUNT;
+        Preferences.Key countKey = SettingsRepository.HOME_TIPS_SHOWN_KEY;
         AutoSyncStatus status = (AutoSyncStatus) this.secondArg;
         int count = status.count;
         prefs.set(countKey, new Integer(count));
-        PreferenceKey timeKey = PreferenceKeys.AUTO_SYNC_TIME;
-        long epochSecond = status.time.getEpochSecond();
-        prefs.set(timeKey, new Long(epochSecond));
+        Preferences.Key timeKey = SettingsRepository.WHATS_NEW_SHOWN_AT_KEY;
+        long epochMilli = status.time.toEpochMilli();
+        prefs.set(timeKey, new Long(epochMilli));
         return Unit.INSTANCE;
     }
 
@@ -659,7 +673,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                 case 4:
                     {
                         ResultUtils.throwOnFailure(obj);
-                        ValueRange range = BloodPressureParser.DEFAULT_RANGE;
+                        IntRange range = BloodPressureParser.systolicRange;
                         Iterable records = (List) this.firstArg;
                         Iterable existing = (List) this.secondArg;
                         // Groups existing timestamps by value pair so each incoming record is
@@ -692,7 +706,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                     // The tolerance is inclusive: a gap of exactly
                                     // DUPLICATE_TOLERANCE seconds still counts as a duplicate.
                                     if (Math.abs(((Number) iterator.next()).longValue() - measurement.time.getEpochSecond())
-                                            <= BloodPressureParser.DUPLICATE_TOLERANCE.getSeconds()) {
+                                            <= BloodPressureParser.oneMinute.getSeconds()) {
                                         continue recordLoop;
                                     }
                                 }
@@ -770,19 +784,19 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                         ColumnRole dateRole = ColumnRole.DATE;
                         DateOrder dayMonthYear = DateOrder.DMY;
                         ResultUtils.throwOnFailure(obj);
-                        ValueRange range = BloodPressureParser.DEFAULT_RANGE;
+                        IntRange range = BloodPressureParser.systolicRange;
                         InputStream stream = ((MainActivity) this.firstArg).getContentResolver()
                                 .openInputStream((Uri) this.secondArg);
                         byte[] bytes;
                         // The stream is closed on both paths: through closeFinally when reading
                         // throws, and by the close call when it succeeds.
                         try {
-                            bytes = CameraMath.readBytes(stream);
+                            bytes = ByteStreamsKt.readBytes(stream);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CommonUtils.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                             }
                         }
                         stream.close();
@@ -793,17 +807,18 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                         // The byte order mark is removed first so files saved with one still match
                         // the export header. An empty file compares "" and falls into the generic
                         // branch.
-                        if (StringMatcher.startsWith(DigitsFilter.removePrefix(firstLine == null ? "" : firstLine, "\ufeff"),
+                        if (StringsKt.startsWith(StringsKt.removePrefix(firstLine == null ? "" : firstLine, "\ufeff"),
                                 "\u0414\u0430\u0442\u0430;\u0412\u0440\u0435\u043c\u044f;SYS;DIA;\u041f\u0443\u043b\u044c\u0441;\u0410\u0440\u0438\u0442\u043c\u0438\u044f;\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u0412\u041e\u0417;\u0422\u043e\u043d\u043e\u043c\u0435\u0442\u0440;MeasureTime;DataID",
                                 false)) {
                             // the app's own export format: skip the header and parse each line
-                            DroppingSequence dataLines = SequenceOps.drop(new BoxSource(text, (byte) 5), 1);
+                            Sequence dataLines = SequencesKt.drop(StringsKt.lineSequence(text), 1);
                             CsvExporter csvExporter = CsvExporter.INSTANCE;
                             SwitchedLambda parseLine = new SwitchedLambda(1, csvExporter, CsvExporter.class, "parseLine",
                                     "parseLine(Ljava/lang/String;)Lru/lornetec/ritm/model/Measurement;", 0, (byte) 6);
-                            MappingSequence parsed = new MappingSequence(dataLines, parseLine);
-                            PredicateLambda keepPredicate = new PredicateLambda((byte) 20);
-                            List measurements = SequenceOps.toList(new FilteringSequence(parsed, false, keepPredicate));
+                            Sequence parsed = SequencesKt.map(dataLines, parseLine);
+                            // the lines that did not parse are dropped
+                            Function1 keepPredicate = line -> line == null;
+                            List measurements = SequencesKt.toList(new FilteringSequence(parsed, false, keepPredicate));
                             result = new MeasurementsResult(measurements);
                         } else {
                             // This branch decodes the bytes again and keeps the DecodedText for
@@ -820,7 +835,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                             Character declaredSeparator;
                             String separatorText;
                             if (separatorMatch != null
-                                    && (separatorText = (String) ((GroupValues) separatorMatch.groupValues()).get(1)) != null) {
+                                    && (separatorText = (String) separatorMatch.getGroupValues().get(1)) != null) {
                                 int length = separatorText.length();
                                 char charAt;
                                 // Only a one-character group can be a separator; the two error
@@ -844,7 +859,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                 // The declaration line is removed so it is not parsed as a header
                                 // or data row. If the text has no newline, the content becomes
                                 // empty and parsing yields no rows.
-                                content = DigitsFilter.substringAfter('\n', content, "");
+                                content = StringsKt.substringAfter(content, '\n', "");
                             }
                             // The generic branch: choose a separator, split into rows, decide
                             // whether a header exists, map columns to roles from header words,
@@ -854,12 +869,12 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                 char separator;
                                 if (declaredSeparator == null) {
                                     // pick the separator that gives the most rows with the same column count
-                                    BoxSource contentSource = new BoxSource(content, (byte) 5);
-                                    LinePredicate linePredicate = new LinePredicate((byte) 16);
+                                    Sequence contentSource = StringsKt.lineSequence(content);
+                                    Function1 linePredicate = line -> !StringsKt.isBlank((String) line);
                                     // Only the first 50 lines accepted by the line predicate are
                                     // sampled, which keeps detection cost fixed for large files.
-                                    String sample = SequenceOps.joinToString(
-                                            SequenceOps.take(new FilteringSequence(contentSource, true, linePredicate), 50), "\n");
+                                    String sample = SequencesKt.joinToString(
+                                            SequenceOps.take(new FilteringSequence(contentSource, true, linePredicate), 50), "\n", "", "", -1, "...", null);
                                     // ';' is kept unless some candidate scores a share above 0. It
                                     // is also the result when every candidate gives fewer than two
                                     // columns.
@@ -879,7 +894,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         }
                                         if (!rowSizes.isEmpty()) {
                                             // Counts how many sample rows have each field count.
-                                            Iterable sizeCounts = (Iterable) AppUtils.eachCount(new ListGrouping(rowSizes, (byte) 0)).entrySet();
+                                            Iterable sizeCounts = (Iterable) GroupingKt.eachCount(CollectionsKt.groupingBy(rowSizes, size -> size)).entrySet();
                                             Iterator iterator = sizeCounts.iterator();
                                             if (iterator.hasNext()) {
                                                 Object best = iterator.next();
@@ -888,9 +903,9 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                     Map.Entry entry = (Map.Entry) best;
                                                     Comparable value = (Comparable) entry.getValue();
                                                     Map.Entry nextEntry = (Map.Entry) next;
-                                                    int comparison = Comparisons.compareValues(value, (Comparable) nextEntry.getValue());
+                                                    int comparison = ComparisonsKt.compareValues(value, (Comparable) nextEntry.getValue());
                                                     if (comparison == 0) {
-                                                        comparison = Comparisons.compareValues((Comparable) entry.getKey(),
+                                                        comparison = ComparisonsKt.compareValues((Comparable) entry.getKey(),
                                                                 (Comparable) nextEntry.getKey());
                                                     }
                                                     // Picks the most frequent field count. On a tie in
@@ -936,7 +951,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                 }
                                                 continue;
                                             }
-                                            EmptyErrors.noSuchElement();
+                                            WorkInfoMapper.throwNoSuchElement("Collection is empty.");
                                             break parse;
                                         }
                                     }
@@ -950,7 +965,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                 if (rows.isEmpty()) {
                                     return EmptyResult.INSTANCE;
                                 }
-                                ValueRange range2 = BloodPressureParser.DEFAULT_RANGE;
+                                IntRange range2 = BloodPressureParser.systolicRange;
                                 EmptyList empty = EmptyList.INSTANCE;
                                 Iterable headerCells = (Iterable) ListUtils.first(rows);
                                 int capacity = CollectionUtils.sizeOrDefault(headerCells, 10);
@@ -967,16 +982,16 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         // Tokens are the normalized header split on spaces. The
                                         // token checks compare whole words, while the containsAny
                                         // checks look for substrings.
-                                        Set tokens = ListUtils.toSet(DigitsFilter.split(normalized, new char[]{' '}));
+                                        Set tokens = ListUtils.toSet(StringsKt.split(normalized, new char[]{' '}, false, 0));
                                         // Pulse-pressure style headers ("pulse pressure", "map",
                                         // "pp") get null first. Without this, the later pulse test
                                         // would claim them.
                                         if (!BloodPressureParser.containsAny(normalized, "\u043f\u0443\u043b\u044c\u0441\u043e\u0432", "pulse pressure")
-                                                && !BloodPressureParser.containsToken(tokens, "map", "pp")) {
+                                                && !BloodPressureParser.containsAny(tokens, "map", "pp")) {
                                             // A header naming both a date and a time, or a
                                             // datetime/timestamp token, becomes DATE. The column
                                             // then carries both parts.
-                                            if (!BloodPressureParser.containsToken(tokens, "datetime", "timestamp")
+                                            if (!BloodPressureParser.containsAny(tokens, "datetime", "timestamp")
                                                     && (!BloodPressureParser.containsAny(normalized, "\u0434\u0430\u0442\u0430", "date")
                                                     || !BloodPressureParser.containsAny(normalized, "\u0432\u0440\u0435\u043c\u044f", "time"))) {
                                                 // Arrhythmia is tested before systolic, diastolic
@@ -985,20 +1000,20 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                 if (BloodPressureParser.containsAny(normalized, "\u0430\u0440\u0438\u0442\u043c", "arrhythm", "irregular",
                                                         "\u043d\u0435\u0440\u0435\u0433\u0443\u043b\u044f\u0440",
                                                         "\u043c\u0435\u0440\u0446\u0430\u0442")
-                                                        || BloodPressureParser.containsToken(tokens, "ihb", "afib")) {
+                                                        || BloodPressureParser.containsAny(tokens, "ihb", "afib")) {
                                                     role = ColumnRole.ARRHYTHMIA;
                                                 } else if (BloodPressureParser.containsAny(normalized, "\u0441\u0438\u0441\u0442\u043e\u043b",
                                                         "\u0432\u0435\u0440\u0445\u043d", "systol")
-                                                        || BloodPressureParser.containsToken(tokens, "sys", "sbp", "\u0441\u0430\u0434", "upper")) {
+                                                        || BloodPressureParser.containsAny(tokens, "sys", "sbp", "\u0441\u0430\u0434", "upper")) {
                                                     role = ColumnRole.SYSTOLIC;
                                                 } else if (BloodPressureParser.containsAny(normalized, "\u0434\u0438\u0430\u0441\u0442\u043e\u043b",
                                                         "\u043d\u0438\u0436\u043d", "diastol")
-                                                        || BloodPressureParser.containsToken(tokens, "dia", "dbp", "\u0434\u0430\u0434", "lower")) {
+                                                        || BloodPressureParser.containsAny(tokens, "dia", "dbp", "\u0434\u0430\u0434", "lower")) {
                                                     role = ColumnRole.DIASTOLIC;
                                                 } else if (BloodPressureParser.containsAny(normalized, "\u043f\u0443\u043b\u044c\u0441", "pulse",
                                                         "\u0447\u0441\u0441", "heart rate", "heartrate",
                                                         "\u0443\u0434 \u043c\u0438\u043d")
-                                                        || BloodPressureParser.containsToken(tokens, "hr", "bpm")) {
+                                                        || BloodPressureParser.containsAny(tokens, "hr", "bpm")) {
                                                     role = ColumnRole.PULSE;
                                                 } else if (BloodPressureParser.containsAny(normalized, "\u0437\u0430\u043c\u0435\u0442",
                                                         "\u043a\u043e\u043c\u043c\u0435\u043d\u0442",
@@ -1007,18 +1022,18 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                         "remark", "memo")) {
                                                     role = ColumnRole.NOTE;
                                                 } else if (BloodPressureParser.containsAny(normalized, "\u0432\u0440\u0435\u043c\u044f", "time")
-                                                        || BloodPressureParser.containsToken(tokens, "\u0447\u0430\u0441")) {
+                                                        || BloodPressureParser.containsAny(tokens, "\u0447\u0430\u0441")) {
                                                     // Time is tested only after the value and note
                                                     // checks, and date only after time. A header with
                                                     // just "time" becomes TIME; one with just "date" or
                                                     // "day" becomes DATE.
                                                     role = ColumnRole.TIME;
                                                 } else if (!BloodPressureParser.containsAny(normalized, "\u0434\u0430\u0442\u0430", "date")
-                                                        && !BloodPressureParser.containsToken(tokens, "\u0434\u0435\u043d\u044c", "day")) {
+                                                        && !BloodPressureParser.containsAny(tokens, "\u0434\u0435\u043d\u044c", "day")) {
                                                     // PRESSURE is the last resort: a generic pressure
                                                     // header that names neither systolic nor diastolic.
                                                     if (!BloodPressureParser.containsAny(normalized, "\u0434\u0430\u0432\u043b\u0435\u043d", "pressure")
-                                                            && !BloodPressureParser.containsToken(tokens, "\u0430\u0434", "bp")) {
+                                                            && !BloodPressureParser.containsAny(tokens, "\u0430\u0434", "bp")) {
                                                         role = null;
                                                     } else {
                                                         role = ColumnRole.PRESSURE;
@@ -1059,8 +1074,8 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                             break headerCheck;
                                         }
                                     }
-                                    if (rows.size() <= 1 || BloodPressureParser.isDataRow((List) rows.get(0))
-                                            || !BloodPressureParser.isDataRow((List) rows.get(1))) {
+                                    if (rows.size() <= 1 || BloodPressureParser.isHeaderRow((List) rows.get(0))
+                                            || !BloodPressureParser.isHeaderRow((List) rows.get(1))) {
                                         hasHeader = false;
                                     } else {
                                         hasHeader = true;
@@ -1083,7 +1098,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                 // wins. Header comparison uses the same normalize on both sides.
                                 if (hasHeader) {
                                     // first preset whose every header appears in the file's header
-                                    Iterator presets = BloodPressureParser.PRESETS.iterator();
+                                    Iterator presets = BloodPressureParser.presets.iterator();
                                     presetLoop: while (true) {
                                         Object candidate;
                                         if (presets.hasNext()) {
@@ -1137,8 +1152,8 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                             maxSize = size;
                                         }
                                     }
-                                    ResultHolder resultHolder = new ResultHolder();
-                                    resultHolder.value = new ColumnMapping(null, null, null, null, null, null, null);
+                                    Ref.ObjectRef resultHolder = new Ref.ObjectRef();
+                                    resultHolder.element = new ColumnMapping(null, null, null, null, null, null, null);
                                     int column = 0;
                                     // Only the first column of each role is kept. A later column
                                     // with the same role is ignored because its field is already
@@ -1157,16 +1172,16 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         } else {
                                             roleCase = role == ColumnRole.PRESSURE ? 1 : 0;
                                         }
-                                        Object current = resultHolder.value;
+                                        Object current = resultHolder.element;
                                         ColumnMapping mapping;
                                         if (roleCase != -1) {
                                             if (roleCase != 1) {
                                                 ColumnMapping currentMapping = (ColumnMapping) current;
                                                 ColumnField field = role.field;
-                                                Integer existingIndex = currentMapping.indexOf(field);
-                                                Object latest = resultHolder.value;
+                                                Integer existingIndex = currentMapping.getValue(field);
+                                                Object latest = resultHolder.element;
                                                 mapping = existingIndex == null
-                                                        ? ((ColumnMapping) latest).withIndex(role.field, Integer.valueOf(column))
+                                                        ? ((ColumnMapping) latest).withValue(role.field, Integer.valueOf(column))
                                                         : (ColumnMapping) latest;
                                             } else {
                                                 // a combined pressure column holds both values
@@ -1182,18 +1197,32 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         } else {
                                             mapping = (ColumnMapping) current;
                                         }
-                                        resultHolder.value = mapping;
+                                        resultHolder.element = mapping;
                                         column = nextColumn;
                                     }
-                                    ColumnLambda widthLambda = new ColumnLambda((byte) 19);
-                                    // The supplier is given resultHolder and maxSize.
-                                    // candidates.get() is called afresh at each stage below
-                                    // instead of being stored once.
-                                    ColumnSupplier candidates = new ColumnSupplier(maxSize, widthLambda, resultHolder, (byte) 3);
+                                    int width = maxSize;
+                                    // The supplier is given resultHolder and maxSize: the column
+                                    // indexes no field of the mapping holds yet. candidates.get()
+                                    // is called afresh at each stage below instead of being
+                                    // stored once.
+                                    Supplier candidates = () -> {
+                                        ColumnMapping taken = (ColumnMapping) resultHolder.element;
+                                        ArrayList free = new ArrayList<>();
+                                        columnLoop: for (int c = 0; c < width; c++) {
+                                            for (ColumnField field : ColumnField.values()) {
+                                                Integer index = taken.getValue(field);
+                                                if (index != null && index == c) {
+                                                    continue columnLoop;
+                                                }
+                                            }
+                                            free.add(Integer.valueOf(c));
+                                        }
+                                        return free;
+                                    };
                                     // A column needs at least 80% of the sampled cells to look
                                     // like dates. Example: 40 of 50 sampled cells gives 0.8 and
                                     // qualifies; 39 does not.
-                                    if (((ColumnMapping) resultHolder.value).date == null) {
+                                    if (((ColumnMapping) resultHolder.element).date == null) {
                                         Iterator columns = ((Iterable) candidates.get()).iterator();
                                         Object found;
                                         int index;
@@ -1206,17 +1235,17 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                             found = columns.next();
                                             index = ((Number) found).intValue();
                                             dateParser = DateParser.INSTANCE;
-                                        } while (!(BloodPressureParser.matchRatio(sampleRows, index,
+                                        } while (!(BloodPressureParser.fractionMatching(sampleRows, index,
                                                 new SwitchedLambda(1, dateParser, DateParser.class, "looksLikeDate",
                                                 "looksLikeDate(Ljava/lang/String;)Z", 0, (byte) 3)) >= 0.8));
                                         Number number = (Integer) found;
                                         if (number != null) {
                                             int dateColumn = number.intValue();
-                                            resultHolder.value = ColumnMapping.copy((ColumnMapping) resultHolder.value, dateColumn,
+                                            resultHolder.element = ColumnMapping.copy((ColumnMapping) resultHolder.element, dateColumn,
                                                     null, null, null, null, null, null, 126);
                                         }
                                     }
-                                    ColumnMapping afterDate = (ColumnMapping) resultHolder.value;
+                                    ColumnMapping afterDate = (ColumnMapping) resultHolder.element;
                                     timeCheck: {
                                         // Time detection is skipped when a time column is already
                                         // known, or when 80% of the date column's samples already
@@ -1227,7 +1256,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                 int index = dateColumn.intValue();
                                                 DateParser dateParser = DateParser.INSTANCE;
                                                 // the date column already carries the time
-                                                if (BloodPressureParser.matchRatio(sampleRows, index,
+                                                if (BloodPressureParser.fractionMatching(sampleRows, index,
                                                         new SwitchedLambda(1, dateParser, DateParser.class, "hasTime",
                                                         "hasTime(Ljava/lang/String;)Z", 0, (byte) 5)) >= 0.8) {
                                                     break timeCheck;
@@ -1245,18 +1274,18 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                 found = columns.next();
                                                 index = ((Number) found).intValue();
                                                 dateParser = DateParser.INSTANCE;
-                                            } while (!(BloodPressureParser.matchRatio(sampleRows, index,
+                                            } while (!(BloodPressureParser.fractionMatching(sampleRows, index,
                                                     new SwitchedLambda(1, dateParser, DateParser.class, "looksLikeTime",
                                                     "looksLikeTime(Ljava/lang/String;)Z", 0, (byte) 4)) >= 0.8));
                                             Number number = (Integer) found;
                                             if (number != null) {
                                                 int timeColumn = number.intValue();
-                                                resultHolder.value = ColumnMapping.copy((ColumnMapping) resultHolder.value, null,
+                                                resultHolder.element = ColumnMapping.copy((ColumnMapping) resultHolder.element, null,
                                                         timeColumn, null, null, null, null, null, 125);
                                             }
                                         }
                                     }
-                                    ColumnMapping afterTime = (ColumnMapping) resultHolder.value;
+                                    ColumnMapping afterTime = (ColumnMapping) resultHolder.element;
                                     // Only when neither value is set, the first candidate whose
                                     // samples match the combined-pressure test at 80% fills both
                                     // systolic and diastolic with that one index.
@@ -1269,12 +1298,12 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                 break;
                                             }
                                             found = columns.next();
-                                        } while (!(BloodPressureParser.matchRatio(sampleRows, ((Number) found).intValue(),
-                                                new ColumnLambda((byte) 20)) >= 0.8));
+                                        } while (!(BloodPressureParser.fractionMatching(sampleRows, ((Number) found).intValue(),
+                                                (Function1Suspend) cell -> BloodPressureParser.bloodPressurePattern.matches((String) cell)) >= 0.8));
                                         Number number = (Integer) found;
                                         if (number != null) {
                                             int pressureColumn = number.intValue();
-                                            resultHolder.value = ColumnMapping.copy((ColumnMapping) resultHolder.value, null, null,
+                                            resultHolder.element = ColumnMapping.copy((ColumnMapping) resultHolder.element, null, null,
                                                     pressureColumn, pressureColumn, null, null, null, 115);
                                         }
                                     }
@@ -1282,7 +1311,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                     Iterable allColumns = (Iterable) candidates.get();
                                     ArrayList numericColumns = new ArrayList<>();
                                     for (Object columnValue : allColumns) {
-                                        ArrayList values = BloodPressureParser.columnValues(((Number) columnValue).intValue(), sampleRows);
+                                        ArrayList values = BloodPressureParser.extractColumn(((Number) columnValue).intValue(), sampleRows);
                                         int valuesCapacity = CollectionUtils.sizeOrDefault(values, 10);
                                         ArrayList numbers = new ArrayList<>(valuesCapacity);
                                         int valueCount = values.size();
@@ -1290,7 +1319,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         while (i < valueCount) {
                                             Object value = values.get(i);
                                             i++;
-                                            numbers.add(BloodPressureParser.parseNumber((String) value));
+                                            numbers.add(BloodPressureParser.parseFirstNumber((String) value));
                                         }
                                         // numbers keeps a null for each cell that does not parse,
                                         // so its size counts sampled cells present. At least half
@@ -1326,7 +1355,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         }
                                     }
                                     Iterable dataRowsIterable = dataRows;
-                                    int mapCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(numericColumns, 10));
+                                    int mapCapacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(numericColumns, 10));
                                     // The median map is sized for at least 16 entries.
                                     int medianCapacity = mapCapacity >= 16 ? mapCapacity : 16;
                                     Map medians = new LinkedHashMap<>(medianCapacity);
@@ -1335,14 +1364,14 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                     while (k < numericCount) {
                                         Object columnValue = numericColumns.get(k);
                                         k++;
-                                        ArrayList values = BloodPressureParser.columnValues(((Number) columnValue).intValue(), sampleRows);
+                                        ArrayList values = BloodPressureParser.extractColumn(((Number) columnValue).intValue(), sampleRows);
                                         ArrayList numbers = new ArrayList<>();
                                         int valueCount = values.size();
                                         int i = 0;
                                         while (i < valueCount) {
                                             Object value = values.get(i);
                                             i++;
-                                            Integer integer = BloodPressureParser.parseNumber((String) value);
+                                            Integer integer = BloodPressureParser.parseFirstNumber((String) value);
                                             if (integer != null) {
                                                 numbers.add(integer);
                                             }
@@ -1357,7 +1386,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                     // systolic and diastolic are assigned. Pulse is chosen from
                                     // what is left.
                                     ArrayList remaining = new ArrayList<>(numericColumns);
-                                    if (((ColumnMapping) resultHolder.value).systolic == null) {
+                                    if (((ColumnMapping) resultHolder.element).systolic == null) {
                                         // the column with the highest median is systolic
                                         Iterator columns = remaining.iterator();
                                         // Systolic is the numeric column with the highest median.
@@ -1369,11 +1398,11 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         } else {
                                             best = columns.next();
                                             if (columns.hasNext()) {
-                                                int bestMedian = ((Number) MapUtils.getOrThrow(((Number) best).intValue(), medians))
+                                                int bestMedian = ((Number) MapsKt.getValue(medians, ((Number) best).intValue()))
                                                         .intValue();
                                                 do {
                                                     Object next = columns.next();
-                                                    int median = ((Number) MapUtils.getOrThrow(((Number) next).intValue(), medians))
+                                                    int median = ((Number) MapsKt.getValue(medians, ((Number) next).intValue()))
                                                             .intValue();
                                                     if (bestMedian < median) {
                                                         best = next;
@@ -1385,12 +1414,12 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         Number number = (Integer) best;
                                         if (number != null) {
                                             int systolicColumn = number.intValue();
-                                            resultHolder.value = ColumnMapping.copy((ColumnMapping) resultHolder.value, null, null,
+                                            resultHolder.element = ColumnMapping.copy((ColumnMapping) resultHolder.element, null, null,
                                                     systolicColumn, null, null, null, null, 123);
                                             remaining.remove(Integer.valueOf(systolicColumn));
                                         }
                                     }
-                                    ColumnMapping afterSystolic = (ColumnMapping) resultHolder.value;
+                                    ColumnMapping afterSystolic = (ColumnMapping) resultHolder.element;
                                     if (afterSystolic.diastolic == null) {
                                         Integer systolicColumn = afterSystolic.systolic;
                                         int remainingCount = remaining.size();
@@ -1418,12 +1447,12 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         }
                                         if (number != null) {
                                             int diastolicColumn = number.intValue();
-                                            resultHolder.value = ColumnMapping.copy((ColumnMapping) resultHolder.value, null, null,
+                                            resultHolder.element = ColumnMapping.copy((ColumnMapping) resultHolder.element, null, null,
                                                     null, diastolicColumn, null, null, null, 119);
                                             remaining.remove(Integer.valueOf(diastolicColumn));
                                         }
                                     }
-                                    if (((ColumnMapping) resultHolder.value).pulse == null) {
+                                    if (((ColumnMapping) resultHolder.element).pulse == null) {
                                         int remainingCount = remaining.size();
                                         int i = 0;
                                         Object found;
@@ -1437,14 +1466,14 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                             }
                                             found = remaining.get(i);
                                             i++;
-                                            ArrayList values = BloodPressureParser.columnValues(((Number) found).intValue(), sampleRows);
+                                            ArrayList values = BloodPressureParser.extractColumn(((Number) found).intValue(), sampleRows);
                                             ArrayList numbers = new ArrayList<>();
                                             int valueCount = values.size();
                                             int j = 0;
                                             while (j < valueCount) {
                                                 Object value = values.get(j);
                                                 j++;
-                                                Integer integer = BloodPressureParser.parseNumber((String) value);
+                                                Integer integer = BloodPressureParser.parseFirstNumber((String) value);
                                                 if (integer != null) {
                                                     numbers.add(integer);
                                                 }
@@ -1461,9 +1490,9 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                 Object value = numbers.get(m);
                                                 m++;
                                                 int intValue = ((Number) value).intValue();
-                                                IntBounds pulseRange = BloodPressureParser.PULSE_RANGE;
-                                                int low = pulseRange.first;
-                                                if (intValue > pulseRange.last || low > intValue) {
+                                                IntRange pulseRange = BloodPressureParser.pulseRange;
+                                                int low = pulseRange.getFirst();
+                                                if (intValue > pulseRange.getLast() || low > intValue) {
                                                     continue pulseSearch;
                                                 }
                                             }
@@ -1472,11 +1501,11 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         Number number = (Integer) found;
                                         if (number != null) {
                                             int pulseColumn = number.intValue();
-                                            resultHolder.value = ColumnMapping.copy((ColumnMapping) resultHolder.value, null, null,
+                                            resultHolder.element = ColumnMapping.copy((ColumnMapping) resultHolder.element, null, null,
                                                     null, null, pulseColumn, null, null, 111);
                                         }
                                     }
-                                    ColumnMapping detected = (ColumnMapping) resultHolder.value;
+                                    ColumnMapping detected = (ColumnMapping) resultHolder.element;
                                     Number dateColumn = detected.date;
                                     ArrayList dateValues;
                                     if (dateColumn != null) {
@@ -1499,7 +1528,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                     for (String value : (Iterable<String>) dates) {
                                         // Cells that don't match the numeric date pattern play no
                                         // part in the date-order guess.
-                                        MatchResult match = RegexHelpers.find(DateParser.numericDatePattern, value);
+                                        MatchResult match = DateParser.numericDatePattern.find(value, 0);
                                         if (match != null) {
                                             dateMatches.add(match);
                                         }
@@ -1524,7 +1553,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                         }
                                                         match = dateMatches.get(i);
                                                         i++;
-                                                    } while (((String) ((GroupValues) ((MatchResult) match).groupValues()).get(1)).length() != 4);
+                                                    } while (((String) ((MatchResult) match).getGroupValues().get(1)).length() != 4);
                                                     DateOrder yearFirst = DateOrder.YMD;
                                                     guess = new DateFormatGuess(yearFirst, false);
                                                     break orderCheck;
@@ -1543,7 +1572,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                             }
                                                             match = dateMatches.get(i);
                                                             i++;
-                                                        } while (Integer.parseInt((String) ((GroupValues) ((MatchResult) match).groupValues()).get(1))
+                                                        } while (Integer.parseInt((String) ((MatchResult) match).getGroupValues().get(1))
                                                                 <= 12);
                                                         firstOver12 = 1;
                                                         break firstCheck;
@@ -1564,7 +1593,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                             }
                                                             match = dateMatches.get(i);
                                                             i++;
-                                                        } while (Integer.parseInt((String) ((GroupValues) ((MatchResult) match).groupValues()).get(3))
+                                                        } while (Integer.parseInt((String) ((MatchResult) match).getGroupValues().get(3))
                                                                 <= 12);
                                                         secondOver12 = 1;
                                                         break secondCheck;
@@ -1598,7 +1627,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                                             }
                                                             match = dateMatches.get(i);
                                                             i++;
-                                                        } while (Intrinsics.areEqual(((GroupValues) ((MatchResult) match).groupValues()).get(2), "."));
+                                                        } while (Intrinsics.areEqual(((MatchResult) match).getGroupValues().get(2), "."));
                                                         guess = new DateFormatGuess(dayMonthYear, true);
                                                         break orderCheck;
                                                     }
@@ -1620,11 +1649,11 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                     // in this branch.
                                     String charsetName = charset.name();
                                     boolean ambiguous = guess.ambiguous;
-                                    ImportConfig config = new ImportConfig(rows, hasHeader, separator, charsetName, detected,
+                                    CsvFile config = new CsvFile(rows, hasHeader, separator, charsetName, detected,
                                             dateOrder, ambiguous, preset);
                                     return new MappingResult(config);
                                 }
-                                EmptyErrors.noSuchElement();
+                                WorkInfoMapper.throwNoSuchElement("Collection is empty.");
                             }
                             result = null;
                         }

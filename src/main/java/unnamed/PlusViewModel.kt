@@ -1,0 +1,113 @@
+package unnamed
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.lornetec.ritm.R
+import ru.lornetec.ritm.TonusApp
+
+/**
+ * The Plus screen: the subscription as last verified, the store's offers, and buying, checking and
+ * refreshing through the store's billing. Without the store app billing answers unpaid.
+ */
+class PlusViewModel(
+    @JvmField val billing: RuStorePaymentProvider,
+    @JvmField val checker: PlusSubscriptionChecker,
+    @JvmField val settings: SettingsRepository,
+) : ViewModel() {
+    @JvmField
+    val stateFlow: MutableStateFlow<PlusUiState> = MutableStateFlow(PlusUiState(null, emptyList<Any>(), null, false, null, billing.isVkStoreInstalled()))
+
+    /** The same flow under the name the purchase body reads it by. */
+    @JvmField
+    val uiState: MutableStateFlow<PlusUiState> = stateFlow
+
+    init {
+        refresh()
+    }
+
+    /** Reads the stored verification and the store's offers again; busy and message stay. */
+    fun refresh() {
+        viewModelScope.launch {
+            val plus = if (checker.checkSubscription()) {
+                PlusInfo(settings.plusProductFlow.first(), settings.plusVerifiedAtFlow.first())
+            } else {
+                null
+            }
+            var offersError: UiMessage? = null
+            val offers = try {
+                billing.getSubscriptionProducts()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                offersError = with(billing) { e.toErrorMessage() }
+                emptyList<SubscriptionProduct>()
+            }
+            stateFlow.update {
+                PlusUiState(plus, offers, offersError, it.busy, it.message, billing.isVkStoreInstalled())
+            }
+        }
+    }
+
+    /** Asks the store for the active subscription, stores the answer and shows what it said. */
+    fun check() {
+        if (stateFlow.value.busy) return
+        viewModelScope.launch {
+            setBusy(true, null)
+            val message = checkNow()
+            setBusy(false, message)
+            refresh()
+        }
+    }
+
+    /** Buys productId in the store's payment sheet, then checks what the store now says. */
+    fun purchase(activity: Activity?, productId: String) {
+        if (stateFlow.value.busy) return
+        if (!billing.isVkStoreInstalled()) {
+            setBusy(false, Message(R.string.plus_billing_unavailable))
+            return
+        }
+        viewModelScope.launch {
+            setBusy(true, null)
+            val message = try {
+                billing.purchaseSubscription(productId)
+                checkNow()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                with(billing) { e.toErrorMessage() }
+            }
+            setBusy(false, message)
+            refresh()
+        }
+    }
+
+    private suspend fun checkNow(): UiMessage = when (val status = checker.showSubscriptionStatus()) {
+        is ActiveSubscriptionResult.Active -> Message(R.string.plus_active)
+        ActiveSubscriptionResult.None -> Message(R.string.plus_none)
+        is ActiveSubscriptionResult.Error -> status.error
+    }
+
+    private fun setBusy(busy: Boolean, message: UiMessage?) {
+        stateFlow.update { PlusUiState(it.plus, it.offers, it.offersError, busy, message, it.ruStoreInstalled) }
+    }
+
+    companion object {
+        @JvmField
+        val factory: ViewModelProvider.Factory = viewModelFactory {
+            initializer {
+                val app = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as TonusApp
+                val components = app.getComponent()
+                PlusViewModel(RuStorePaymentProvider(app), components.config, components.settingsRepository)
+            }
+        }
+    }
+}
