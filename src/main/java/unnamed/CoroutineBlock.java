@@ -440,85 +440,85 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((CoroutineBlock) create((Continuation) obj2, (DataState) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((DataState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((CoroutineBlock) create((Continuation) obj2, obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 17:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 19:
-                return ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((CoroutineBlock) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineBlock) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((CoroutineBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -529,7 +529,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
      * constructor leaves it null.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.switchId;
         Object obj2 = this.secondArg;
         switch (b) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.hardware.SensorEvent;
@@ -500,7 +503,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 }
 
 
-                if (viewModel.billing.isInstalled()) {
+                if (viewModel.billing.isVkStoreInstalled()) {
                     BoxGrouping.launch(ViewModelKt.getViewModelScope(viewModel),
                             null, null, new SuspendBlock2(viewModel, activity, null, (byte) 8, false), 3);
                 } else {

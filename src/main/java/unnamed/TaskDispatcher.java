@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -354,7 +355,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                 return Unit.INSTANCE;
             }
             case 6: {
-                Sample item = (Sample) obj;
+                ColumnField item = (ColumnField) obj;
                 Integer index = (Integer) obj2;
                 item.getClass();
                 HistoryRepository historyRepository = (HistoryRepository) this.receiver;
@@ -368,7 +369,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                     obj3 = stateFlow.getValue();
                     viewState = (CsvImportUiState) obj3;
                 } while (!stateFlow.compareAndSet(obj3, viewState != null
-                        ? CsvImportUiState.copy(viewState, viewState.mapping.withSample(item, index), null, null, 21)
+                        ? CsvImportUiState.copy(viewState, viewState.mapping.withValue(item, index), null, null, 21)
                         : null));
                 // persist runs once, after the state is written, even when the state was null.
                 historyRepository.persist();
