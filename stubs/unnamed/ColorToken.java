@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ColorToken {
-    Primary, OnPrimary, OnSurface, OnSurfaceVariant,
+    Primary, OnPrimary, OnSurface, OnSurfaceVariant, OutlineVariant,
 }

@@ -19,6 +19,17 @@ public final class Readings {
         return this.systolic == null && this.diastolic == null && this.pulse == null;
     }
 
+    /** True when a value is missing or the upper pressure is not above the lower one. */
+    public final boolean isInvalid() {
+        return this.systolic == null || this.diastolic == null || this.pulse == null
+                || this.systolic <= this.diastolic;
+    }
+
+    /** The three values as "120 / 80 / 70", the form ScanRecords.parseTriple reads back. */
+    public final String format() {
+        return this.systolic + " / " + this.diastolic + " / " + this.pulse;
+    }
+
     /**
      * A pressure as the display shows it, in mm Hg: a kPa display shows tenths, so "160" is 16.0 kPa,
      * 120 mm Hg. Null when the text is not a number.

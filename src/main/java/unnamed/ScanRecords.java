@@ -17,6 +17,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Each saved scan is a folder named with timestampFormat. It holds report.txt, numbered frame
  * JPEGs, and optionally user.txt and sent.txt. readRecord reads back the same files and line
@@ -30,10 +37,10 @@ public final class ScanRecords {
     public static final DateTimeFormatter timestampFormat;
 
     static {
-        EnumEntryList sources;
+        List sources;
         // One model per source, in the order of ScanSource.sources, with duplicates kept.
         ArrayList models = new ArrayList<>(CollectionSizes.sizeOrDefault(sources = ScanSource.sources, 10));
-        EntryIterator iterator = new EntryIterator(sources, (byte) 0);
+        Iterator iterator = sources.iterator();
         while (iterator.hasNext()) {
             models.add(((ScanSource) iterator.next()).model);
         }
@@ -64,7 +71,7 @@ public final class ScanRecords {
                 records.add(record);
             }
         }
-        return CollectionUtils.sortedWith(records, new RecordComparator((byte) 7));
+        return CollectionUtils.sortedWith(records, (a, b) -> ((ScanRecord) b).createdAt.compareTo(((ScanRecord) a).createdAt));
     }
 
     /**
@@ -105,7 +112,7 @@ public final class ScanRecords {
             sb.append("Кадры " + name + ": на экране " + vals3);
             sb.append('\n');
         }
-        return TextHelpers.strip(sb.toString()).toString();
+        return StringsKt.trim((CharSequence) sb.toString()).toString();
     }
 
     public static void markSent(List records) {
@@ -141,10 +148,10 @@ public final class ScanRecords {
      * Any other part count, or a triple that isInvalid rejects, gives null.
      */
     public static Readings parseTriple(String text) {
-        Iterable parts = TextHelpers.split(text, new char[]{'/'});
+        Iterable parts = StringsKt.split(text, new char[]{'/'}, false, 0);
         ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            values.add(StringParsing.parseInt(TextHelpers.trim(part).toString()));
+            values.add(StringsKt.toIntOrNull(StringsKt.trim((CharSequence) part).toString()));
         }
         if (values.size() == 3) {
             Readings value = new Readings((Integer) values.get(0), (Integer) values.get(1), (Integer) values.get(2));
@@ -175,7 +182,7 @@ public final class ScanRecords {
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             String release = Build.VERSION.RELEASE;
-            String header = BuilderHelpers.builderOf("Версия ", appVersion, ", ", manufacturer, " ").append(model)
+            String header = new StringBuilder("Версия ").append(appVersion).append(", ").append(manufacturer).append(" ").append(model)
                     .append(", Android ").append(release).toString();
             StringBuilder report = new StringBuilder(header);
             report.append('\n');
@@ -220,7 +227,7 @@ public final class ScanRecords {
                     while (j < resultCount) {
                         Object item = scanResults.get(j);
                         j++;
-                        List lines = ((ScanResult) item).points;
+                        List lines = ((ScanResult) item).lines;
                         // A frame with no text lines adds no box.
                         if (lines.isEmpty()) {
                             lines = null;
@@ -230,11 +237,11 @@ public final class ScanRecords {
                             ArrayList lineBoxes = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
                             Iterator lineIterator = lines.iterator();
                             while (lineIterator.hasNext()) {
-                                lineBoxes.add(((TextLine) lineIterator.next()).box);
+                                lineBoxes.add(((TextLine) lineIterator.next()).bounds);
                             }
                             Iterator leftIterator = lineBoxes.iterator();
                             if (!leftIterator.hasNext()) {
-                                CollectionErrors.emptyCollection();
+                                ThrowHelper.throwNoSuchElement();
                                 return null;
                             }
                             int minLeft = ((BoundingBox) leftIterator.next()).left;
@@ -246,7 +253,7 @@ public final class ScanRecords {
                             }
                             Iterator topIterator = lineBoxes.iterator();
                             if (!topIterator.hasNext()) {
-                                CollectionErrors.emptyCollection();
+                                ThrowHelper.throwNoSuchElement();
                                 return null;
                             }
                             int minTop = ((BoundingBox) topIterator.next()).top;
@@ -258,7 +265,7 @@ public final class ScanRecords {
                             }
                             Iterator rightIterator = lineBoxes.iterator();
                             if (!rightIterator.hasNext()) {
-                                CollectionErrors.emptyCollection();
+                                ThrowHelper.throwNoSuchElement();
                                 return null;
                             }
                             int maxRight = ((BoundingBox) rightIterator.next()).right;
@@ -270,7 +277,7 @@ public final class ScanRecords {
                             }
                             Iterator bottomIterator = lineBoxes.iterator();
                             if (!bottomIterator.hasNext()) {
-                                CollectionErrors.emptyCollection();
+                                ThrowHelper.throwNoSuchElement();
                                 return null;
                             }
                             int maxBottom = ((BoundingBox) bottomIterator.next()).bottom;
@@ -368,7 +375,7 @@ public final class ScanRecords {
                 int number = index + 1;
                 // index is negative only after int overflow.
                 if (index < 0) {
-                    IndexErrors.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValuePair entry = (ValuePair) item;
@@ -410,7 +417,7 @@ public final class ScanRecords {
                     try {
                         throw e;
                     } finally {
-                        StreamClosing.closeFinally(stream, e);
+                        CloseUtils.closeFinally(stream, e);
                     }
                 }
                 stream.close();
@@ -471,9 +478,9 @@ public final class ScanRecords {
         try {
             parsed = LocalDateTime.parse(dir.getName(), timestampFormat);
         } catch (Throwable e) {
-            parsed = new CaughtFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
-        LocalDateTime savedTime = (LocalDateTime) (parsed instanceof CaughtFailure ? null : parsed);
+        LocalDateTime savedTime = (LocalDateTime) (parsed instanceof Result.Failure ? null : parsed);
         if (savedTime == null) {
             return null;
         }
@@ -481,13 +488,13 @@ public final class ScanRecords {
         if (!reportFile.exists()) {
             reportFile = null;
         }
-        ArrayList reportLines;
+        List reportLines;
         if (reportFile != null) {
-            reportLines = FileUtils.readLines(reportFile);
+            reportLines = FilesKt.readLines(reportFile, Charsets.UTF_8);
         } else {
             reportLines = null;
         }
-        List userLines = EmptyItems.INSTANCE;
+        List userLines = CollectionsKt.emptyList();
         List rlines;
         if (reportLines == null) {
             rlines = userLines;
@@ -503,13 +510,13 @@ public final class ScanRecords {
         if (sentFile != null) {
             Object parsedSent;
             try {
-                parsedSent = LocalDateTime.parse(TextHelpers.trim(FileUtils.readText(sentFile)).toString());
+                parsedSent = LocalDateTime.parse(StringsKt.trim((CharSequence) FilesKt.readText(sentFile, Charsets.UTF_8)).toString());
             } catch (Throwable e) {
-                parsedSent = new CaughtFailure(e);
+                parsedSent = ResultKt.createFailure(e);
             }
             // Unparsable sent.txt content falls back to the save time, so the record still counts
             // as sent. Without the file the sent time is null.
-            sentTime = (LocalDateTime) (parsedSent instanceof CaughtFailure ? savedTime : parsedSent);
+            sentTime = (LocalDateTime) (parsedSent instanceof Result.Failure ? savedTime : parsedSent);
         } else {
             sentTime = null;
         }
@@ -517,9 +524,9 @@ public final class ScanRecords {
         if (!userFile.exists()) {
             userFile = null;
         }
-        ArrayList userFileLines;
+        List userFileLines;
         if (userFile != null) {
-            userFileLines = FileUtils.readLines(userFile);
+            userFileLines = FilesKt.readLines(userFile, Charsets.UTF_8);
         } else {
             userFileLines = null;
         }
@@ -559,10 +566,10 @@ public final class ScanRecords {
                 break;
             }
             found = iterator.next();
-        } while (!StringParsing.startsWith((String) found, prefix, false));
+        } while (!StringsKt.startsWith((String) found, prefix, false));
         String line = (String) found;
         if (line != null) {
-            return TextHelpers.trim(TextHelpers.substringAfter(line, prefix)).toString();
+            return StringsKt.trim((CharSequence) StringsKt.substringAfter(line, prefix, line)).toString();
         }
         return null;
     }
@@ -579,10 +586,10 @@ public final class ScanRecords {
                 break;
             }
             found = iterator.next();
-        } while (!StringParsing.startsWith((String) found, label, false));
+        } while (!StringsKt.startsWith((String) found, label, false));
         String line = (String) found;
         if (line != null) {
-            return TextHelpers.trim(TextHelpers.substringAfter(line, label)).toString();
+            return StringsKt.trim((CharSequence) StringsKt.substringAfter(line, label, line)).toString();
         }
         return null;
     }

@@ -26,6 +26,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 abstract class UiHelpers {
 
@@ -33,7 +35,7 @@ abstract class UiHelpers {
 
     companion object {
         @JvmField
-        var instance: InstanceHolder? = null
+        var instance: Any? = null
 
         const val paddingMedium = 16f
         const val paddingSmall = 12f
@@ -251,34 +253,11 @@ abstract class UiHelpers {
             )
         }
 
-        // Routes an uncaught coroutine exception to the context's handler. It falls back to
-        // handleUncaught when there is no handler or the handler throws.
+        // Routes an uncaught coroutine exception to the context's handler, or to the thread's
+        // uncaught-exception handler when there is none: kotlinx.coroutines does this.
         @JvmStatic
-        fun handleCoroutineException(context: ContextElements, exception: Throwable) {
-            var error = exception
-            // A DispatchException is unwrapped so that handlers see originalCause.
-            if (error is DispatchException) {
-                error = error.originalCause
-            }
-            try {
-                val handler = context.get(UiConstants.exceptionHandlerKey) as ExceptionHandler?
-                if (handler != null) {
-                    handler.handleException(context, error)
-                    return
-                }
-            } catch (handlerError: Throwable) {
-                // A handler that rethrows the very exception it received is reported as that
-                // exception. Any other failure is wrapped, with the original attached as
-                // suppressed, so neither exception is lost.
-                if (error !== handlerError) {
-                    val wrapped = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
-                    UiCommon.addSuppressed(wrapped, error)
-                    error = wrapped
-                }
-                UiRuntime.handleUncaught(context, error)
-                return
-            }
-            UiRuntime.handleUncaught(context, error)
+        fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
+            kotlinx.coroutines.handleCoroutineException(context, exception)
         }
 
         // Invalidation is requested only for an attached node; a detached node is left alone.
@@ -327,27 +306,27 @@ abstract class UiHelpers {
         @JvmStatic
         suspend fun sendScannerReport(context: Context, results: List<*>): Int? {
             // The initial capacity comes from sizeOrDefault, which falls back to 10.
-            val readings = ArrayList<ScanReading>(Iterables.sizeOrDefault(results, 10))
+            val readings = ArrayList<ScanRecord>(CollectionSizes.sizeOrDefault(results, 10))
             val iterator = results.iterator()
             while (iterator.hasNext()) {
-                readings.add((iterator.next() as KeyValuePair).first as ScanReading)
+                readings.add((iterator.next() as Pair<*, *>).first as ScanRecord)
             }
             // This task runs on results with tag 0 and completes before the body and subject are
             // built. Both steps run on the default background dispatcher.
-            SharedHelpers.withContext(BackgroundDispatcher.DEFAULT, ReadingsTask(results, null, 0.toByte()))
-            val body = StringSupport.concat(
-                "\u0421\u043a\u0430\u043d\u0435\u0440 \u043d\u0435 \u0447\u0438\u0442\u0430\u0435\u0442 \u043c\u043e\u0439 \u0442\u043e\u043d\u043e\u043c\u0435\u0442\u0440.\n",
-                ReadingReport.describe(results)
-            )
-            val subject = SharedHelpers.withContext(
-                BackgroundDispatcher.DEFAULT,
-                SubjectRequest(
+            withContext(Dispatchers.Default) {
+                for (pair in results) {
+                    ScanRecords.writeUserNote((pair as Pair<*, *>).first as ScanRecord, pair.second as NoteData)
+                }
+            }
+            val body = "\u0421\u043a\u0430\u043d\u0435\u0440 \u043d\u0435 \u0447\u0438\u0442\u0430\u0435\u0442 \u043c\u043e\u0439 \u0442\u043e\u043d\u043e\u043c\u0435\u0442\u0440.\n" +
+                ScanRecords.buildSummary(results)
+            val subject = withContext(Dispatchers.Default) {
+                DiagnosticsReportCollector(
                     context,
                     "\u043f\u0438\u0441\u044c\u043c\u043e \u0438\u0437 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
-                    false,
-                    null
-                )
-            ) as String
+                    false
+                ).collect()
+            }
             // The attachments of all readings are flattened into one list, in reading order.
             val attachments = ArrayList<Any?>()
             val readingIterator = readings.iterator()
@@ -356,11 +335,11 @@ abstract class UiHelpers {
             }
             // On failure the method returns here, so the tag 1 task below runs only after a
             // successful send.
-            if (!MailSender.send(context, body, subject, attachments)) {
+            if (!FeedbackMailer.sendFeedback(context, body, subject, attachments)) {
                 return 2131755756
             }
             // This task receives readings, the unwrapped list, rather than the original pairs.
-            SharedHelpers.withContext(BackgroundDispatcher.DEFAULT, ReadingsTask(readings, null, 1.toByte()))
+            withContext(Dispatchers.Default) { ScanRecords.markSent(readings) }
             return null
         }
 
@@ -383,7 +362,7 @@ abstract class UiHelpers {
             synthesis: Int,
             typeface: Any?,
             font: FontEntry,
-            weight: FontWeightValue,
+            weight: FontWeights,
             style: Int
         ): Any? {
             if (typeface !is Typeface) {
@@ -395,9 +374,9 @@ abstract class UiHelpers {
             // threshold and the font's own weight is below it. A lighter request on a bold font
             // never changes the weight.
             if ((synthesis and 1) != 0 && font.weight != weight) {
-                val threshold = FontWeightValue.boldThreshold
+                val threshold = FontWeights(600)
                 synthesizeWeight =
-                    weight.compareWith(threshold) >= 0 && UiCommon.compareInts(font.weight.weight, threshold.weight) < 0
+                    Integer.compare(weight.weight, threshold.weight) >= 0 && Integer.compare(font.weight.weight, threshold.weight) < 0
             } else {
                 synthesizeWeight = false
             }
@@ -428,18 +407,18 @@ abstract class UiHelpers {
         // noBranch.
         @JvmStatic
         fun statusMessage(status: ScanStatus): Message? {
-            if (status == IdleStatus.INSTANCE) {
+            if (status == ScanStatus.Idle.INSTANCE) {
                 return null
             }
-            if (status == WaitingStatus.INSTANCE) {
+            if (status == ScanStatus.Waiting.INSTANCE) {
                 val args = arrayOf<Any?>()
                 return Message(2131755275, Arrays.copyOf(args, 0))
             }
-            if (status is FailedStatus) {
+            if (status is ScanStatus.Failed) {
                 val args = arrayOf<Any?>(status.reason)
                 return Message(2131755274, Arrays.copyOf(args, 1))
             }
-            if (status is ProgressStatus) {
+            if (status is ScanStatus.Progress) {
                 val missing = status.missing
                 val received = status.received
                 // Progress with nothing received and nothing missing has its own text. A missing
@@ -1043,18 +1022,15 @@ abstract class UiHelpers {
                 val label = StringResources.stringResource(labelRes, composer)
                 val white = Color.WHITE
                 // Both the label and the detail text pass their font size through scaledSize.
-                val labelStyle = TextStyle.copyWith(
-                    titleStyle, 0L, CommonViews.scaledSize(titleStyle.span.fontSize, composer), null, null, 0L, 0L,
-                    null, 16777213
-                )
+                val labelStyle = titleStyle
                 Texts.Text(
-                    label, null, white, 0L, null, if (completed) FontWeightValue.emphasized else null, 0L, null, 0L, 0,
+                    label, null, white, 0L, null, if (completed) FontWeights.BOLD else null, 0L, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 384, 0, 131002
                 )
                 // Details are joined with " / " by a remembered formatter. With no reading or no
                 // details, the text is empty.
                 val details: List<*>? = if (reading != null) {
-                    reading.details
+                    reading.lines
                 } else {
                     null
                 }
@@ -1064,10 +1040,10 @@ abstract class UiHelpers {
                     composer.startGroup(2116263939)
                     var formatterSlot = composer.rememberedValue()
                     if (formatterSlot === ComposerConstants.EMPTY) {
-                        formatterSlot = DetailFormatter(11.toByte())
+                        formatterSlot = { line: Any? -> (line as TextLine).text }
                         composer.updateRememberedValue(formatterSlot)
                     }
-                    errors = Joiner.joinToString(details, " / ", null, null, formatterSlot as Function1<Any?, Any?>, 30)
+                    errors = details.joinToString(" / ", transform = formatterSlot as (Any?) -> CharSequence)
                 }
                 composer.endGroup()
                 if (errors == null) {
@@ -1080,10 +1056,7 @@ abstract class UiHelpers {
                     Texts.Text(
                         StringResources.formattedStringResource(2131755750, arrayOf<Any?>(errors), composer), null, white, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copyWith(
-                            bodyStyle, 0L, CommonViews.scaledSize(bodyStyle.span.fontSize, composer), null, null, 0L,
-                            0L, null, 16777213
-                        ),
+                        bodyStyle,
                         composer, 384, 0, 131066
                     )
                     composer.endGroup()
@@ -1189,7 +1162,7 @@ abstract class UiHelpers {
                     val second = (datePair.second as Number).toInt()
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
-                        dismissSlot = DismissAction(visibleState, 29.toByte())
+                        dismissSlot = { visibleState.value = false }
                         composer.updateRememberedValue(dismissSlot)
                     }
                     UiRuntime.TimeDialog(first, second, dismissSlot as Function0<Any?>, composer, 384)
@@ -1223,7 +1196,7 @@ abstract class UiHelpers {
                     label = null
                 } else {
                     composer.startGroup(-227067098)
-                    label = StringResources.formattedStringResource(2131755741, arrayOf<Any?>(lastSaved.describe()), composer)
+                    label = StringResources.formattedStringResource(2131755741, arrayOf<Any?>(lastSaved.format()), composer)
                     composer.endGroup()
                 }
                 if (label == null) {
@@ -1245,11 +1218,11 @@ abstract class UiHelpers {
                     val anyChanged = (if ((dirty and 0xe) != 4 && !composer.changedInstance(state)) 0 else 1) or callbackChanged
                     var slot = composer.rememberedValue()
                     if (anyChanged != 0 || slot === emptySlot) {
-                        slot = SaveAction(onSave, state, 1.toByte())
+                        slot = { onSave.invoke(state) }
                         composer.updateRememberedValue(slot)
                     }
                     Buttons.TextButton(
-                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1445013555, LabelContent(label, 4.toByte()), composer), composer, 805306416, 508
+                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1445013555, { c: Any?, _: Any? -> Texts.Text(label, null, c as Composer) }, composer), composer, 805306416, 508
                 )
                     composer.endGroup()
                 } else {
@@ -1258,11 +1231,11 @@ abstract class UiHelpers {
                         (if ((dirty and 0xe) != 4 && !composer.changedInstance(state)) 0 else 1)
                     var slot = composer.rememberedValue()
                     if (anyChanged != 0 || slot === emptySlot) {
-                        slot = SaveAction(onSave, state, 0.toByte())
+                        slot = { onSave.invoke(state) }
                         composer.updateRememberedValue(slot)
                     }
                     Buttons.Button(
-                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1873867944, LabelContent(label, 3.toByte()), composer), composer, 805306416, 508
+                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1873867944, { c: Any?, _: Any? -> Texts.Text(label, null, c as Composer) }, composer), composer, 805306416, 508
                 )
                     composer.endGroup()
                 }
