@@ -10,4 +10,9 @@ public class CompositionLocal {
     public CompositionLocal(Function0<?> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
+
+    /** This local with value, for a provider. */
+    public final ProvidedEntry provides(Object value) {
+        return new ProvidedEntry(this, value);
+    }
 }

@@ -449,132 +449,33 @@ abstract class UiHelpers {
             return exception
         }
 
-        // Provides one composition-local value to content. Group keys 201 and 202 must stay paired
-        // with the two endGroup calls, and the push of providersChanged with the pop, or nested
-        // providers restore the wrong outer flag.
+        // Provides one composition-local value to content: the stand-in composer keeps the
+        // provided locals itself, in a group opened by startProvider.
         @JvmStatic
         fun provideValue(entry: ProvidedEntry, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-149765515)
-            val providerStack = composer.providersStack
-            var locals = composer.getCurrentCompositionLocalMap()
-            composer.startKeyedGroup(201, GroupKeys.providerKey)
-            val slot = composer.rememberedValue()
-            // The remembered slot holds the holder from the last composition. The empty sentinel
-            // means a first composition, so previous is null and updatedHolder builds a new
-            // holder.
-            val previous: ValueHolder? = if (slot == ComposerConstants.EMPTY) {
-                null
-            } else {
-                slot as ValueHolder
-            }
-            val local = entry.local
-            val updated = local.updatedHolder(entry, previous)
-            // This is an equality check, so an equal holder does not rewrite the slot.
-            val unchanged = updated == previous
-            if (!unchanged) {
-                composer.updateRememberedValue(updated)
-            }
-            val providersChanged: Boolean
-            // While inserting there is no stored map to compare against. No update is recorded
-            // here; providerUpdatesPending is set instead and providersChanged stays false.
-            if (composer.inserting) {
-                // An entry that cannot override keeps an existing binding for the same local. Only
-                // an absent local or an overriding entry is added to the map.
-                if (entry.canOverride || !locals.containsKey(local)) {
-                    locals = locals.with(local, updated)
-                }
-                composer.providerUpdatesPending = true
-                providersChanged = false
-            } else {
-                val reader = composer.reader
-                val group = reader.currentGroup
-                // The locals map written by the previous composition is read back from the current
-                // group's aux data. It is reused when nothing changed, so descendants keep seeing
-                // the same instance.
-                val stored = reader.groupAux(reader.groups, group) as CompositionLocalMap
-                if (composer.isSkipping() && unchanged || !entry.canOverride && locals.containsKey(local)) {
-                    if (unchanged && !composer.providersChanged || !composer.providersChanged) {
-                        locals = stored
-                    }
-                } else {
-                    locals = locals.with(local, updated)
-                }
-                // This compares by identity with stored, so a rebuilt but equal map still counts
-                // as changed.
-                providersChanged = composer.providersInvalid || stored !== locals
-            }
-            if (providersChanged && !composer.inserting) {
-                composer.recordProviderUpdate(locals)
-            }
-            // The outer providersChanged flag is saved here and restored by the pop after content.
-            // Anything that sets the flag must stay between this push and that pop.
-            providerStack.push(if (composer.providersChanged) 1 else 0)
-            composer.providersChanged = providersChanged
-            composer.providerCache = locals
-            composer.startDataGroup(202, 0, GroupKeys.providerValuesKey, locals)
+            composer.startProvider(entry.local, entry.value)
             // Bits 4-6 of changed describe content, the second parameter. Shifting right by 3 and
-            // masking with 0xe moves them into bits 1-3, the first slot of content. Example:
-            // changed 0x20 gives 0x4.
+            // masking with 0xe moves them into bits 1-3, the first slot of content.
             content.invoke(composer, (changed shr 3) and 0xe)
-            composer.endGroup()
-            composer.endGroup()
-            composer.providersChanged = providerStack.pop() != 0
-            // The cache is only valid while content runs with these locals. Clearing it sends
-            // later reads back through currentLocals.
-            composer.providerCache = null
+            composer.endProvider()
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = { c, _ -> provideValue(entry, content, c, changed or 1) }
             }
         }
 
-        // Follows the same protocol as provideValue, but for several entries at once. Group slot 0
-        // holds the merged locals and slot 1 holds the values map built from yvs.
+        // Follows the same protocol as provideValue, but for several entries at once.
         @JvmStatic
         fun rememberProvider(yvs: Array<ProvidedEntry>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(415205898)
-            val providerStack = composer.providersStack
-            val locals = composer.getCurrentCompositionLocalMap()
-            composer.startKeyedGroup(201, GroupKeys.providerKey)
-            val providers: CompositionLocalMap
-            val providersChanged: Boolean
-            if (composer.inserting) {
-                providers = composer.updateProviderMap(locals, UiCommon.buildProviderMap(yvs, locals, CompositionLocalMap.EMPTY))
-                composer.providerUpdatesPending = true
-                providersChanged = false
-            } else {
-                val reader = composer.reader
-                val stored = reader.groupSlot(reader.currentGroup, 0) as CompositionLocalMap
-                val valuesReader = composer.reader
-                val storedValues = valuesReader.groupSlot(valuesReader.currentGroup, 1) as CompositionLocalMap
-                val newValues = UiCommon.buildProviderMap(yvs, locals, storedValues)
-                // This is the skip shortcut. It applies when the composer is skipping, providers
-                // are valid, and the freshly built values equal the stored ones. The whole group
-                // is then skipped, groupCursor advances by what skipGroup returns, and the stored
-                // map is reused.
-                if (composer.isSkipping() && !composer.providersInvalid && storedValues == newValues) {
-                    val cursor = composer.groupCursor
-                    composer.groupCursor = composer.reader.skipGroup() + cursor
-                    providers = stored
-                    providersChanged = false
-                } else {
-                    providers = composer.updateProviderMap(locals, newValues)
-                    // Unlike provideValue, this compares the maps with != rather than by identity.
-                    providersChanged = composer.providersInvalid || providers != stored
-                }
+            for (entry in yvs) {
+                composer.startProvider(entry.local, entry.value)
             }
-            if (providersChanged && !composer.inserting) {
-                composer.recordProviderUpdate(providers)
-            }
-            providerStack.push(if (composer.providersChanged) 1 else 0)
-            composer.providersChanged = providersChanged
-            composer.providerCache = providers
-            composer.startDataGroup(202, 0, GroupKeys.providerValuesKey, providers)
             content.invoke(composer, (changed shr 3) and 0xe)
-            composer.endGroup()
-            composer.endGroup()
-            composer.providersChanged = providerStack.pop() != 0
-            composer.providerCache = null
+            for (entry in yvs) {
+                composer.endProvider()
+            }
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = { c, _ -> rememberProvider(yvs, content, c, changed or 1) }
