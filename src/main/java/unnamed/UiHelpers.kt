@@ -26,6 +26,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 abstract class UiHelpers {
 
@@ -33,7 +35,7 @@ abstract class UiHelpers {
 
     companion object {
         @JvmField
-        var instance: InstanceHolder? = null
+        var instance: Any? = null
 
         const val paddingMedium = 16f
         const val paddingSmall = 12f
@@ -255,34 +257,11 @@ abstract class UiHelpers {
             )
         }
 
-        // Routes an uncaught coroutine exception to the context's handler. It falls back to
-        // handleUncaught when there is no handler or the handler throws.
+        // Routes an uncaught coroutine exception to the context's handler, or to the thread's
+        // uncaught-exception handler when there is none: kotlinx.coroutines does this.
         @JvmStatic
-        fun handleCoroutineException(context: ContextElements, exception: Throwable) {
-            var error = exception
-            // A DispatchException is unwrapped so that handlers see originalCause.
-            if (error is DispatchException) {
-                error = error.originalCause
-            }
-            try {
-                val handler = context.get(UiConstants.exceptionHandlerKey) as ExceptionHandler?
-                if (handler != null) {
-                    handler.handleException(context, error)
-                    return
-                }
-            } catch (handlerError: Throwable) {
-                // A handler that rethrows the very exception it received is reported as that
-                // exception. Any other failure is wrapped, with the original attached as
-                // suppressed, so neither exception is lost.
-                if (error !== handlerError) {
-                    val wrapped = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
-                    UiCommon.addSuppressed(wrapped, error)
-                    error = wrapped
-                }
-                UiRuntime.handleUncaught(context, error)
-                return
-            }
-            UiRuntime.handleUncaught(context, error)
+        fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
+            kotlinx.coroutines.handleCoroutineException(context, exception)
         }
 
         // Invalidation is requested only for an attached node; a detached node is left alone.
@@ -331,27 +310,27 @@ abstract class UiHelpers {
         @JvmStatic
         suspend fun sendScannerReport(context: Context, results: List<*>): Int? {
             // The initial capacity comes from sizeOrDefault, which falls back to 10.
-            val readings = ArrayList<ScanReading>(Iterables.sizeOrDefault(results, 10))
+            val readings = ArrayList<ScanRecord>(CollectionSizes.sizeOrDefault(results, 10))
             val iterator = results.iterator()
             while (iterator.hasNext()) {
-                readings.add((iterator.next() as KeyValuePair).first as ScanReading)
+                readings.add((iterator.next() as Pair<*, *>).first as ScanRecord)
             }
             // This task runs on results with tag 0 and completes before the body and subject are
             // built. Both steps run on the default background dispatcher.
-            SharedHelpers.withContext(BackgroundDispatcher.DEFAULT, ReadingsTask(results, null, 0.toByte()))
-            val body = StringSupport.concat(
-                "\u0421\u043a\u0430\u043d\u0435\u0440 \u043d\u0435 \u0447\u0438\u0442\u0430\u0435\u0442 \u043c\u043e\u0439 \u0442\u043e\u043d\u043e\u043c\u0435\u0442\u0440.\n",
-                ReadingReport.describe(results)
-            )
-            val subject = SharedHelpers.withContext(
-                BackgroundDispatcher.DEFAULT,
-                SubjectRequest(
+            withContext(Dispatchers.Default) {
+                for (pair in results) {
+                    ScanRecords.writeUserNote((pair as Pair<*, *>).first as ScanRecord, pair.second as NoteData)
+                }
+            }
+            val body = "\u0421\u043a\u0430\u043d\u0435\u0440 \u043d\u0435 \u0447\u0438\u0442\u0430\u0435\u0442 \u043c\u043e\u0439 \u0442\u043e\u043d\u043e\u043c\u0435\u0442\u0440.\n" +
+                ScanRecords.buildSummary(results)
+            val subject = withContext(Dispatchers.Default) {
+                DiagnosticsReportCollector(
                     context,
                     "\u043f\u0438\u0441\u044c\u043c\u043e \u0438\u0437 \u0441\u043a\u0430\u043d\u0435\u0440\u0430",
-                    false,
-                    null
-                )
-            ) as String
+                    false
+                ).collect()
+            }
             // The attachments of all readings are flattened into one list, in reading order.
             val attachments = ArrayList<Any?>()
             val readingIterator = readings.iterator()
@@ -360,11 +339,11 @@ abstract class UiHelpers {
             }
             // On failure the method returns here, so the tag 1 task below runs only after a
             // successful send.
-            if (!MailSender.send(context, body, subject, attachments)) {
+            if (!FeedbackMailer.sendFeedback(context, body, subject, attachments)) {
                 return 2131755756
             }
             // This task receives readings, the unwrapped list, rather than the original pairs.
-            SharedHelpers.withContext(BackgroundDispatcher.DEFAULT, ReadingsTask(readings, null, 1.toByte()))
+            withContext(Dispatchers.Default) { ScanRecords.markSent(readings) }
             return null
         }
 
@@ -387,7 +366,7 @@ abstract class UiHelpers {
             synthesis: Int,
             typeface: Any?,
             font: FontEntry,
-            weight: FontWeightValue,
+            weight: FontWeights,
             style: Int
         ): Any? {
             if (typeface !is Typeface) {
@@ -399,9 +378,9 @@ abstract class UiHelpers {
             // threshold and the font's own weight is below it. A lighter request on a bold font
             // never changes the weight.
             if ((synthesis and 1) != 0 && font.weight != weight) {
-                val threshold = FontWeightValue.boldThreshold
+                val threshold = FontWeights(600)
                 synthesizeWeight =
-                    weight.compareWith(threshold) >= 0 && UiCommon.compareInts(font.weight.weight, threshold.weight) < 0
+                    Integer.compare(weight.weight, threshold.weight) >= 0 && Integer.compare(font.weight.weight, threshold.weight) < 0
             } else {
                 synthesizeWeight = false
             }
@@ -432,18 +411,18 @@ abstract class UiHelpers {
         // noBranch.
         @JvmStatic
         fun statusMessage(status: ScanStatus): Message? {
-            if (status == IdleStatus.INSTANCE) {
+            if (status == ScanStatus.Idle.INSTANCE) {
                 return null
             }
-            if (status == WaitingStatus.INSTANCE) {
+            if (status == ScanStatus.Waiting.INSTANCE) {
                 val args = arrayOf<Any?>()
                 return Message(2131755275, Arrays.copyOf(args, 0))
             }
-            if (status is FailedStatus) {
+            if (status is ScanStatus.Failed) {
                 val args = arrayOf<Any?>(status.reason)
                 return Message(2131755274, Arrays.copyOf(args, 1))
             }
-            if (status is ProgressStatus) {
+            if (status is ScanStatus.Progress) {
                 val missing = status.missing
                 val received = status.received
                 // Progress with nothing received and nothing missing has its own text. A missing
@@ -474,132 +453,33 @@ abstract class UiHelpers {
             return exception
         }
 
-        // Provides one composition-local value to content. Group keys 201 and 202 must stay paired
-        // with the two endGroup calls, and the push of providersChanged with the pop, or nested
-        // providers restore the wrong outer flag.
+        // Provides one composition-local value to content: the stand-in composer keeps the
+        // provided locals itself, in a group opened by startProvider.
         @JvmStatic
         fun provideValue(entry: ProvidedEntry, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-149765515)
-            val providerStack = composer.providersStack
-            var locals = composer.getCurrentCompositionLocalMap()
-            composer.startKeyedGroup(201, GroupKeys.providerKey)
-            val slot = composer.rememberedValue()
-            // The remembered slot holds the holder from the last composition. The empty sentinel
-            // means a first composition, so previous is null and updatedHolder builds a new
-            // holder.
-            val previous: ValueHolder? = if (slot == ComposerConstants.EMPTY) {
-                null
-            } else {
-                slot as ValueHolder
-            }
-            val local = entry.local
-            val updated = local.updatedHolder(entry, previous)
-            // This is an equality check, so an equal holder does not rewrite the slot.
-            val unchanged = updated == previous
-            if (!unchanged) {
-                composer.updateRememberedValue(updated)
-            }
-            val providersChanged: Boolean
-            // While inserting there is no stored map to compare against. No update is recorded
-            // here; providerUpdatesPending is set instead and providersChanged stays false.
-            if (composer.inserting) {
-                // An entry that cannot override keeps an existing binding for the same local. Only
-                // an absent local or an overriding entry is added to the map.
-                if (entry.canOverride || !locals.containsKey(local)) {
-                    locals = locals.with(local, updated)
-                }
-                composer.providerUpdatesPending = true
-                providersChanged = false
-            } else {
-                val reader = composer.reader
-                val group = reader.currentGroup
-                // The locals map written by the previous composition is read back from the current
-                // group's aux data. It is reused when nothing changed, so descendants keep seeing
-                // the same instance.
-                val stored = reader.groupAux(reader.groups, group) as CompositionLocalMap
-                if (composer.isSkipping() && unchanged || !entry.canOverride && locals.containsKey(local)) {
-                    if (unchanged && !composer.providersChanged || !composer.providersChanged) {
-                        locals = stored
-                    }
-                } else {
-                    locals = locals.with(local, updated)
-                }
-                // This compares by identity with stored, so a rebuilt but equal map still counts
-                // as changed.
-                providersChanged = composer.providersInvalid || stored !== locals
-            }
-            if (providersChanged && !composer.inserting) {
-                composer.recordProviderUpdate(locals)
-            }
-            // The outer providersChanged flag is saved here and restored by the pop after content.
-            // Anything that sets the flag must stay between this push and that pop.
-            providerStack.push(if (composer.providersChanged) 1 else 0)
-            composer.providersChanged = providersChanged
-            composer.providerCache = locals
-            composer.startDataGroup(202, 0, GroupKeys.providerValuesKey, locals)
+            composer.startProvider(entry.local, entry.value)
             // Bits 4-6 of changed describe content, the second parameter. Shifting right by 3 and
-            // masking with 0xe moves them into bits 1-3, the first slot of content. Example:
-            // changed 0x20 gives 0x4.
+            // masking with 0xe moves them into bits 1-3, the first slot of content.
             content.invoke(composer, (changed shr 3) and 0xe)
-            composer.endGroup()
-            composer.endGroup()
-            composer.providersChanged = providerStack.pop() != 0
-            // The cache is only valid while content runs with these locals. Clearing it sends
-            // later reads back through currentLocals.
-            composer.providerCache = null
+            composer.endProvider()
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = { c, _ -> provideValue(entry, content, c, changed or 1) }
             }
         }
 
-        // Follows the same protocol as provideValue, but for several entries at once. Group slot 0
-        // holds the merged locals and slot 1 holds the values map built from yvs.
+        // Follows the same protocol as provideValue, but for several entries at once.
         @JvmStatic
         fun rememberProvider(yvs: Array<ProvidedEntry>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(415205898)
-            val providerStack = composer.providersStack
-            val locals = composer.getCurrentCompositionLocalMap()
-            composer.startKeyedGroup(201, GroupKeys.providerKey)
-            val providers: CompositionLocalMap
-            val providersChanged: Boolean
-            if (composer.inserting) {
-                providers = composer.updateProviderMap(locals, UiCommon.buildProviderMap(yvs, locals, CompositionLocalMap.EMPTY))
-                composer.providerUpdatesPending = true
-                providersChanged = false
-            } else {
-                val reader = composer.reader
-                val stored = reader.groupSlot(reader.currentGroup, 0) as CompositionLocalMap
-                val valuesReader = composer.reader
-                val storedValues = valuesReader.groupSlot(valuesReader.currentGroup, 1) as CompositionLocalMap
-                val newValues = UiCommon.buildProviderMap(yvs, locals, storedValues)
-                // This is the skip shortcut. It applies when the composer is skipping, providers
-                // are valid, and the freshly built values equal the stored ones. The whole group
-                // is then skipped, groupCursor advances by what skipGroup returns, and the stored
-                // map is reused.
-                if (composer.isSkipping() && !composer.providersInvalid && storedValues == newValues) {
-                    val cursor = composer.groupCursor
-                    composer.groupCursor = composer.reader.skipGroup() + cursor
-                    providers = stored
-                    providersChanged = false
-                } else {
-                    providers = composer.updateProviderMap(locals, newValues)
-                    // Unlike provideValue, this compares the maps with != rather than by identity.
-                    providersChanged = composer.providersInvalid || providers != stored
-                }
+            for (entry in yvs) {
+                composer.startProvider(entry.local, entry.value)
             }
-            if (providersChanged && !composer.inserting) {
-                composer.recordProviderUpdate(providers)
-            }
-            providerStack.push(if (composer.providersChanged) 1 else 0)
-            composer.providersChanged = providersChanged
-            composer.providerCache = providers
-            composer.startDataGroup(202, 0, GroupKeys.providerValuesKey, providers)
             content.invoke(composer, (changed shr 3) and 0xe)
-            composer.endGroup()
-            composer.endGroup()
-            composer.providersChanged = providerStack.pop() != 0
-            composer.providerCache = null
+            for (entry in yvs) {
+                composer.endProvider()
+            }
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = { c, _ -> rememberProvider(yvs, content, c, changed or 1) }
@@ -1047,18 +927,15 @@ abstract class UiHelpers {
                 val label = StringResources.stringResource(labelRes, composer)
                 val white = Color.WHITE
                 // Both the label and the detail text pass their font size through scaledSize.
-                val labelStyle = TextStyle.copyWith(
-                    titleStyle, 0L, CommonViews.scaledSize(titleStyle.span.fontSize, composer), null, null, 0L, 0L,
-                    null, 16777213
-                )
+                val labelStyle = titleStyle
                 Texts.Text(
-                    label, null, white, 0L, null, if (completed) FontWeightValue.emphasized else null, 0L, null, 0L, 0,
+                    label, null, white, 0L, null, if (completed) FontWeights.BOLD else null, 0L, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 384, 0, 131002
                 )
                 // Details are joined with " / " by a remembered formatter. With no reading or no
                 // details, the text is empty.
                 val details: List<*>? = if (reading != null) {
-                    reading.details
+                    reading.lines
                 } else {
                     null
                 }
@@ -1068,10 +945,10 @@ abstract class UiHelpers {
                     composer.startGroup(2116263939)
                     var formatterSlot = composer.rememberedValue()
                     if (formatterSlot === ComposerConstants.EMPTY) {
-                        formatterSlot = DetailFormatter(11.toByte())
+                        formatterSlot = { line: Any? -> (line as TextLine).text }
                         composer.updateRememberedValue(formatterSlot)
                     }
-                    errors = Joiner.joinToString(details, " / ", null, null, formatterSlot as Function1<Any?, Any?>, 30)
+                    errors = details.joinToString(" / ", transform = formatterSlot as (Any?) -> CharSequence)
                 }
                 composer.endGroup()
                 if (errors == null) {
@@ -1084,10 +961,7 @@ abstract class UiHelpers {
                     Texts.Text(
                         StringResources.formattedStringResource(2131755750, arrayOf<Any?>(errors), composer), null, white, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copyWith(
-                            bodyStyle, 0L, CommonViews.scaledSize(bodyStyle.span.fontSize, composer), null, null, 0L,
-                            0L, null, 16777213
-                        ),
+                        bodyStyle,
                         composer, 384, 0, 131066
                     )
                     composer.endGroup()
@@ -1193,7 +1067,7 @@ abstract class UiHelpers {
                     val second = (datePair.second as Number).toInt()
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
-                        dismissSlot = DismissAction(visibleState, 29.toByte())
+                        dismissSlot = { visibleState.value = false }
                         composer.updateRememberedValue(dismissSlot)
                     }
                     UiRuntime.TimeDialog(first, second, dismissSlot as Function0<Any?>, composer, 384)
@@ -1227,7 +1101,7 @@ abstract class UiHelpers {
                     label = null
                 } else {
                     composer.startGroup(-227067098)
-                    label = StringResources.formattedStringResource(2131755741, arrayOf<Any?>(lastSaved.describe()), composer)
+                    label = StringResources.formattedStringResource(2131755741, arrayOf<Any?>(lastSaved.format()), composer)
                     composer.endGroup()
                 }
                 if (label == null) {
@@ -1249,11 +1123,11 @@ abstract class UiHelpers {
                     val anyChanged = (if ((dirty and 0xe) != 4 && !composer.changedInstance(state)) 0 else 1) or callbackChanged
                     var slot = composer.rememberedValue()
                     if (anyChanged != 0 || slot === emptySlot) {
-                        slot = SaveAction(onSave, state, 1.toByte())
+                        slot = { onSave.invoke(state) }
                         composer.updateRememberedValue(slot)
                     }
                     Buttons.TextButton(
-                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1445013555, LabelContent(label, 4.toByte()), composer), composer, 805306416, 508
+                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1445013555, { c: Any?, _: Any? -> Texts.Text(label, null, c as Composer) }, composer), composer, 805306416, 508
                 )
                     composer.endGroup()
                 } else {
@@ -1262,11 +1136,11 @@ abstract class UiHelpers {
                         (if ((dirty and 0xe) != 4 && !composer.changedInstance(state)) 0 else 1)
                     var slot = composer.rememberedValue()
                     if (anyChanged != 0 || slot === emptySlot) {
-                        slot = SaveAction(onSave, state, 0.toByte())
+                        slot = { onSave.invoke(state) }
                         composer.updateRememberedValue(slot)
                     }
                     Buttons.Button(
-                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1873867944, LabelContent(label, 3.toByte()), composer), composer, 805306416, 508
+                    slot as Function0<Any?>, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, ComposableLambdas.rememberLambda(1873867944, { c: Any?, _: Any? -> Texts.Text(label, null, c as Composer) }, composer), composer, 805306416, 508
                 )
                     composer.endGroup()
                 }
