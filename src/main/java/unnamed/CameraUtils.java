@@ -181,6 +181,25 @@ public final class CameraUtils implements Strategy, OffsetMapper, ExtrasKey, IdP
 		return CaptureHint.HOLD_STILL;
 	}
 
+	/**
+	 * The aiming hint for one scanned frame, checked like captureHint: darkness, then no display
+	 * found, then a display under a quarter of the frame.
+	 */
+	public static AimState getAimState(ScanResult result) {
+		if (result.brightness < 35) {
+			return AimState.LOW_LIGHT;
+		}
+		BoundingBox display = result.cropBox;
+		if (display == null) {
+			return AimState.AIM;
+		}
+		BoundingBox frame = result.fullBox;
+		if ((long) display.width() * display.height() < (long) frame.width() * frame.height() / 4) {
+			return AimState.MOVE_CLOSER;
+		}
+		return AimState.HOLD_STILL;
+	}
+
 	public static MeasurementEntity toRecord(Measurement reading) {
 		String serial = null;
 		if (reading.source == MeasurementSource.TONOMETER) {

@@ -84,7 +84,7 @@ public final class TonusViewModel extends AppViewModel {
                 // The progress text takes the collected count and the target of 8.
                 progressArgs = new Object[]{samples.size(), 8};
             } while (!state.compareAndSet(expectedNext,
-                    TraceUiState.copy(currentNext, null, null, false, null, null, false, new UiText(2131755730, Arrays.copyOf(progressArgs, 2)),
+                    TraceUiState.copy(currentNext, null, null, false, null, null, false, new Message(2131755730, Arrays.copyOf(progressArgs, 2)),
                     false, null, null, null, false, null, null, false, 65471)));
             // Analysis starts once 8 samples are held.
             if (samples.size() >= 8) {
