@@ -28,6 +28,8 @@ public abstract class BloodPressureParser {
 
     public static final Duration oneMinute = Duration.ofMinutes(1L);
     public static final Duration oneDay = Duration.ofDays(1L);
+    /** How far past now a row's time may lie before it is rejected as FUTURE: a day, for clocks and time zones set wrong. */
+    public static final Duration futureTolerance = oneDay;
 
     /**
      * Only the two Cyrillic presets fix a day-month-year date order. The others pass null. SmartBP

@@ -7,6 +7,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -357,7 +358,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFu
                                           String id = "csv-"
                                                 .concat(CollectionUtils.joinToString(prefix, "", null, null,
                                                       new MiscLambda((byte) 21), 30));
-                                          Number irregularColumn = mapping.irregular;
+                                          Number irregularColumn = mapping.arrhythmia;
                                           boolean irregular;
                                           if (irregularColumn != null) {
                                              // The flag is trimmed and lowercased with Locale.ROOT
