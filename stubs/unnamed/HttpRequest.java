@@ -9,6 +9,22 @@ public final class HttpRequest {
     public HttpRequest(unnamed.SpecProvider p0) {
     }
 
+    /** The store's app-update client: update listeners, event logger and service, none of them reaching a store. */
+    public Object eventLogger;
+    public Object serviceLazy;
+    public Object updateOptions;
+
+    public HttpRequest(android.content.Context context, int kind) {
+        listeners = new java.util.concurrent.CopyOnWriteArraySet();
+        eventLogger = new UpdateEventLogger();
+        serviceLazy = new LazyValue(() -> new UpdateService());
+    }
+
+    /** The store's answer to the update check: no update available. */
+    public SdkTask appUpdateInfoTask() {
+        return new SdkTask(() -> new ru.rustore.sdk.appupdate.model.AppUpdateInfo());
+    }
+
     public long durationNanos(unnamed.VectorValue p0, unnamed.VectorValue p1, unnamed.VectorValue p2) {
         return 0;
     }

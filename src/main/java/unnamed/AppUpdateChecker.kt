@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import ru.lornetec.ritm.TonusApp
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
@@ -11,10 +12,23 @@ import ru.rustore.sdk.appupdate.model.AppUpdateOptions
 /**
  * requestUpdate depends on the info cached by getAppUpdateInfo.
  */
-class AppUpdateChecker(app: TonusApp) : UpdateChecker {
+class AppUpdateChecker(app: TonusApp) : UpdateChecker, UpdateSource {
     val storage: HttpRequest
     var appUpdateInfo: AppUpdateInfo? = null
-    var updateListener: Holder? = null
+    var updateListener: InstallListener? = null
+
+    /** No remote config: every version is allowed, so an update is only offered. */
+    override val configSource = UpdateConfigSource { UpdateConfig(0L) }
+    override val updateSource: UpdateSource get() = this
+    override var release: UpdateRelease? = null
+    /** The update view model's state, handed over when the model is built. */
+    override var uiState = MutableStateFlow(AppUpdateState(null, null, null))
+    override val logTarget: Any? = "AppUpdate"
+
+    override suspend fun fetchRelease(): UpdateRelease? =
+        getAppUpdateInfo()?.let { UpdateRelease(it.versionName, it.available, false) }
+
+    override suspend fun startUpdate(immediate: Boolean): Any? = requestUpdate(immediate)
 
     init {
         val applicationContext: Context = app.applicationContext

@@ -50,6 +50,12 @@ public final class AppUpdateViewModel extends ViewModel {
       ((CopyOnWriteArraySet) this.installReceiver.storage.listeners).add(listener);
    }
 
+   /** The store's install progress: kept in the state for the update dialog. */
+   public final void onInstall(Object install) {
+      AppUpdateState current = (AppUpdateState) this.state.getValue();
+      this.state.setValue(new AppUpdateState(current.info, current.dialog, install));
+   }
+
    @Override
    public final void onCleared() {
       AppUpdateChecker receiver = this.installReceiver;

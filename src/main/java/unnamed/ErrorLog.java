@@ -9,4 +9,9 @@ public final class ErrorLog {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Writes the message to the error log without throwing. */
+    public static void log(String message) {
+        android.util.Log.e("ErrorLog", message);
+    }
 }

@@ -4,6 +4,7 @@ import android.widget.Checkable;
 import android.widget.Scroller;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class ResumableTask implements ComposeLambdaType {
     }
 
     @Override
-    public Object resume() {
+    public Object invoke() {
         // Any id without its own case falls through to default, the named periodic-work update.
         switch (caseId) {
             case 0: {
@@ -78,7 +79,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 do {
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == index ? current - 1 : current));
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Checkable checkable = (Checkable) arg0;
@@ -90,7 +91,7 @@ public final class ResumableTask implements ComposeLambdaType {
                     BoxGrouping.launch(coroutineScope, null, null, new SuspendTaskLambda2(checkable, null, (byte) 0), 3);
                     stateHolder.setValue(Boolean.FALSE);
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) arg0;
@@ -123,7 +124,7 @@ public final class ResumableTask implements ComposeLambdaType {
                     LocalDate localDate = yearMonth.atDay(day.intValue() + 1);
                     function1Suspend.invoke(localDate);
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Provider provider = (Provider) arg0;
@@ -159,7 +160,7 @@ public final class ResumableTask implements ComposeLambdaType {
                         break;
                     }
                     ObjectVector remaining = pending.requests;
-                    ((BoundsRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(UnitType.INSTANCE);
+                    ((BoundsRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
                 // Focus tracking stops once the focused child is entirely on screen.
                 if (requesterNode.trackingFocusedChild) {
@@ -171,7 +172,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 // Whatever scroll is still needed to reveal the bounds becomes the animation's
                 // value.
                 animatedFloat.value = requesterNode.scrollDelta(bounds, 0L);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 IndexRange range = (IndexRange) arg0;
@@ -211,7 +212,7 @@ public final class ResumableTask implements ComposeLambdaType {
                         composer.nodeCounts = oldNodeCounts;
                         composer.pendingTable = table;
                     }
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     composerState.owner = oldComposition;
                 }
@@ -223,7 +224,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 Object cursor = SubscriptionRequest.DEFAULT;
                 int firstValue = first;
                 function1Suspend.invoke(new SubscriptionRequest(firstValue, second));
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BooleanHolder booleanHolder = (BooleanHolder) arg0;
@@ -235,7 +236,7 @@ public final class ResumableTask implements ComposeLambdaType {
                     LogManager.get().debug(LogTag.TAG, "NetworkRequestConstraintController unregister callback");
                     cm.unregisterNetworkCallback(cb);
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function1Suspend function1Suspend = (Function1Suspend) arg0;
@@ -245,14 +246,14 @@ public final class ResumableTask implements ComposeLambdaType {
                 // Cleared after the callback, so the callback still runs while the state holds its
                 // old value.
                 stateHolder.setValue(null);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) arg0;
                 ReadableState firstState = (MutableStateHolder) arg1;
                 ReadableState secondState = (MutableStateHolder) arg2;
                 suspendFunction2.invoke(firstState.getValue(), secondState.getValue());
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 StateProvider stateProvider = (StateProvider) arg0;
@@ -284,7 +285,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 // Marked inactive before the callback, whether the record is new or reused.
                 record.active = false;
                 suspendFunction2.invoke(record, key);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MillisSource millisSource = (MillisSource) arg0;
@@ -298,9 +299,9 @@ public final class ResumableTask implements ComposeLambdaType {
                     function1Suspend.invoke(localDate);
                 } else {
                     // Without a selection the fallback action runs instead of the date callback.
-                    composeLambdaType.resume();
+                    composeLambdaType.invoke();
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function1Suspend function1Suspend = (Function1Suspend) arg0;
@@ -308,7 +309,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 MutableStateHolder stateHolder = (MutableStateHolder) arg2;
                 function1Suspend.invoke(host);
                 stateHolder.setValue(Boolean.FALSE);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CoroutineScope coroutineScope = (CoroutineScope) arg0;
@@ -362,7 +363,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 }
                 // Set after the comparison, so the first call never invalidates.
                 container.initialized = true;
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LocationHolder locationHolder = (LocationHolder) arg0;
@@ -395,7 +396,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 MutableStateHolder stateHolder = (MutableStateHolder) arg2;
                 progress.setValue(null);
                 stateHolder.setValue(tonometer);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 CameraController cameraController = (CameraController) arg0;
@@ -430,21 +431,21 @@ public final class ResumableTask implements ComposeLambdaType {
                     ArrayList useCaseList = ArrayUtils.toArrayList(useCases);
                     CameraRequest cameraRequest = new CameraRequest(useCaseList);
                     controller.unbind(cameraRequest, (HashSet) density.boundKeys);
-                    return UnitType.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
             }
             case 21: {
-                Navigation nav = (Navigation) arg0;
+                Object nav = arg0;
                 ComposeLambdaType composeLambdaType = (ComposeLambdaType) arg1;
                 Function1Suspend function1Suspend = (Function1Suspend) arg2;
                 if (nav instanceof BackPress) {
-                    composeLambdaType.resume();
+                    composeLambdaType.invoke();
                 } else {
-                    function1Suspend.invoke(Destination.MI_HOME);
+                    function1Suspend.invoke(TonometerEvent.MI_HOME);
                 }
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Context context = (Context) arg0;
@@ -457,7 +458,7 @@ public final class ResumableTask implements ComposeLambdaType {
                         time.getMinute(),
                         true);
                 dialog.show();
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PackedValue offset = (PackedValue) arg0;
@@ -515,22 +516,22 @@ public final class ResumableTask implements ComposeLambdaType {
                 // container's listeners.
                 view.removeOnAttachStateChangeListener(attachListener);
                 PoolingContainers.holderOf(view).listeners.remove(worker);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ComposeLambdaType composeLambdaType = (ComposeLambdaType) arg0;
                 Function1Suspend function1Suspend = (Function1Suspend) arg1;
                 TonometerEvent event = (TonometerEvent) arg2;
                 // The first action runs before the event is delivered.
-                composeLambdaType.resume();
+                composeLambdaType.invoke();
                 function1Suspend.invoke(event);
-                return UnitType.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 WorkScheduler workScheduler = (WorkScheduler) arg0;
                 String name = (String) arg1;
                 UpdateRequest newRequest = (PeriodicRequest) arg2;
-                UnitType unitType = UnitType.INSTANCE;
+                Unit unitType = Unit.INSTANCE;
                 WorkSpecDao workSpecDao = workScheduler.workDatabase.workSpecDao();
                 List infos = workSpecDao.getWorkSpecIdAndStatesForName(name);
                 // More than one spec under the name is a chain of work, which cannot be updated.
@@ -547,7 +548,7 @@ public final class ResumableTask implements ComposeLambdaType {
                     return unitType;
                 }
                 String workSpecId = idAndState.id;
-                Store workSpec = workSpecDao.getWorkSpec(workSpecId);
+                WorkSpec workSpec = workSpecDao.getWorkSpec(workSpecId);
                 // The name lists an id whose spec is missing, so the database is inconsistent.
                 if (workSpec == null) {
                     Logger2.throwIllegalState(Messages.concat("WorkSpec with ", workSpecId, ", that matches a name \"", name, "\", wasn't found"));
@@ -556,17 +557,17 @@ public final class ResumableTask implements ComposeLambdaType {
                 if (workSpec.isPeriodic()) {
                     // Cancelled periodic work is not updated in place: it is deleted and the
                     // request is enqueued fresh.
-                    if (idAndState.state != WorkState.CANCELLED) {
+                    if (idAndState.state != WorkInfo.State.CANCELLED) {
                         // The copy keeps the existing id, so the update replaces that work instead
                         // of adding a second one.
-                        Store newWorkSpec = Store.copy(newRequest.workSpec, idAndState.id, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                        WorkSpec newWorkSpec = new WorkSpec(idAndState.id, newRequest.workSpec);
                         Logger3 logger = workScheduler.processor;
                         WorkDatabase workDatabase = workScheduler.workDatabase;
                         SchedulerHolder holder = workScheduler.configuration;
                         List schedulers = workScheduler.schedulers;
                         Set tags = newRequest.tags;
                         String id = newWorkSpec.id;
-                        Store work = workDatabase.workSpecDao().getWorkSpec(id);
+                        WorkSpec work = workDatabase.workSpecDao().getWorkSpec(id);
                         if (work == null) {
                             Logger2.throwIllegalArgument(StringFormatter.concat("Worker with ", id, " doesn't exist"));
                             return null;

@@ -3,11 +3,20 @@ package unnamed
 import android.widget.Magnifier
 import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class ServiceTaskCoroutine(
     private val kind: Byte,
     private val firstArg: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
+    /** As launched from Java: the continuation is the caller's, unused, since each launch builds its own. */
+    constructor(firstArg: Any?, completion: Continuation<*>?, kind: Byte) : this(kind, firstArg)
+
+    override suspend fun invoke(receiver: Any?): Any? {
+        run(receiver)
+        return Unit
+    }
+
     /**
      * kind selects the branch, and firstArg must have the type cast there, or the cast throws.
      */

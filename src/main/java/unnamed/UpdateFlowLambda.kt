@@ -233,7 +233,7 @@ class UpdateFlowLambda private constructor(
       }
       else -> {
         val context: Context = secondArg as MainActivity
-        val checker = firstArg as UpdateChecker
+        val checker: UpdateChecker = (firstArg as AppUpdateViewModel).installReceiver
         val config = checker.configSource.load()
         val source = checker.updateSource ?: return Unit
         val release = source.fetchRelease() ?: return Unit
@@ -250,7 +250,7 @@ class UpdateFlowLambda private constructor(
         when (mode) {
           UpdateMode.NONE -> Unit
           UpdateMode.OFFER -> {
-            checker.uiState.update { it.copy(dialog = UpdateOffer(version)) }
+            checker.uiState.update { AppUpdateState(it.info, UpdateOffer(version), it.install) }
             Unit
           }
           UpdateMode.FORCE -> {

@@ -38,4 +38,17 @@ public final class AppUpdateInfo {
     public String getWhatsNew() {
         return null;
     }
+
+    /** 1: no update available, the only answer without a store. */
+    public int getUpdateAvailability() {
+        return 1;
+    }
+
+    public boolean isUpdateTypeAllowed(int type) {
+        return false;
+    }
+
+    public boolean isUsed() {
+        return false;
+    }
 }
