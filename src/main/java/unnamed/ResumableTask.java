@@ -14,6 +14,10 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.time.Instant;
 import java.time.LocalDate;
