@@ -10,14 +10,13 @@ public final class ErrorLog {
         throw new IllegalStateException(message);
     }
 
-<<<<<<< HEAD
     /** Throws IllegalArgumentException with the message. */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
-=======
+    }
+
     /** Writes the message to the error log without throwing. */
     public static void log(String message) {
         android.util.Log.e("ErrorLog", message);
->>>>>>> h38
     }
 }
