@@ -13,7 +13,10 @@ class LoginRequest(context: Context) {
     /** The session, null when signed out, and the devices the cloud listed for it. */
     val state = MutableStateFlow(Account(null, emptyList()))
 
-    data class Account(@JvmField val session: MiHomeSession?, @JvmField val devices: List<DeviceRecord>)
+    data class Account(@JvmField val session: MiHomeSession?, @JvmField val devices: List<DeviceRecord>) {
+        /** Signed in: a fetch may use the chosen device. */
+        val isEnabled: Boolean get() = session != null
+    }
 
     suspend fun getAuthData(): MiHomeSession? = state.value.session
 

@@ -32,4 +32,8 @@ data class Measurement(
         if (mask and 128 != 0) null else device, if (mask and 256 != 0) null else note,
         if (mask and 512 != 0) null else sourceApp, if (mask and 1024 != 0 || tags == null) emptySet() else tags,
     )
+
+    /** The time and the device under the names the Mi Home sync reads. */
+    val measuredAt: Instant get() = time
+    val deviceId: String? get() = device
 }

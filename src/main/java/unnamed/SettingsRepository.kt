@@ -88,6 +88,16 @@ class SettingsRepository(
     val protocolStartFlow = dataStore.data.map {
         it[PROTOCOL_START_KEY]?.let { day -> LocalDate.ofEpochDay(day) }
     }
+    /** The deleted readings excludeReading remembered; entries of older versions, with only the time, are skipped. */
+    val excludedReadings = dataStore.data.map { prefs ->
+        prefs[DELETED_READINGS_KEY].orEmpty().mapNotNull { it.split(',').takeIf { p -> p.size == 3 } }
+            .map { ExcludedReading(Instant.ofEpochSecond(it[0].toLong()), it[1].toInt(), it[2].toInt()) }
+    }
+    /** The Mi Home fetch's names: EMIAS forwarding, Health Connect and the chosen tonometer's device id. */
+    val autoBackupEnabled get() = emiasEnabledFlow
+    val healthConnectEnabled get() = healthEnabledFlow
+    val backupUri get() = freeCloudDidFlow
+    val ignoredBackupUris get() = freePageDidsFlow
     val goalFlow = dataStore.data.map {
         val systolic = it[GOAL_SYSTOLIC_KEY]
         val diastolic = it[GOAL_DIASTOLIC_KEY]
@@ -344,15 +354,24 @@ class SettingsRepository(
     }
 
     /**
-     * Remembers a deleted reading by its time in epoch seconds, so that a sync does not bring it back.
+     * Remembers a deleted reading as "epochSeconds,systolic,diastolic", so that a sync does not bring it back.
      * Times before since are dropped: no sync reaches back that far.
      */
     suspend fun excludeReading(reading: Measurement, since: Instant) {
         dataStore.edit { prefs ->
-            prefs[DELETED_READINGS_KEY] = (prefs[DELETED_READINGS_KEY].orEmpty() + reading.time.epochSecond.toString())
-                .filterTo(HashSet()) { (it.toLongOrNull() ?: 0L) >= since.epochSecond }
+            prefs[DELETED_READINGS_KEY] = (prefs[DELETED_READINGS_KEY].orEmpty() + "${reading.time.epochSecond},${reading.systolic},${reading.diastolic}")
+                .filterTo(HashSet()) { (it.substringBefore(',').toLongOrNull() ?: 0L) >= since.epochSecond }
         }
     }
+
+    suspend fun setBackupUri(did: String?) {
+        dataStore.edit { prefs ->
+            if (did != null) prefs[FREE_CLOUD_DID_KEY] = did else prefs.remove(FREE_CLOUD_DID_KEY)
+        }
+    }
+
+    /** New readings arrived: the backup reminder, once dismissed, shows again. */
+    suspend fun resetEmias() = setBackupDismissed(false)
 
     suspend fun setEmiasEnabled(enabled: Boolean) {
         dataStore.edit { prefs ->

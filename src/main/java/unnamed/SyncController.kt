@@ -96,7 +96,7 @@ class SyncController(
   suspend fun findLatestMatch(): Measurement? {
     val from = startTime ?: return null
     val to = endTime ?: return null
-    val sessionData = scheduler.first()
+    val sessionData = scheduler.first() as DeviceChoice?
     val adjustedFrom = from.plusSeconds(1)
     val adjustedTo = to.minus(TimeConstants.MARGIN)
     // The query starts at whichever is later: one second past the last sync, or MARGIN before the
@@ -498,4 +498,9 @@ class SyncController(
       }
     }
   }
+}
+
+/** The application, which builds the SyncController with the app's components. */
+interface HasSyncControllerFactory {
+    fun createSyncController(): SyncController
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class WrittenPair implements WriteOutcome {
+public final class WrittenPair implements SyncResult.Success {
     public final int written;
     public final int foreign;
 
     public WrittenPair(int written, int foreign) {
         this.written = written;
         this.foreign = foreign;
+    }
+
+    public final int getRecordCount() {
+        return written;
     }
 
     public final boolean equals(Object obj) {
