@@ -48,6 +48,10 @@ public interface MeasurementDao {
     @Query("DELETE FROM measurement WHERE id = :id")
     int deleteNow(String id);
 
+    /** Deletes the readings imported from Health Connect whose id is in ids. */
+    @Query("DELETE FROM measurement WHERE id IN (:ids) AND source = 'HEALTH_CONNECT'")
+    int deleteImportedNow(List<String> ids);
+
     @Query("SELECT COUNT(*) FROM measurement")
     int countNow();
 }

@@ -27,3 +27,8 @@ suspend fun MeasurementDao.renameDevice(newName: String, oldName: String) =
 suspend fun MeasurementDao.delete(id: String): Int = withContext(Dispatchers.IO) { deleteNow(id) }
 
 suspend fun MeasurementDao.count(): Int = withContext(Dispatchers.IO) { countNow() }
+
+suspend fun MeasurementDao.deleteImported(ids: List<String>): Int = withContext(Dispatchers.IO) { deleteImportedNow(ids) }
+
+/** The DAO under the name the import passes to DatabaseCalls. */
+val MeasurementDao.db: MeasurementDao get() = this

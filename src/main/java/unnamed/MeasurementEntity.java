@@ -47,6 +47,17 @@ public final class MeasurementEntity {
         this.tags = tags;
     }
 
+    /** The row for the first reading; a Health Connect import stores no serial number. */
+    public static MeasurementEntity fromMeasurements(java.util.List<Measurement> readings) {
+        Measurement r = readings.get(0);
+        StringBuilder tags = new StringBuilder();
+        for (Object tag : r.tags) {
+            tags.append(tags.length() == 0 ? "" : ",").append(tag instanceof Enum ? ((Enum<?>) tag).name() : String.valueOf(tag));
+        }
+        return new MeasurementEntity(r.id, r.time.getEpochSecond(), r.systolic, r.diastolic, r.pulse, r.irregular, r.source.name(),
+                r.note, null, r.device, r.sourceApp, false, tags.length() == 0 ? null : tags.toString());
+    }
+
     /** The reading this row holds; the tags come back as their stored names, in stored order. */
     public final Measurement toMeasurement() {
         LinkedHashSet<Object> tagNames = new LinkedHashSet<>();

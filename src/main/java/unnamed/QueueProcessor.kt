@@ -421,7 +421,7 @@ class QueueProcessor {
             val outcome: SyncOutcome = try {
                 if (!(Flows.firstValue((secondary as SettingsRepository).healthEnabledFlow) as Boolean)) {
                     SyncDisabled
-                } else if (HealthClientStatus.sdkStatus(context, "com.google.android.apps.healthdata") == 3 &&
+                } else if (androidx.health.connect.client.HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == 3 &&
                     HealthConnectReader.hasPermissions(context)
                 ) {
                     importFromHealthConnect(instant)
@@ -437,7 +437,7 @@ class QueueProcessor {
             }
             // A disabled sync publishes no event, so the last recorded event stays.
             if (outcome != SyncDisabled) {
-                (quinary as StateHolder).update(null, SyncEvent(instant, outcome))
+                (quinary as kotlinx.coroutines.flow.MutableStateFlow<SyncEvent?>).value = SyncEvent(instant, outcome)
             }
             return outcome
         } finally {
