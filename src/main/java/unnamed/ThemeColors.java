@@ -42,4 +42,43 @@ public class ThemeColors {
         this.highlight = highlight;
         this.outline = outline;
     }
+
+    /** State sets of the tint lists, first match wins. */
+    public static final int[] DISABLED_STATES = {-android.R.attr.state_enabled};
+    public static final int[] CHECKED_STATES = {android.R.attr.state_checked};
+    public static final int[] PRESSED_STATES = {android.R.attr.state_pressed};
+    public static final int[] FOCUSED_STATES = {android.R.attr.state_focused};
+    public static final int[] EMPTY_STATES = new int[0];
+
+    /** The theme attribute's colour list, or null when the theme does not set it. */
+    public static android.content.res.ColorStateList attrColorStateList(android.content.Context context, int attr) {
+        android.content.res.TypedArray a = context.obtainStyledAttributes(new int[]{attr});
+        try {
+            return a.getColorStateList(0);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    public static int attrColor(android.content.Context context, int attr) {
+        android.content.res.TypedArray a = context.obtainStyledAttributes(new int[]{attr});
+        try {
+            return a.getColor(0, 0);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /** The attribute's colour at the theme's disabled alpha. */
+    public static int disabledAttrColor(android.content.Context context, int attr) {
+        android.content.res.ColorStateList list = attrColorStateList(context, attr);
+        if (list != null && list.isStateful()) {
+            return list.getColorForState(DISABLED_STATES, list.getDefaultColor());
+        }
+        android.content.res.TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.disabledAlpha});
+        float alpha = a.getFloat(0, 0.5f);
+        a.recycle();
+        int color = attrColor(context, attr);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(android.graphics.Color.alpha(color) * alpha));
+    }
 }
