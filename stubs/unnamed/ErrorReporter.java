@@ -3,7 +3,13 @@ package unnamed;
 
 public final class ErrorReporter {
     public Object logger;
-    public Object sink;
+    public final Sink sink = new Sink();
+
+    /** Where purchase failures are reported; the stand-in keeps none. */
+    public static final class Sink {
+        public void report(Object failure, boolean fatal) {
+        }
+    }
 
     public static void report(Object p0, Object p1) {
     }

@@ -5,4 +5,8 @@ public final class EventSender {
 
     public EventSender(unnamed.UpdateAnalytics p0, unnamed.AnalyticsEvent p1, byte p2) {
     }
+
+    /** Analytics go nowhere here: the events are dropped. */
+    public void send(java.util.List events) {
+    }
 }

@@ -1,9 +1,12 @@
-// Stand-in for the bundled SDK internal Failures, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's failure check: the error a failed result holds, or null.
 package unnamed;
 
 public final class Failures {
 
-    public static Throwable errorOf(Object p0) {
-        return null;
+    public static Throwable errorOf(Object result) {
+        if (result instanceof Result) {
+            return ((Result) result).exception;
+        }
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

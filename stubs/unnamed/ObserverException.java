@@ -1,8 +1,9 @@
-// Stand-in for the bundled SDK internal ObserverException, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's observer protocol error.
 package unnamed;
 
-public final class ObserverException {
+public final class ObserverException extends RuntimeException {
 
-    public ObserverException(String p0) {
+    public ObserverException(String message) {
+        super(message);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class OrderHandlerState {
-    public Object details;
+    public unnamed.PurchaseUpdate details;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PaymentContext {
-    public Object session;
+    public unnamed.PaymentSession session;
 }

@@ -6,4 +6,6 @@ public final class PaymentSession {
     public final SchemeSource schemeSource = new SchemeSource();
     public final ThemeHolder themeHolder = new ThemeHolder();
     public final LaunchContext launchContext = new LaunchContext();
+    /** The purchase under way, or null. */
+    public PurchaseState current;
 }

@@ -1,5 +1,17 @@
-// Stand-in for the bundled SDK internal Scheduler, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's scheduler: this one runs each task at once on the calling thread.
 package unnamed;
 
-public final class Scheduler {
+import kotlin.jvm.functions.Function0;
+
+public class Scheduler {
+
+    public Disposable schedule(Runnable task) {
+        task.run();
+        return () -> { };
+    }
+
+    public Disposable schedule(Function0 task) {
+        task.invoke();
+        return () -> { };
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the bundled SDK internal Source, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's observe-on source: events go through its scheduler.
 package unnamed;
 
 public final class Source {
-    public Object scheduler;
+    public Scheduler scheduler = new Scheduler();
 }

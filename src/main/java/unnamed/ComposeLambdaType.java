@@ -6,4 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Kotlin's Function0 under the name the shrunk code gives it: a block called with no arguments.
  */
 public interface ComposeLambdaType extends Function0<Object> {
+
+    /** Runs the block; the shrunk code calls invoke under this name too. */
+    default Object get() {
+        return invoke();
+    }
 }

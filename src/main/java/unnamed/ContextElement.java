@@ -1,39 +1,46 @@
 package unnamed;
 
-import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextElement implements ContextChain {
-    public static final KeyImpl KEY = new KeyImpl((byte) 17);
-    public final ContextValue value;
+/**
+ * A coroutine context element. Value is the element that carries one value under its one KEY.
+ */
+public interface ContextElement extends CoroutineContext.Element {
 
-    public ContextElement(ContextValue value) {
+final class Value implements ContextElement {
+    public static final CoroutineContext.Key<Value> KEY = new CoroutineContext.Key<Value>() { };
+    public final Object value;
+
+    public Value(Object value) {
         this.value = value;
     }
 
     @Override
-    public final Context plus(Context context) {
-        return CoroutineSupport.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final ContextChain get(ContextKey key) {
-        return CoroutineSupport.get(this, key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // This element is the only one folded, so operation runs exactly once.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final Context minusKey(ContextKey key) {
-        return CoroutineSupport.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key<?> getKey() {
         // Every instance returns the same KEY, so all of them answer to one key lookup.
         return KEY;
     }
+}
 }

@@ -1,14 +1,49 @@
-// Stand-in for the bundled SDK internal ForwardingObserver, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's forwarding observer: hands every event on to its downstream unless the task is cancelled.
 package unnamed;
 
-public final class ForwardingObserver {
+public final class ForwardingObserver implements Observer {
+    public final ResultObserver downstream;
+    public final CancellableTask task;
 
-    public ForwardingObserver(unnamed.Observer p0, unnamed.OperatorObservable p1) {
+    public ForwardingObserver(Observer downstream, OperatorObservable parent) {
+        this.downstream = downstream;
+        this.task = null;
     }
 
-    public ForwardingObserver(byte p0, unnamed.CancellableTask p1, unnamed.ResultObserver p2, boolean p3) {
+    public ForwardingObserver(byte kind, CancellableTask task, ResultObserver downstream, boolean delayError) {
+        this.downstream = downstream;
+        this.task = task;
     }
 
-    public void onError(Throwable p0) {
+    private boolean cancelled() {
+        return task != null && task.disposed.get();
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        if (task == null) {
+            downstream.onSubscribe(d);
+        }
+    }
+
+    @Override
+    public void mapNext(Object value) {
+        if (!cancelled()) {
+            downstream.onNext(value);
+        }
+    }
+
+    @Override
+    public void onComplete2() {
+        if (downstream instanceof Observer && !cancelled()) {
+            ((Observer) downstream).onComplete2();
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        if (!cancelled()) {
+            downstream.onError(error);
+        }
     }
 }

@@ -117,7 +117,7 @@ public final class MultiObserver implements Observer, Disposable, Observer2 {
                     if (atomicReference.compareAndSet(null, disposable)) {
                         break;
                     }
-                } while (atomicReference.get() == null);
+                } while (this.upstream.get() == null);
                 // If dispose ran before the upstream arrived, the slot was empty then, so the
                 // upstream is released here instead.
                 if (this.done.get() && (obj = this.upstream.getAndSet(null)) != null) {
@@ -131,7 +131,7 @@ public final class MultiObserver implements Observer, Disposable, Observer2 {
                     if (atomicReference2.compareAndSet(null, disposable)) {
                         break;
                     }
-                } while (atomicReference2.get() == null);
+                } while (this.upstream.get() == null);
                 if (this.done.get() && (obj = this.upstream.getAndSet(null)) != null) {
                     ((Disposable) obj).dispose();
                 }
@@ -143,7 +143,7 @@ public final class MultiObserver implements Observer, Disposable, Observer2 {
                     if (atomicReference3.compareAndSet(null, disposable)) {
                         break;
                     }
-                } while (atomicReference3.get() == null);
+                } while (this.upstream.get() == null);
                 if (this.done.get() && (obj = this.upstream.getAndSet(null)) != null) {
                     ((Disposable) obj).dispose();
                 }
@@ -155,7 +155,7 @@ public final class MultiObserver implements Observer, Disposable, Observer2 {
                     if (atomicReference4.compareAndSet(null, disposable)) {
                         break;
                     }
-                } while (atomicReference4.get() == null);
+                } while (this.upstream.get() == null);
                 if (this.done.get() && (obj = this.upstream.getAndSet(null)) != null) {
                     ((Disposable) obj).dispose();
                 }
@@ -170,7 +170,7 @@ public final class MultiObserver implements Observer, Disposable, Observer2 {
                     if (atomicReference5.compareAndSet(null, disposable)) {
                         break;
                     }
-                } while (atomicReference5.get() == null);
+                } while (this.upstream.get() == null);
                 if (this.done.get() && (obj = this.upstream.getAndSet(null)) != null) {
                     ((Disposable) obj).dispose();
                 }
@@ -183,7 +183,7 @@ public final class MultiObserver implements Observer, Disposable, Observer2 {
                     if (atomicReference6.compareAndSet(null, disposable)) {
                         break;
                     }
-                } while (atomicReference6.get() == null);
+                } while (this.upstream.get() == null);
                 // Same capture as above. Telling the observer is then handed to the source's
                 // scheduler instead of happening on the calling thread.
                 if (this.done.get() && (obj = this.upstream.getAndSet(null)) != null) {
@@ -204,7 +204,7 @@ public final class MultiObserver implements Observer, Disposable, Observer2 {
                     if (atomicReference7.compareAndSet(null, disposable)) {
                         break;
                     }
-                } while (atomicReference7.get() == null);
+                } while (this.upstream.get() == null);
                 if (this.done.get() && (obj = this.upstream.getAndSet(null)) != null) {
                     ((Disposable) obj).dispose();
                     return;

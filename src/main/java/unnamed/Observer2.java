@@ -1,13 +1,11 @@
-// Stand-in for the bundled SDK internal Observer2, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's single observer: the upstream handle, then one value or an error.
 package unnamed;
 
 public interface Observer2 {
 
-    void onError(Throwable p0);
+    void onError(Throwable error);
 
-    void onSubscribe(unnamed.Disposable p0);
+    void onSubscribe(Disposable d);
 
-    void onSubscribe(unnamed.MultiObserver p0);
-
-    void relayNext(Object p0);
+    void relayNext(Object value);
 }

@@ -7,11 +7,14 @@ public final class OperatorObservable extends State {
     public final byte kind;
     public final State source;
     public final OperatorFunction operator;
+    /** Maps an error to the value sent in its place. */
+    public final OperatorFunction fallback;
 
     public OperatorObservable(State source, OperatorFunction operator, byte kind) {
         this.kind = kind;
         this.source = source;
         this.operator = operator;
+        this.fallback = operator;
     }
 
     /**
@@ -23,6 +26,7 @@ public final class OperatorObservable extends State {
         operator.getClass();
         this.source = source;
         this.operator = operator;
+        this.fallback = operator;
     }
 
     @Override

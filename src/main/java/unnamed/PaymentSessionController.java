@@ -56,7 +56,7 @@ public final class PaymentSessionController extends ViewModel {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         ArrayList cleanupActions = this.cleanupActions;
         int size = cleanupActions.size();
         int index = 0;

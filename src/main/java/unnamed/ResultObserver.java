@@ -1,11 +1,11 @@
-// Stand-in for the bundled SDK internal ResultObserver, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's single-value observer: the upstream handle, the value, or an error.
 package unnamed;
 
 public interface ResultObserver {
 
-    void onError(Throwable p0);
+    void onSubscribe(Disposable d);
 
-    void onNext(Object p0);
+    void onNext(Object value);
 
-    void onSubscribe(unnamed.ResourceObserver p0);
+    void onError(Throwable error);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the bundled SDK internal State, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's observable source: subscribing hands it an observer.
 package unnamed;
 
 public class State {
@@ -6,12 +6,13 @@ public class State {
     protected State() {
     }
 
-    public void subscribe(unnamed.ForwardingObserver p0) {
+    /** The stand-in source emits nothing; operators override this. */
+    public void subscribe(Observer observer) {
     }
 
-    public void subscribe(unnamed.Observer p0) {
-    }
-
-    public void subscribe(unnamed.OperatorObserver p0) {
+    public void subscribe(ResultObserver observer) {
+        if (observer instanceof Observer) {
+            subscribe((Observer) observer);
+        }
     }
 }

@@ -1,11 +1,23 @@
-// Stand-in for the bundled SDK internal ValueRunner, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK's scheduled delivery: hands one error (kind 0) or value to the observer.
 package unnamed;
 
-public final class ValueRunner {
+public final class ValueRunner implements Runnable {
+    public final Observer2 observer;
+    public final Object value;
+    public final byte kind;
 
-    public ValueRunner(unnamed.MultiObserver p0, unnamed.Observer2 p1, Object p2, byte p3) {
+    public ValueRunner(MultiObserver owner, Observer2 observer, Object value, byte kind) {
+        this.observer = observer;
+        this.value = value;
+        this.kind = kind;
     }
 
-    public ValueRunner(unnamed.MultiObserver p0, unnamed.Observer2 p1, Throwable p2, byte p3) {
+    @Override
+    public void run() {
+        if (kind == 0) {
+            observer.onError((Throwable) value);
+        } else {
+            observer.relayNext(value);
+        }
     }
 }

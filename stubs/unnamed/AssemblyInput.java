@@ -1,0 +1,5 @@
+// Stands in for the bundled toolkit's input to ListAssembler.assemble.
+package unnamed;
+
+public class AssemblyInput {
+}
