@@ -2,7 +2,13 @@
 package unnamed;
 
 public final class ErrorHandler extends unnamed.PurchaseErrorHandler {
-    public Object callback;
+    public final Callback callback = new Callback();
+
+    /** Where purchase errors go; the stand-in drops them. */
+    public static final class Callback {
+        public void onError(Object error, boolean fatal) {
+        }
+    }
 
     public void onError(Throwable p0) {
     }

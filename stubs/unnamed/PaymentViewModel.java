@@ -5,6 +5,13 @@ public final class PaymentViewModel {
     public Object analyticsHolder;
     public Object eventHolder;
     public Object purchaseRepo;
-    public Object stateFlow;
+    public final StateSource stateFlow = new StateSource();
+
+    /** The payment screen's state stream; the stand-in never emits. */
+    public static final class StateSource {
+        public StateSource map(Object mapper) {
+            return this;
+        }
+    }
     public kotlin.Lazy statusHolder;
 }

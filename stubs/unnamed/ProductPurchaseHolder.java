@@ -1,6 +1,14 @@
-// Stand-in for the bundled SDK internal ProductPurchaseHolder, written from its callers; members are only those the callers use.
+// Stand-in for the payment SDK's holder of the product purchase; the stand-in has none.
 package unnamed;
 
 public final class ProductPurchaseHolder {
-    public Object store;
+    public final Store store = new Store();
+
+    public static final class Store {
+        public final Value productPurchase = new Value();
+    }
+
+    public static final class Value {
+        public PurchaseData value;
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public final class Purchase extends unnamed.PurchaseState {
     public unnamed.PurchaseData purchase;
+
+    public Purchase(unnamed.PurchaseData purchase, Object time, String platform) {
+        this.purchase = purchase;
+    }
 }

@@ -3,5 +3,14 @@ package unnamed;
 
 public final class PurchaseConfig {
     public unnamed.ProductInfo productInfo;
-    public Object settings;
+    public final Settings settings = new Settings();
+
+    public static final class Settings {
+        public final Platform sdkPlatform = new Platform();
+    }
+
+    /** The platform name the SDK reports; the stand-in reports none. */
+    public static final class Platform {
+        public String value;
+    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class PurchaseData {
     public ru.rustore.sdk.pay.model.InvoiceId invoiceId;
-    public Object orderId;
-    public Object productId;
-    public Object productType;
+    public ru.rustore.sdk.pay.model.OrderId orderId;
+    public ru.rustore.sdk.pay.model.ProductId productId;
+    public ru.rustore.sdk.pay.model.ProductType productType;
     public ru.rustore.sdk.pay.model.PurchaseId purchaseId;
-    public Object purchaseType;
-    public Object quantityInfo;
-    public Object sandbox;
+    public ru.rustore.sdk.pay.model.PurchaseType purchaseType;
+    public unnamed.PurchaseItem quantityInfo;
+    public boolean sandbox;
 }

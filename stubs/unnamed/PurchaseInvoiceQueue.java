@@ -1,6 +1,16 @@
-// Stand-in for the bundled SDK internal PurchaseInvoiceQueue, written from its callers; members are only those the callers use.
+// Stand-in for the payment SDK's queue of purchase invoices.
 package unnamed;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 public final class PurchaseInvoiceQueue {
-    public Object flow;
+    public final Flow flow = new Flow();
+
+    public static final class Flow {
+        public final ConcurrentLinkedQueue<Object> items = new ConcurrentLinkedQueue<>();
+
+        public boolean offer(Object item) {
+            return items.offer(item);
+        }
+    }
 }

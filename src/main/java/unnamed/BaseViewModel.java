@@ -2,10 +2,6 @@
 package unnamed;
 
 public class BaseViewModel extends androidx.lifecycle.ViewModel {
-    public Object CollectionSizes;
-    public Object CollectionUtils;
-    public Object IntRanges;
-    public Object UiHelpers;
 
     public void dispose() {
     }

@@ -140,6 +140,11 @@ public abstract class HealthRecordUtilsKt {
      * Yields 0 when the key is missing, has no enum name, or names an entry absent from the map.
      * Map values must be Numbers.
      */
+    /** Chains one more mapping stage (a function or the request handler) onto a single. */
+    public static MappedSingle map(MappedSingle source, Object mapper) {
+        return new MappedSingle(source, mapper);
+    }
+
     public static final int getMappedIntField(DataProto.DataPoint healthRecord, String key, Map map) {
         DataProto.Value value = (DataProto.Value) healthRecord.getValues().get(key);
         String enumName = value != null ? value.getEnumVal() : null;

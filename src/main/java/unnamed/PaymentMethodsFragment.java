@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import ru.lornetec.ritm.R;
 
 public final class PaymentMethodsFragment extends BaseFragment {
     public RecyclerView methodsList;

@@ -7,13 +7,21 @@ import ru.rustore.sdk.pay.model.Url;
 public final class PaymentSdkClient {
     public final RequestCreator config;
     public final PayRouter router;
+    /** The same request creator as config, under the name the SBP binding reads. */
+    public final RequestCreator requestCreator;
 
     public PaymentSdkClient(RequestCreator config, PayRouter router) {
         // Null arguments fail here with NullPointerException rather than at first use.
         config.getClass();
         router.getClass();
         this.config = config;
+        this.requestCreator = config;
         this.router = router;
+    }
+
+    /** createPaymentRequest$default as a single step, the form the SBP binding chains on. */
+    public static SingleStep createPaymentRequest(PaymentSdkClient client, Url successUrl, Url failUrl, Url cancelUrl, String text, SdkTheme sdkTheme, String str, PurchaseId purchaseId, int i) {
+        return new SingleStep(createPaymentRequest$default(client, successUrl, failUrl, cancelUrl, text, sdkTheme, str, purchaseId, i));
     }
 
     public static AsyncResult createPaymentRequest$default(PaymentSdkClient client, Url successUrl, Url failUrl, Url cancelUrl, String text, SdkTheme sdkTheme, String str, PurchaseId purchaseId, int i) {

@@ -38,7 +38,6 @@ public final class SbpBindingPurchaseProcessor extends BaseViewModel {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it",
                     null, 2, null);
         }
-        super();
         try {
             this.purchaseId = purchaseId;
             ActivePurchaseStateHolder activePurchaseStateHolder = (ActivePurchaseStateHolder) companion.activePurchaseStateHolder.getValue();
@@ -78,7 +77,7 @@ public final class SbpBindingPurchaseProcessor extends BaseViewModel {
             }
             // Only a Purchase carries an invoice id. Any state other than NoPurchase or Purchase
             // throws.
-            PurchaseState state = (PurchaseState) this.resultChannel.result;
+            PurchaseState state = (PurchaseState) this.resultChannel.value;
             if (!(state instanceof NoPurchase)) {
                 if (!(state instanceof Purchase)) {
                     ThrowHelper.throwCustom();
@@ -162,7 +161,7 @@ public final class SbpBindingPurchaseProcessor extends BaseViewModel {
      * unexpected state type throws instead of reporting.
      */
     public final void handleError(Throwable t) {
-        PurchaseState state = (PurchaseState) this.resultChannel.result;
+        PurchaseState state = (PurchaseState) this.resultChannel.value;
         PaymentErrorResult paymentErrorResult;
         if (state instanceof NoPurchase) {
             paymentErrorResult = this.createErrorResult(null, t);

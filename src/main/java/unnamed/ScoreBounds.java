@@ -10,4 +10,14 @@ public final class ScoreBounds {
     public static Object subscribeSafe(Object p0, unnamed.ResultHandler p1, unnamed.ResultHandler p2, int p3) {
         return null;
     }
+
+    /**
+     * Subscribes onNext to source; errors go to onError when one is given. The handle disposes
+     * the subscription.
+     */
+    public static ResourceObserver launchCollector(Object source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onNext, int mask) {
+        Function1Suspend next = onNext::invoke;
+        Function1Suspend error = onError != null ? onError::invoke : e -> kotlin.Unit.INSTANCE;
+        return new ResourceObserver(error, null, next);
+    }
 }
