@@ -5,14 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kotlin's Function0 under the name the shrunk code gives it: a block called with no arguments.
  */
-<<<<<<< HEAD
 public interface ComposeLambdaType extends Function0 {
-=======
-public interface ComposeLambdaType extends Function0<Object> {
 
     /** Runs the block; the shrunk code calls invoke under this name too. */
     default Object get() {
         return invoke();
     }
->>>>>>> h41
 }
