@@ -15,4 +15,9 @@ public final class ComposableLambdas {
         ((ComposableLambdaHolder) held).block = block;
         return (ComposableLambdaHolder) held;
     }
+
+    /** Material's HorizontalDivider: a line; thickness and color are not used by the stand-in. */
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Controls.Divider(modifier, composer, changed, defaults);
+    }
 }

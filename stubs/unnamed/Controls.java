@@ -36,6 +36,12 @@ public final class Controls {
         composer.end(true);
     }
 
+    /** Switch with a colors argument, which the stand-in does not use. */
+    public static void Switch(boolean checked, Function1<Boolean, ?> onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        Switch(checked, onCheckedChange, modifier, enabled, composer, changed, defaults);
+    }
+
     public static void Checkbox(boolean checked, Function1<Boolean, ?> onCheckedChange, Modifier modifier, boolean enabled, Composer composer,
             int changed, int defaults) {
         toggle(Nodes.open(composer, CHECKBOX, modifier), checked, onCheckedChange, (defaults & 8) != 0 || enabled);

@@ -18,6 +18,18 @@ public final class LayoutKit {
         return paddingSides(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return paddingSides(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSides(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSides(modifier, start, top, end, bottom, defaults);
+    }
+
     /** Adds to the view's padding, as nested paddings add up. */
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(view -> view.setPaddingRelative(view.getPaddingStart() + Nodes.px(view, start),

@@ -1,8 +1,10 @@
 package unnamed;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.os.Build;
@@ -11,6 +13,7 @@ import android.os.PowerManager;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -49,7 +52,7 @@ public abstract class HealthScreens {
                         .isIgnoringBatteryOptimizations(context.getPackageName()));
                 composer.updateRememberedValue(batteryValue);
             }
-            StateValue batteryIgnored = (MutableStateHolder) batteryValue;
+            MutableStateHolder batteryIgnored = (MutableStateHolder) batteryValue;
 
             Object exactValue = composer.rememberedValue();
             if (exactValue == empty) {
@@ -57,7 +60,7 @@ public abstract class HealthScreens {
                 exactValue = StateFactory.mutableStateOf(ReminderScheduler.canScheduleExact(context));
                 composer.updateRememberedValue(exactValue);
             }
-            StateValue exactAllowed = (MutableStateHolder) exactValue;
+            MutableStateHolder exactAllowed = (MutableStateHolder) exactValue;
 
             // Both permission states are re-read whenever the screen resumes
             boolean contextChanged = composer.changedInstance(context);
@@ -70,18 +73,18 @@ public abstract class HealthScreens {
             }
             LifecycleEffects.onResume(null, (Function1) refreshValue, composer, 6);
 
-            String batteryText = ResourceLookup.stringResource(2131755072, composer);
+            String batteryText = StringResources.stringResource(2131755072, composer);
 
             if (!(Boolean) exactAllowed.getValue()) {
                 // Distinct keys for the shown and hidden branches let the composer tell them apart
                 // when the permission state flips.
                 composer.startReplaceGroup(1008119527);
-                String body = ResourceLookup.stringResource(2131755889, composer);
+                String body = StringResources.stringResource(2131755889, composer);
 
-                TextStyleSpec style = ((TypographyTokens) composer.consume(LocalTypography.local)).bodyMedium;
-                TextWidgets.layoutInitial(
+                TextStyle style = ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle;
+                Texts.Text(
                         body, null,
-                        ((ThemeColors) composer.consume(LocalTheme.local)).errorColor, 0L, null, null,
+                        ((ThemeColors) composer.consume(Theme.localColors)).highlight, 0L, null, null,
                         0L, null, 0L, 0, false, 0,
                         0, style,
                         composer, 0, 0, 131066
@@ -93,7 +96,7 @@ public abstract class HealthScreens {
                     exactAction = new ContextActionLambda(context, (byte) 5);
                     composer.updateRememberedValue(exactAction);
                 }
-                Widgets.getRange(
+                Buttons.Button(
                         (Function0) exactAction, null, false, null,
                         null, null, SharedContent.exactAlarmButtonContent, composer, 805306368,
                         510
@@ -106,12 +109,12 @@ public abstract class HealthScreens {
 
             if (!(Boolean) batteryIgnored.getValue()) {
                 composer.startReplaceGroup(1008464743);
-                String body = ResourceLookup.formattedStringResource(2131755886, new Object[]{batteryText}, composer);
+                String body = StringResources.formattedStringResource(2131755886, new Object[]{batteryText}, composer);
 
-                TextStyleSpec style = ((TypographyTokens) composer.consume(LocalTypography.local)).bodyMedium;
-                TextWidgets.layoutInitial(
+                TextStyle style = ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle;
+                Texts.Text(
                         body, null,
-                        ((ThemeColors) composer.consume(LocalTheme.local)).errorColor, 0L, null, null,
+                        ((ThemeColors) composer.consume(Theme.localColors)).highlight, 0L, null, null,
                         0L, null, 0L, 0, false, 0,
                         0, style,
                         composer, 0, 0, 131066
@@ -123,7 +126,7 @@ public abstract class HealthScreens {
                     batteryAction = new ContextActionLambda(context, (byte) 6);
                     composer.updateRememberedValue(batteryAction);
                 }
-                Widgets.getRange(
+                Buttons.Button(
                         (Function0) batteryAction, null, false, null,
                         null, null, SharedContent.batteryButtonContent, composer, 805306368,
                         510
@@ -136,7 +139,7 @@ public abstract class HealthScreens {
 
             // Entries must be lowercase because brand is lowercased before the lookup; a
             // manufacturer reported as "HUAWEI" or "Huawei" still matches.
-            Set manufacturersWithAggressiveBattery = ArrayUtils.setOf(new String[]{"honor", "huawei"});
+            Set manufacturersWithAggressiveBattery = ArrayUtils.toSet(new String[]{"honor", "huawei"});
 
             String manufacturer = Build.MANUFACTURER;
             // Locale.ROOT keeps the lowercasing independent of the device language. A
@@ -147,12 +150,12 @@ public abstract class HealthScreens {
                 composer.startReplaceGroup(1008877384);
                 // The manufacturer appears as reported, not in the lowercased form used for
                 // matching.
-                BodyText(ResourceLookup.formattedStringResource(2131755883, new Object[]{manufacturer, batteryText},
+                BodyText(StringResources.formattedStringResource(2131755883, new Object[]{manufacturer, batteryText},
                         composer), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1008979653);
-                BodyText(ResourceLookup.stringResource(2131755884, composer), composer, 0);
+                BodyText(StringResources.stringResource(2131755884, composer), composer, 0);
                 composer.end(false);
             }
 
@@ -162,7 +165,7 @@ public abstract class HealthScreens {
                 vendorAction = new ContextActionLambda(context, (byte) 7);
                 composer.updateRememberedValue(vendorAction);
             }
-            Widgets.getRange(
+            Buttons.Button(
                     (Function0) vendorAction, null, false, null,
                     null, null, SharedContent.vendorSettingsButtonContent, composer, 805306368,
                     510
@@ -184,12 +187,12 @@ public abstract class HealthScreens {
         // body is skipped only when the slot reads 2 and bit 0 does not force it.
         int dirty = changed | (composer.changed(s) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec style = ((TypographyTokens) composer.consume(LocalTypography.local)).bodyMedium;
+            TextStyle style = ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle;
             // dirty & 0xe forwards the change state of s as the text's own first slot, so the text
             // widget can skip as well.
-            TextWidgets.layoutInitial(
+            Texts.Text(
                     s, null,
-                    ((ThemeColors) composer.consume(LocalTheme.local)).mutedColor, 0L, null, null,
+                    ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null,
                     0L, null, 0L, 0, false, 0,
                     0, style,
                     composer, dirty & 0xe, 0, 131066
@@ -207,11 +210,11 @@ public abstract class HealthScreens {
         composer.startRestartGroup(-927583994);
         int dirty = changed | (composer.changed(s) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec style = ((TypographyTokens) composer.consume(LocalTypography.local)).titleMedium;
-            long color = ((ThemeColors) composer.consume(LocalTheme.local)).mutedColor;
-            TextWidgets.layoutInitial(
+            TextStyle style = ((Typography) composer.consume(ThemeLocals.typography)).titleStyle;
+            long color = ((ThemeColors) composer.consume(Theme.localColors)).secondaryText;
+            Texts.Text(
                     s, LayoutKit.padding(
-                    BaseModifier.INSTANCE,
+                    EmptyModifier.INSTANCE,
                     4.0F, 4.0F, 0.0F, 0.0F, 12
             ),
                     color, 0L, null, null,
@@ -240,10 +243,10 @@ public abstract class HealthScreens {
             Object scopeValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectsKit.rememberCoroutineScope(composer);
+                scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
 
             Object scanningValue = composer.rememberedValue();
             if (scanningValue == empty) {
@@ -281,7 +284,7 @@ public abstract class HealthScreens {
                 composer.updateRememberedValue(loaderValue);
             }
             // The key never changes, so recomposition alone does not relaunch the loader.
-            EffectsKit.launchedEffect((Lambda2) loaderValue, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) loaderValue, composer, Unit.INSTANCE);
 
             Object enabledValue = composer.rememberedValue();
             if (enabledValue == empty) {
@@ -323,7 +326,7 @@ public abstract class HealthScreens {
             }
             // Keyed on the scanning flag, so the scan effect restarts each time scanning turns on
             // or off.
-            EffectsKit.launchedEffect((Lambda2) scanEffectValue, composer, scanningKey);
+            Effects.launchedEffect((Function2) scanEffectValue, composer, scanningKey);
 
             Object syncResultValue = composer.rememberedValue();
             if (syncResultValue == empty) {
@@ -353,9 +356,9 @@ public abstract class HealthScreens {
             }
             // Restarts whenever scanning or enabled flips; the lambda itself is rebuilt only for a
             // new context or state.
-            EffectsKit.launchedEffect2(scanningNow, enabledNow, (Lambda2) syncValue, composer);
+            Effects.launchedEffect2(scanningNow, enabledNow, (Function2) syncValue, composer);
 
-            String title = ResourceLookup.stringResource(2131755905, composer);
+            String title = StringResources.stringResource(2131755905, composer);
             Instant lastErrorTime = (Instant) lastError.getValue();
             String explanation;
             // A recorded error time becomes the card's explanation. With none, a fixed fallback
@@ -367,12 +370,12 @@ public abstract class HealthScreens {
                 explanation = null;
             } else {
                 composer.startReplaceGroup(-524715414);
-                explanation = ResourceLookup.formattedStringResource(2131755892,
+                explanation = StringResources.formattedStringResource(2131755892,
                         new Object[]{DateFormatting.formatDateTime(context, lastErrorTime)}, composer);
                 composer.end(false);
             }
             if (explanation == null) {
-                explanation = ComposeHelpers.replaceGroupString(composer, -294018279, 2131755904, composer, false);
+                explanation = StringResources.groupedStringResource(composer, -294018279, 2131755904, composer, false);
             } else {
                 composer.startReplaceGroup(-294021131);
                 composer.end(false);
@@ -387,7 +390,7 @@ public abstract class HealthScreens {
             // While busy, the busy text fills TitledCard's error slot and is drawn in the error
             // color. Otherwise that slot is null and nothing is drawn.
             if ((Boolean) busy.getValue()) {
-                busyText = ComposeHelpers.replaceGroupString(composer, -294014599, 2131755896, composer, false);
+                busyText = StringResources.groupedStringResource(composer, -294014599, 2131755896, composer, false);
             } else {
                 composer.startReplaceGroup(-524463850);
                 composer.end(false);
@@ -434,7 +437,7 @@ public abstract class HealthScreens {
                     dialogDismissValue = new StateActionLambda(scanning, (byte) 18);
                     composer.updateRememberedValue(dialogDismissValue);
                 }
-                Dialogs.alertDialog((Function0) dialogDismissValue,
+                Controls.AlertDialog((Function0) dialogDismissValue,
                         ComposableLambdas.rememberLambda(802307130, new ScanDialogConfirm(state, scope, scanning,
                                 selection, filter, enabled, message, busy, lastError, devices, context), composer),
                         null, ComposableLambdas.rememberLambda(-290328072, new StateDismissLambda(scanning, (byte) 9),
@@ -472,8 +475,8 @@ public abstract class HealthScreens {
                 | (composer.changedInstance(errorBody) ? 131072 : 65536);
         // 0x12493 covers bit 0 and the six slots; 74898 (0x12492) means all six are unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            LayoutKit.card(
-                    SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null,
+            LayoutKit.Card(
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     null, null, ComposableLambdas.rememberLambda(
                             -1181288829, new FieldRowContent(
                                     index, settings, explanation, errorBody, startContent, endContent
@@ -529,14 +532,14 @@ public abstract class HealthScreens {
             }
             // The whole row is the click target, at least 56 high, with 16 horizontal and 12
             // vertical padding.
-            Modifier rowModifier = LayoutKit.paddingSymmetric(SizeModifiers.minHeight(InteractionKit.clickable(15,
-                    contentRef, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, false), 56.0F, 0.0F, 2),
+            Modifier rowModifier = LayoutKit.paddingSymmetric(SizeModifiers.heightIn(LayoutKit.clickable(
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), contentRef), 56.0F, 0.0F, 2),
                     16.0F, 12.0F);
-            VerticalAlign alignment = Alignments.centerVertically;
-            RowPolicy measurePolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            RowMeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Spacing.start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedContent.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             // Node setup order: create or reuse, then measure policy, locals and key hash,
             // finishSetup, then the modifier. Every startReusableNode is closed by an
             // endGroup(true) further down.
@@ -561,11 +564,11 @@ public abstract class HealthScreens {
             // Weight 1 with fill lets the text column take the free width, which pushes the
             // chevron to the row's end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ShapeHolder columnPolicy = Backgrounds.columnPolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, new ArrangementAlignment((byte) 0)), Alignments.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = SharedContent.materializeModifier(composer, weight);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -574,13 +577,13 @@ public abstract class HealthScreens {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.applyCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
+            Updater.setHash(hashCode2, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
-            CompositionKey typography = LocalTypography.local;
-            TextWidgets.layoutInitial(
+            CompositionLocal typography = ThemeLocals.typography;
+            Texts.Text(
                     title, null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0,
-                    0, ((TypographyTokens) composer.consume(typography)).headline,
+                    0, ((Typography) composer.consume(typography)).headlineStyle,
                     composer, dirtyAll & 0xe, 0, 131070
             );
             if (explanation == null) {
@@ -588,9 +591,9 @@ public abstract class HealthScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1960933055);
-                TextStyleSpec style = ((TypographyTokens) composer.consume(typography)).caption;
-                TextWidgets.layoutInitial(
-                        explanation, null, ((ThemeColors) composer.consume(LocalTheme.local)).mutedColor, 0L, null,
+                TextStyle style = ((Typography) composer.consume(typography)).captionStyle;
+                Texts.Text(
+                        explanation, null, ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null,
                         null, 0L, null, 0L, 0, false, 0,
                         0, style, composer, 0, 0, 131066
                 );
@@ -601,9 +604,9 @@ public abstract class HealthScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1961064650);
-                TextStyleSpec style = ((TypographyTokens) composer.consume(typography)).caption;
-                TextWidgets.layoutInitial(
-                        str, null, ((ThemeColors) composer.consume(LocalTheme.local)).errorColor,
+                TextStyle style = ((Typography) composer.consume(typography)).captionStyle;
+                Texts.Text(
+                        str, null, ((ThemeColors) composer.consume(Theme.localColors)).highlight,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         style,
                         composer, 0, 0, 131066
@@ -612,9 +615,9 @@ public abstract class HealthScreens {
             }
             // Closes the text column; the chevron drawn next is a sibling inside the row.
             composer.end(true);
-            Divider.draw(
-                    IconSet.chevron(), null, null,
-                    ((ThemeColors) composer.consume(LocalTheme.local)).mutedColor, composer, 48, 4
+            UiComponents.Icon(
+                    null, "\u203a", null,
+                    ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, composer, 48, 4
             );
             // Closes the row node opened above.
             composer.end(true);
@@ -640,8 +643,8 @@ public abstract class HealthScreens {
         int dirty = (composer.changedInstance(storedReminder) ? 4 : 2) | changed
                 | (composer.changedInstance(settingsRef) ? 32 : 16) | (composer.changedInstance(timezoneFix) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ReminderSchedule schedule = storedReminder.schedule;
-            LayoutKit.card(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, null, null,
+            ReminderTimes schedule = storedReminder.schedule;
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.rememberLambda(576445750,
                             new ReminderCardContent(storedReminder, settingsRef, schedule, timezoneFix, (byte) 5),
                             composer), composer, 196614, 30);
@@ -656,19 +659,19 @@ public abstract class HealthScreens {
 
     public static final void ExpandableSection(String title,
                                                Function0 toggleExpanded,
-                                               ComposableBlock content,
+                                               ComposableLambdaHolder content,
                                                Composer composer,
                                                int changed) {
         composer.startRestartGroup(599592058);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(toggleExpanded) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier scrollModifier = Widgets.verticalScroll(SizeModifiers.fillMaxSize,
-                    Widgets.rememberScrollState(composer), true);
-            HorizontalAlign start = Alignments.start;
-            ShapeHolder columnPolicy = Backgrounds.columnPolicy(Spacing.top, start, composer, 0);
+            Modifier scrollModifier = UiComponents.verticalScroll(SizeModifiers.fillMaxSize,
+                    UiComponents.rememberScrollState(composer), true);
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Spacing.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.CONSTRUCTOR;
@@ -687,13 +690,13 @@ public abstract class HealthScreens {
             Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier headerModifier = LayoutKit.padding(base, 4.0F, 4.0F, 16.0F, 0.0F, 8);
-            VerticalAlign alignment = Alignments.centerVertically;
-            RowPolicy measurePolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            RowMeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Spacing.start, alignment, composer, 48);
             int hashCode3 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = SharedContent.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -702,30 +705,30 @@ public abstract class HealthScreens {
             }
             Updater.set(setMeasurePolicy, composer, measurePolicy);
             Updater.set(setLocals, composer, headerLocals);
-            ComposeHelpers.applyCompositeHash(hashCode3, composer, setCompositeKeyHash, composer);
+            Updater.setHash(hashCode3, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             // dirty >> 3 & 0xe moves toggleExpanded's slot (bits 4-6) into slot 0, matching its
             // position as the button's first argument.
-            IconButtons.iconButton(toggleExpanded, null, false, null, null, SharedContent.backIcon, composer,
+            Buttons.IconButton(toggleExpanded, null, false, null, null, SharedContent.backIcon, composer,
                     0x180000 | dirty >> 3 & 0xe, 62);
-            TextWidgets.layoutInitial(
+            Texts.Text(
                     title, null,
                     0L,
                     0L, null, null,
                     0L, null,
                     0L, 0, false, 0,
-                    0, ((TypographyTokens) composer.consume(LocalTypography.local)).title, composer, dirty & 0xe,
+                    0, ((Typography) composer.consume(ThemeLocals.typography)).titleStyle, composer, dirty & 0xe,
                     0, 131070
             );
             // Closes the header row; the body column that follows sits under it in the scrolling
             // column.
             composer.end(true);
             Modifier modifier3 = LayoutKit.paddingSymmetric(base, 16.0F, 8.0F);
-            ShapeHolder arrow3 = Backgrounds.columnPolicy(
+            ColumnMeasurePolicy arrow3 = ColumnMeasurePolicy.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 0)), start, composer, 6);
             int hashCode4 = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = SharedContent.materializeModifier(composer, modifier3);
+            Modifier bodyMaterialized = ComposedModifiers.materialize(composer, modifier3);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -734,9 +737,9 @@ public abstract class HealthScreens {
             }
             Updater.set(setMeasurePolicy, composer, arrow3);
             Updater.set(setLocals, composer, bodyLocals);
-            ComposeHelpers.applyCompositeHash(hashCode4, composer, setCompositeKeyHash, composer);
+            Updater.setHash(hashCode4, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, bodyMaterialized);
-            content.render(composer, 6);
+            content.invoke(composer, 6);
             composer.end(true);
             // The first endGroup(true) closes the body column and this one closes the outer
             // scrolling column.
@@ -765,7 +768,7 @@ public abstract class HealthScreens {
             Function1 manualSync, Function0 settingsAction, Function0 enabledItems,
             Function1 checkItems, Function1 cycleItems, Function0 upgradeItems,
             Function1 emptyTitle, Function1 onIncludeErrorChange, Function0 checkItem,
-            Function1 emptyList, Lambda2 sepTitle, Lambda3 sepAction,
+            Function1 emptyList, Function2 sepTitle, Function3 sepAction,
             Function1 deviceCallback, Function0 onResetClick, Function0 onDeleteConfirm,
             DeviceKind selectedKind, Function1 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1845334555);
@@ -833,7 +836,7 @@ public abstract class HealthScreens {
             }
             // Back presses are intercepted only while a kind is selected; they are then routed to
             // onDismiss.
-            Widgets.backHandler(kindSelected, (Function0) backValue, composer, 0, 0);
+            BackHandlers.BackHandler(kindSelected, (Function0) backValue, composer, 0, 0);
             // The kind effect is rebuilt when any one of three slots reads changed: selectedKind
             // (0x20000 within 0x70000), state (4 within 0xe) or onDismiss.
             int effectKeysChanged = ((dirtyTail & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1)
@@ -843,14 +846,14 @@ public abstract class HealthScreens {
                 kindEffectValue = new KindEffect(selectedKind, state, onDismiss, null, (byte) 6);
                 composer.updateRememberedValue(kindEffectValue);
             }
-            EffectsKit.launchedEffect((Lambda2) kindEffectValue, composer, state);
+            Effects.launchedEffect((Function2) kindEffectValue, composer, state);
             // With a kind selected, the detail section replaces the whole list. This branch ends
             // the restart group itself and returns, so the endRestartGroup at the bottom never
             // runs for it. Each exit path registers its own DeviceListRestart with identical
             // arguments; only the trailing byte differs.
             if (selectedKind != null) {
                 composer.startReplaceGroup(-1217921941);
-                String kindTitle = ResourceLookup.stringResource(selectedKind.titleRes, composer);
+                String kindTitle = StringResources.stringResource(selectedKind.titleRes, composer);
                 int backChanged = dismissBits == 1048576 ? 1 : 0;
                 Object closeValue = composer.rememberedValue();
                 if (backChanged != 0 || closeValue == empty) {
@@ -888,13 +891,13 @@ public abstract class HealthScreens {
             // toggling selectedKind swaps content instead of reusing the other branch's slots.
             composer.startReplaceGroup(-1216111417);
             composer.end(false);
-            Modifier scrollModifier = Widgets.verticalScroll(SizeModifiers.fillMaxSize,
-                    Widgets.rememberScrollState(composer), true);
-            HorizontalAlign start = Alignments.start;
-            ShapeHolder columnPolicy = Backgrounds.columnPolicy(Spacing.top, start, composer, 0);
+            Modifier scrollModifier = UiComponents.verticalScroll(SizeModifiers.fillMaxSize,
+                    UiComponents.rememberScrollState(composer), true);
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Spacing.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedContent.materializeModifier(composer, scrollModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactory.CONSTRUCTOR;
@@ -913,15 +916,15 @@ public abstract class HealthScreens {
             Updater.syncHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, composer, materialized);
-            TopBars.titleBar(ResourceLookup.stringResource(2131755972, composer), null, composer, 0, 2);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Texts.Text(StringResources.stringResource(2131755972, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.DEFAULT.titleStyle, composer, 0, 0, 131070);
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier listModifier = LayoutKit.padding(LayoutKit.paddingHorizontal(base, 16.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 16.0F, 7);
-            ShapeHolder listPolicy = Backgrounds.columnPolicy(
+            ColumnMeasurePolicy listPolicy = ColumnMeasurePolicy.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 0)), start, composer, 6);
             int listHash = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = SharedContent.materializeModifier(composer, listModifier);
+            Modifier listMaterialized = ComposedModifiers.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -930,7 +933,7 @@ public abstract class HealthScreens {
             }
             Updater.set(setMeasurePolicy, composer, listPolicy);
             Updater.set(setLocals, composer, listLocals);
-            ComposeHelpers.applyCompositeHash(listHash, composer, setCompositeKeyHash, composer);
+            Updater.setHash(listHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, listMaterialized);
             if (emptyList != null) {
                 composer.startReplaceGroup(1425758119);
@@ -944,25 +947,25 @@ public abstract class HealthScreens {
             ContentCard(ComposableLambdas.rememberLambda(-2042542468,
                     new PairContentLambda(emptyLogs, onDismiss, (byte) 2), composer), composer, 6);
             composer.startReplaceGroup(1425787495);
-            SectionTitle(ResourceLookup.stringResource(2131755907, composer), composer, 0);
+            SectionTitle(StringResources.stringResource(2131755907, composer), composer, 0);
             composer.end(false);
             composer.startReplaceGroup(1425792092);
             ContentCard(ComposableLambdas.rememberLambda(-812105201,
                     new AccountContentLambda(state, uiState, emptyMessage, onDismiss, settingsUiState), composer),
                     composer, 6);
             composer.end(false);
-            SectionTitle(ResourceLookup.stringResource(2131755908, composer), composer, 0);
+            SectionTitle(StringResources.stringResource(2131755908, composer), composer, 0);
             ContentCard(ComposableLambdas.rememberLambda(-334242445,
                     new SettingsCardLambda(settingsUiState, onDismiss), composer), composer, 6);
-            SectionTitle(ResourceLookup.stringResource(2131755906, composer), composer, 0);
+            SectionTitle(StringResources.stringResource(2131755906, composer), composer, 0);
             ContentCard(ComposableLambdas.rememberLambda(1075049140,
                     new RateContentLambda(rate, onDismiss, state, checkItem, (byte) 6), composer), composer, 6);
-            String versionText = ResourceLookup.formattedStringResource(2131755974, new Object[]{appVersion},
+            String versionText = StringResources.formattedStringResource(2131755974, new Object[]{appVersion},
                     composer);
             Modifier versionModifier = LayoutKit.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            TextStyleSpec style = ((TypographyTokens) composer.consume(LocalTypography.local)).bodyMedium;
-            TextWidgets.layoutInitial(versionText, versionModifier,
-                    ((ThemeColors) composer.consume(LocalTheme.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0,
+            TextStyle style = ((Typography) composer.consume(ThemeLocals.typography)).bodyStyle;
+            Texts.Text(versionText, versionModifier,
+                    ((ThemeColors) composer.consume(Theme.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, 48, 0, 131064);
             composer.end(true);
             // The first endGroup(true) closes the padded list column and this one closes the outer
@@ -997,7 +1000,7 @@ public abstract class HealthScreens {
             int deviceCount = success.devices.size();
             int tonometerCount = success.tonometers().size();
             UiError error = success.error;
-            return Formats.joinParts("\u0432\u0445\u043e\u0434 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d, \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432 ",
+            return StringUtils.joinParts("\u0432\u0445\u043e\u0434 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d, \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432 ",
                     deviceCount, ", \u0442\u043e\u043d\u043e\u043c\u0435\u0442\u0440\u043e\u0432 ", tonometerCount,
                     error != null ? StringUtils.concat(", \u043e\u0448\u0438\u0431\u043a\u0430: ", error.message(context)) : n);
         }
@@ -1022,7 +1025,7 @@ public abstract class HealthScreens {
             // The open action is disabled while a sync is in progress or when no onOpen callback
             // was given.
             boolean openEnabled = !inProgress && onOpen != null;
-            LayoutKit.card(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, null, null,
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.rememberLambda(774623754,
                             new SyncToggleContent(settings, openEnabled, onOpen, onToggle, onChange, onAction), composer),
                     composer, 196614, 30);
@@ -1038,10 +1041,10 @@ public abstract class HealthScreens {
     public static final void ArticlesSection(int changed, Composer composer) {
         composer.startRestartGroup(2101963749);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            UriOpener uriOpener = (UriOpener) composer.consume(PlatformLocals.uriHandler);
+            LinkHandler uriOpener = (LinkHandler) composer.consume(AndroidLocals.localLinkHandler);
             // The list is rebuilt on every execution of the body, and the add order is the list's
             // order.
-            ListBuilder links = EffectsKit.newListBuilder();
+            List links = new ArrayList();
             links.add(new ArticleLink(Integer.valueOf(2131755266), Integer.valueOf(2131755267),
                     "https://docs.example/guide/scan/"));
             links.add(new ArticleLink(Integer.valueOf(2131755268), Integer.valueOf(2131755269),
@@ -1054,11 +1057,11 @@ public abstract class HealthScreens {
                     "https://docs.example/guide/mi-home/"));
             links.add(new ArticleLink(Integer.valueOf(2131755264), Integer.valueOf(2131755265),
                     "https://docs.example/guide/normy/"));
-            ListBuilder linkList = EffectsKit.buildList(links);
-            LayoutKit.card(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, null, null,
+            List linkList = links;
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.rememberLambda(1566074675, new ListContentLambda(linkList, uriOpener, (byte) 9),
                             composer), composer, 196614, 30);
-            BodyText(ResourceLookup.stringResource(2131755909, composer), composer, 0);
+            BodyText(StringResources.stringResource(2131755909, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1075,7 +1078,7 @@ public abstract class HealthScreens {
                 | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 2048 : 1024)
                 | (composer.changedInstance(onEdit) ? 16384 : 8192) | (composer.changedInstance(onReset) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            LayoutKit.card(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, null, null,
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.rememberLambda(52884328,
                             new FieldRowContent(settings, onValueChange, onEdit, onSubmit, onReset, value), composer),
                     composer, 196614, 30);
@@ -1094,7 +1097,7 @@ public abstract class HealthScreens {
         int dirty = (composer.changedInstance(settings) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         // 0x13 checks bit 0 and both slots; 18 (0x12) means both are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LayoutKit.card(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, null, null,
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.rememberLambda(899059559, new ListContentLambda(settings, onChange, (byte) 8),
                             composer), composer, 196614, 30);
         } else {
@@ -1109,8 +1112,8 @@ public abstract class HealthScreens {
     public static final void SectionDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1760764644);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ComposableLambdas.horizontalDivider(LayoutKit.paddingHorizontal(BaseModifier.INSTANCE, 16.0F, 0.0F, 2),
-                    0.0F, ((ThemeColors) composer.consume(LocalTheme.local)).dividerColor, composer, 6, 2);
+            ComposableLambdas.horizontalDivider(LayoutKit.paddingHorizontal(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2),
+                    0.0F, ((ThemeColors) composer.consume(Theme.localColors)).outline, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1120,13 +1123,13 @@ public abstract class HealthScreens {
         }
     }
 
-    public static final void ContentCard(ComposableBlock content, Composer composer, int changed) {
+    public static final void ContentCard(ComposableLambdaHolder content, Composer composer, int changed) {
         composer.startRestartGroup(-1004607453);
         // Only the caller's flags are consulted; content is never compared here. Callers in this
         // file pass 6, which gives (changed & 3) == 2, so the card is skipped unless bit 0 forces
         // it.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LayoutKit.card(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), null, null, null,
+            LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ComposableLambdas.rememberLambda(-1267799055, new ContentWrapperLambda(content, (byte) 2),
                             composer), composer, 196614, 30);
         } else {
@@ -1142,8 +1145,8 @@ public abstract class HealthScreens {
         composer.startRestartGroup(1601991993);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            String title = ResourceLookup.stringResource(2131755965, composer);
-            String explanation = ResourceLookup.stringResource(2131755964, composer);
+            String title = StringResources.stringResource(2131755965, composer);
+            String explanation = StringResources.stringResource(2131755964, composer);
             boolean contextChanged = composer.changedInstance(context);
             Object action = composer.rememberedValue();
             if (contextChanged || action == ComposerConstants.EMPTY) {
@@ -1190,13 +1193,13 @@ public abstract class HealthScreens {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
-            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)), Alignments.centerVertically,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedContent.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -1210,13 +1213,13 @@ public abstract class HealthScreens {
             Updater.syncHash(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             // Weight 1 on the label pushes the spinner and switch to the row's end.
-            TextWidgets.layoutInitial(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.Text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirtyAll & 0xe, 0, 262140);
             // Both branches open a group that the shared endGroup just below closes. The spinner
             // sits before the switch, and the switch stays visible while loading.
             if (loading) {
                 composer.startReplaceGroup(1251505573);
-                InteractionKit.progressIndicator(null, composer, 0, 1);
+                Controls.Progress(-1.0F, null, composer, 0, 1);
             } else {
                 composer.startReplaceGroup(141977672);
             }
@@ -1224,7 +1227,7 @@ public abstract class HealthScreens {
             // The shifts move the checked and onCheckedChange slots down three bits (bits 4-9 to
             // 1-6) and the enabled slot up three bits (bits 10-12 to 13-15). This puts them where
             // switchControl reads them.
-            Switches.switchControl(checked, onCheckedChange, null, enabled, null, composer,
+            Controls.Switch(checked, onCheckedChange, null, enabled, null, composer,
                     dirtyAll >> 3 & 0x7e | 0xe000 & dirtyAll << 3, 108);
             composer.end(true);
         } else {
@@ -1246,12 +1249,12 @@ public abstract class HealthScreens {
                 | (composer.changedInstance(onTimeChange) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
-            VerticalAlign alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = LayoutPolicies.rowPolicy(Spacing.start, alignment, composer, 48);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Spacing.start, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedContent.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -1265,7 +1268,7 @@ public abstract class HealthScreens {
             Updater.syncHash(composer);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             // Weight 1 on the label pushes the time button to the row's end.
-            TextWidgets.layoutInitial(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+            Texts.Text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe, 0, 262140);
             // 0x380 is onTimeChange's slot and 256 its "changed" value. The picker action is also
             // rebuilt for a new context or time, so it never captures an old context, time or
@@ -1277,7 +1280,7 @@ public abstract class HealthScreens {
                 pickerAction = new TimePickerAction(context, time, onTimeChange, (byte) 22);
                 composer.updateRememberedValue(pickerAction);
             }
-            Widgets.getRange((Function0) pickerAction, null, false, null, null, null,
+            Buttons.Button((Function0) pickerAction, null, false, null, null, null,
                     ComposableLambdas.rememberLambda(1844015430, new TimeLabelContent(time, (byte) 14), composer),
                     composer, 805306368, 510);
             composer.end(true);

@@ -5,6 +5,10 @@ package unnamed;
  */
 public abstract class Spacing {
 
+    public static final Arrangement start = Arrangements.start;
+
+    public static final Arrangement top = Arrangements.top;
+
     public static final Arranger ARRANGER_START = new Arranger((byte) 3);
 
     public static final Arranger ARRANGER_BETWEEN = new Arranger((byte) 2);

@@ -40,4 +40,18 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** a followed by b, as Kotlin's string plus writes it ("null" for null). */
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
+    /** The parts one after another, as a string template joins them. */
+    public static String joinParts(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
 }
