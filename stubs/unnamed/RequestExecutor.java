@@ -3,4 +3,10 @@ package unnamed;
 
 public final class RequestExecutor {
     public Object client;
+    public static final Object DEFAULT_CONFIG = null;
+
+    /** Runs the request; this stand-in answers at once with a completed Deferred. */
+    public Object execute(Request request, java.util.Map params, RequestOptions options, Object continuation) {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(kotlin.Unit.INSTANCE);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -29,6 +31,13 @@ class PlusViewModel(
     /** The same flow under the name the purchase body reads it by. */
     @JvmField
     val uiState: MutableStateFlow<PlusUiState> = stateFlow
+
+    /** The purchase and the refresh after it, as the purchase body runs them. */
+    @JvmField
+    val importer: PurchaseSteps = PurchaseSteps(this)
+
+    @JvmField
+    val scheduler: PurchaseSteps = importer
 
     init {
         refresh()
@@ -111,3 +120,41 @@ class PlusViewModel(
         }
     }
 }
+
+/** What the store says after a purchase. */
+sealed interface CheckResult
+
+/** The subscription is active now: the screen reads it again. */
+object CheckRequired : CheckResult
+
+/** The store knows no active subscription, or could not be asked. */
+object CheckNotActive : CheckResult
+
+/** The user closed the payment sheet without paying. */
+object RestoreEmpty : RestoreResult
+
+/** The purchase failed; message says why. */
+data class RestoreError(@JvmField val message: UiMessage) : RestoreResult
+
+/** The purchase body's steps, each callable with the continuation of a state machine. */
+class PurchaseSteps(private val model: PlusViewModel) {
+    /** Buys productId in the store's payment sheet. */
+    fun importFrom(productId: String?, continuation: Continuation<Any?>): Any? = suspend {
+        when (val result = model.billing.purchaseSubscription(productId.orEmpty())) {
+            is PurchaseResult.Error -> RestoreError(result.error)
+            PurchaseResult.Cancelled -> RestoreEmpty
+            else -> RestoreSuccess(1)
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Reads the stored verification and the store's offers again. */
+    fun execute(continuation: Continuation<Any?>): Any? {
+        model.refresh()
+        return Unit
+    }
+}
+
+/** Asks the store whether the subscription is active now, for a state machine that passes its continuation. */
+fun PlusSubscriptionChecker.check(continuation: Continuation<Any?>): Any? = suspend {
+    if (showSubscriptionStatus() is ActiveSubscriptionResult.Active) CheckRequired else CheckNotActive
+}.startCoroutineUninterceptedOrReturn(continuation)

@@ -17,7 +17,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
+import androidx.work.ForegroundInfo
+import androidx.work.Logger
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.Job
@@ -35,6 +36,7 @@ import kotlin.time.toDuration
 
 // The shrunk code names these generic library types without their type arguments.
 private typealias Continuation = kotlin.coroutines.Continuation<Any?>
+private typealias Deferred = kotlinx.coroutines.Deferred<Any?>
 private typealias Flow = kotlinx.coroutines.flow.Flow<Any?>
 private typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 private typealias MutableSharedFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
@@ -850,7 +852,7 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
                     } else {
                         ResultUtils.throwOnFailure(result)
                         val tolerance = ImportRules.TIME_TOLERANCE
-                        val times = ArrayList<Any?>()
+                        val times = ArrayList<Instant>()
                         val rowIterator = rows.iterator()
                         while (rowIterator.hasNext()) {
                             val time = (rowIterator.next() as ParsedRow).time
