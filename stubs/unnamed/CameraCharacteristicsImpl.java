@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 
 import kotlin.reflect.KClass;
 
-public class CameraCharacteristicsImpl {
+public class CameraCharacteristicsImpl implements CameraCharacteristicsWrapper {
     public final CameraCharacteristics characteristics;
 
     public CameraCharacteristicsImpl(CameraCharacteristics characteristics) {

@@ -17,7 +17,12 @@ interface CameraHandle
 interface SurfaceProcessorHandle
 
 /** A stream's negotiated spec. */
-class StreamSpec(@JvmField val resolution: Size)
+class StreamSpec(@JvmField val resolution: Size) {
+    @JvmField var useCase = StreamUseCase(0L)
+}
+
+/** Stands in for the camera pipe's stream use case value. */
+class StreamUseCase(@JvmField val value: Long)
 
 /** A surface whose real surface comes later. */
 interface DeferredSurface {

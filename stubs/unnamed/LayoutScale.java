@@ -22,4 +22,16 @@ public final class LayoutScale {
     public ResolvedDirection directionAt(int offset) {
         return bidiRunDirection(offset);
     }
+
+    public LineMap lineMap = new LineMap();
+
+    /** Where the line starts horizontally. */
+    public float lineStart(int line) {
+        return 0f;
+    }
+
+    /** Where the line ends horizontally. */
+    public float lineEnd(int line) {
+        return 0f;
+    }
 }

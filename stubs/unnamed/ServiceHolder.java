@@ -3,4 +3,27 @@ package unnamed;
 
 public final class ServiceHolder {
     public Object context;
+    public MutableStateHolder draggingHandle;
+    public TextHolder layoutHolder;
+    public TextLayoutMapping textLayout;
+    public PackedOffset dragPosition;
+    public TextContent content;
+    public TextFieldValue textValue;
+
+    public PackedOffset dragPosition() {
+        return dragPosition;
+    }
+
+    public TextContent content() {
+        return content;
+    }
+
+    public TextFieldValue textValue() {
+        return textValue;
+    }
+
+    /** Maps offsets in the shown text back to the field's text. */
+    public interface TextLayoutMapping {
+        int offsetOf(int offset);
+    }
 }

@@ -9,4 +9,6 @@ data class DeviceRecord(
     /** The same did and model under the names the screens and the sync read. */
     @JvmField val id: String = did
     @JvmField val modelId: String = model
+    /** The did the device list hands to chooseFree. */
+    @JvmField val value: String = did
 }

@@ -11,4 +11,7 @@ data class Entry(
     @JvmField val pending: Boolean,
     @JvmField val error: String?,
     @JvmField val measurement: Measurement?,
-)
+) {
+    /** The device under the name the entry button reads. */
+    @JvmField val item: DeviceRecord = device
+}

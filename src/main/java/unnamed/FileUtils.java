@@ -14,4 +14,7 @@ public final class FileUtils {
     public static void writeText(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    /** The last result handed over with these helpers. */
+    public Object result;
 }

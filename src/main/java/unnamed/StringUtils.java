@@ -40,4 +40,14 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** The first index from start of any of chars in text, or -1. */
+    public static int indexOfAny(String text, char[] chars, int start, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, start, ignoreCase);
+    }
+
+    /** indexOf of a char from start, with the defaults mask of indexOf$default (ignoreCase false). */
+    public static int indexOf(String text, char ch, int start, int mask) {
+        return text.indexOf(ch, start);
+    }
 }

@@ -222,4 +222,9 @@ public final class ThrowHelper implements Formatter, Reporter, Closer, Mapper2 {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+   /** A when with no matching branch. */
+   public static void throwNoBranch() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
 }

@@ -1,0 +1,6 @@
+// Stands in for the camera pipe's thread config holder.
+package unnamed;
+
+public final class ExecutorHolder {
+    public Object config;
+}

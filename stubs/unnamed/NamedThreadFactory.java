@@ -1,0 +1,19 @@
+// Stands in for the camera pipe's thread factory: threads named after a prefix.
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final int priority;
+    public final ThreadName name;
+
+    public NamedThreadFactory(int priority, ThreadName name) {
+        this.priority = priority;
+        this.name = name;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return new Thread(runnable, name.name);
+    }
+}

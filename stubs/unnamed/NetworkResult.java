@@ -1,0 +1,5 @@
+// Stands in for the bundled SDK's request result.
+package unnamed;
+
+public interface NetworkResult {
+}

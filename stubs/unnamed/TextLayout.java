@@ -1,0 +1,17 @@
+// Stands in for Compose's text layout result as the text field keeps it.
+package unnamed;
+
+public final class TextLayout {
+    public final LayoutScale scale;
+    public final ParagraphSet paragraphs;
+
+    public TextLayout(LayoutScale scale, ParagraphSet paragraphs) {
+        this.scale = scale;
+        this.paragraphs = paragraphs;
+    }
+
+    /** The packed window position as a position in the text. */
+    public long toLocal(long packed) {
+        return packed;
+    }
+}
