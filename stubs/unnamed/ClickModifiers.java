@@ -15,4 +15,9 @@ public final class ClickModifiers {
             view.setOnClickListener(v -> onClick.invoke());
         });
     }
+
+    /** onClick is () -> Unit; interactions are not reported. */
+    public static Modifier clickable(Modifier modifier, InteractionState interactions, Function0<?> onClick) {
+        return LayoutKit.clickable(modifier, onClick);
+    }
 }

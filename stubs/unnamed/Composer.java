@@ -131,6 +131,11 @@ public class Composer {
         startGroup(key);
     }
 
+    /** A group that may move among its siblings, keyed by dataKey; here an ordinary group. */
+    public void startMovableGroup(int key, int unused, Object dataKey, Object data) {
+        startGroup(key);
+    }
+
     public void endReplaceGroup() {
         endGroup();
     }

@@ -46,6 +46,16 @@ public final class Effects {
         }
     }
 
+    /** launchedEffect with the block first. */
+    public static void launched(Object block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** disposableEffect keyed by all of keys. */
+    public static void keyed(Object[] keys, Function1 effect, Composer composer) {
+        disposableEffect(Arrays.asList(keys), effect, composer);
+    }
+
     /** A scope for the caller's coroutines; the caller remembers it, and it is cancelled when forgotten. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return new CompositionScope();

@@ -23,7 +23,11 @@ class StyledText @JvmOverloads constructor(
     @JvmField val text: String,
     @JvmField val spanStyles: List<*>? = null,
     @JvmField val paragraphStyles: List<StyleRange>? = null,
-)
+) {
+    /** The link ranges among the spans that start before end. */
+    fun linkRanges(end: Int): List<AnnotationRange> =
+        spanStyles.orEmpty().filterIsInstance<AnnotationRange>().filter { it.item is LinkAnnotationItem && it.start < end }
+}
 
 /** Paragraph-level style; a field left 0 or null takes the other style's value on merge. */
 class ParagraphStyleSpec(

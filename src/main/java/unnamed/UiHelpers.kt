@@ -2339,6 +2339,10 @@ abstract class UiHelpers {
             }
         }
 
+        // Hover is not tracked here: the modifier comes back as it is.
+        @JvmStatic
+        fun hoverable(modifier: unnamed.Modifier, state: InteractionState): UiModifier = UiModifier.of(modifier)
+
         // Builds a Bundle from key/value pairs. The type tests run in a fixed order and the first
         // match wins, so reordering them changes how values are stored: Bundle is also Parcelable,
         // and String is both CharSequence and Serializable. A later pair with the same key

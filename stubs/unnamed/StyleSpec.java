@@ -1,0 +1,5 @@
+// Stands in for Compose's SpanStyle.
+package unnamed;
+
+public class StyleSpec {
+}
