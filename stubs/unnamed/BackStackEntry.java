@@ -3,4 +3,12 @@ package unnamed;
 
 public class BackStackEntry {
     public String id;
+    public boolean added;
+    public final LifecycleRef lifecycle = new LifecycleRef();
+    public kotlin.Lazy factoryLazy;
+    public final ModelStore store = new ModelStore();
+
+    public ModelStore store() {
+        return store;
+    }
 }

@@ -3,4 +3,14 @@ package unnamed;
 
 public class CameraCharacteristicsHolder {
     public Object characteristics;
+    public CameraId camera;
+
+    /** The camera's id. */
+    public static final class CameraId {
+        public final String id;
+
+        public CameraId(String id) {
+            this.id = id;
+        }
+    }
 }

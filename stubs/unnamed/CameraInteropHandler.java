@@ -4,6 +4,10 @@ package unnamed;
 public class CameraInteropHandler {
     public final CameraCharacteristicsHolder holder;
 
+    public CameraInteropHandler() {
+        this(null);
+    }
+
     public CameraInteropHandler(CameraCharacteristicsHolder holder) {
         this.holder = holder;
     }

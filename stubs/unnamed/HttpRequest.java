@@ -5,6 +5,7 @@ public final class HttpRequest {
     public Object analytics;
     public Object listeners;
     public Object options;
+    public Object view;
 
     public HttpRequest(unnamed.SpecProvider p0) {
     }

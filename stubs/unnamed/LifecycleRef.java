@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class LifecycleRef {
+    public LifecycleState state = LifecycleState.INITIALIZED;
 }

@@ -11,9 +11,12 @@ import kotlin.reflect.KClass;
 public final class CameraLensInfo implements h40, LensInfoProvider {
     public final LazyValue lazyCameraInfo;
     public final CameraCharacteristicsHolder cameraCharacteristicsHolder;
+    /** The same holder under the name the lazy camera info reads. */
+    public final CameraCharacteristicsHolder characteristics;
 
     public CameraLensInfo(CameraCharacteristicsHolder cameraCharacteristicsHolder) {
         this.cameraCharacteristicsHolder = cameraCharacteristicsHolder;
+        this.characteristics = cameraCharacteristicsHolder;
         // Built only on first request from getInternalValue.
         this.lazyCameraInfo = new LazyValue(new DispatchingTask(this, (byte) 20));
     }

@@ -5,6 +5,8 @@ public final class ChainState {
    public final ChainNode secondary;
    public boolean dirty;
    public Handler2 callback;
+   /** The holder of the values store this chain installs. */
+   public SavedValueHolder owner;
 
    public ChainState() {
       // Both fields start as the same ChainNode instance.

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import android.os.Bundle;
 import android.os.Trace;
@@ -37,7 +40,7 @@ public final class DispatchingTask implements ComposeLambdaType {
             boolean z = true;
             int i = 0;
             Object result = null;
-            nj5 unit = nj5.a;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.target;
             switch (b) {
                 // Cases 0 and 1 fetch the InputMethodManager from the view's context. getClass()
@@ -183,8 +186,8 @@ public final class DispatchingTask implements ComposeLambdaType {
                             extras.getClass();
                             ModelStore store = entry.store();
                             VariantHolder provider = new VariantHolder(store, factory, extras);
-                            xc0 modelClass = s14.a(SavedStateModel.class);
-                            String className = modelClass.b();
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(SavedStateModel.class);
+                            String className = modelClass.getQualifiedName();
                             if (className != null) {
                                 // The model is stored under
                                 // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by
@@ -259,7 +262,7 @@ public final class DispatchingTask implements ComposeLambdaType {
                     name.getClass();
                     // A name with no dot gets an empty extension. For example,
                     // "settings.preferences_pb" is accepted and "settings.json" is rejected.
-                    int dotIndex = gy4.i0(name, '.', 0, 6);
+                    int dotIndex = name.lastIndexOf('.');
                     if ((dotIndex == -1 ? "" : name.substring(dotIndex + 1, name.length())).equals("preferences_pb")) {
                         result = file.getAbsoluteFile();
                         result.getClass();
@@ -302,7 +305,7 @@ public final class DispatchingTask implements ComposeLambdaType {
                 case 27: {
                     StateSaver saver = ((SavedStateOwner) obj).saver;
                     if (saver != null) {
-                        Bundle bundle = UiHelpers.bundleOf(Arrays.copyOf(new ik3[0], 0));
+                        Bundle bundle = UiHelpers.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                         saver.save(bundle);
                         // Returns null rather than an empty bundle when the saver writes nothing.
                         if (!bundle.isEmpty()) {

@@ -40,4 +40,17 @@ public final class Logger2 {
     public static void failCheck(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws an IllegalStateException with prefix, value and suffix joined. */
+    public static void failWith(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
 }

@@ -8,6 +8,8 @@ public final class Outcome {
     public final Object result;
     public final Object lineBoxes;
     public final byte kind;
+    /** The view whose input method the outcome talks to. */
+    public Object view;
 
     public Outcome(Object result, Object lineBoxes, byte kind) {
         this.result = result;

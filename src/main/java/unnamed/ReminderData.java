@@ -4,11 +4,14 @@ package unnamed;
 public final class ReminderData {
     public final boolean enabled;
     public final ReminderTimes schedule;
+    /** The schedule under the name the reminder summary reads. */
+    public final ReminderTimes value;
 
     public ReminderData(boolean enabled, ReminderTimes schedule) {
         schedule.getClass();
         this.enabled = enabled;
         this.schedule = schedule;
+        this.value = schedule;
     }
 
     @Override

@@ -29,6 +29,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** Kotlin's Pair under the name bundleOf gives it. */
+typealias KeyValuePair = Pair<*, *>
+
 abstract class UiHelpers {
 
     abstract fun formatTemplate(templateArg1: String?, templateArg2: List<*>?): List<*>?

@@ -27,6 +27,19 @@ class VariantHolder {
         third = authenticator
     }
 
+    /** Kind 1 is a view model provider: first the store, second the factory, third the creation extras. */
+    constructor(store: androidx.lifecycle.ViewModelStore, factory: androidx.lifecycle.ViewModelProvider.Factory, extras: androidx.lifecycle.viewmodel.CreationExtras) {
+        kind = 1
+        first = store
+        second = factory
+        third = extras
+    }
+
+    /** The view model of modelClass kept under key, made by the factory when there is none. */
+    fun get(modelClass: kotlin.reflect.KClass<*>, key: String): Any =
+        androidx.lifecycle.ViewModelProvider(first as androidx.lifecycle.ViewModelStore, second as androidx.lifecycle.ViewModelProvider.Factory, third as androidx.lifecycle.viewmodel.CreationExtras)
+            .get(key, (modelClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>).java)
+
     /** Gives back the folder access kept for the backup, then forgets the folder. */
     suspend fun releaseStoredUriPermissions() {
         val resolver = (first as Context).contentResolver

@@ -1,0 +1,5 @@
+// Stands in for an HTTP client's request body.
+package unnamed;
+
+public interface Body {
+}

@@ -1,0 +1,5 @@
+// Stands in for an HTTP client's byte read channel.
+package unnamed;
+
+public class ChannelHolder {
+}

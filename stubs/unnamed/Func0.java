@@ -1,0 +1,5 @@
+// Stands in for Kotlin's Function0.
+package unnamed;
+
+public interface Func0 extends kotlin.jvm.functions.Function0 {
+}

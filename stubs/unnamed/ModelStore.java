@@ -1,0 +1,5 @@
+// Stands in for androidx ViewModelStore.
+package unnamed;
+
+public class ModelStore extends androidx.lifecycle.ViewModelStore {
+}

@@ -1,0 +1,5 @@
+// Stands in for a modifier node invalidation key.
+package unnamed;
+
+public final class NodeKey {
+}

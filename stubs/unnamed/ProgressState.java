@@ -1,0 +1,13 @@
+// Stands in for a progress state: how far along it is, 0 to 1.
+package unnamed;
+
+public final class ProgressState {
+    public float fraction;
+
+    public ProgressState(int defaults) {
+    }
+
+    public float fraction() {
+        return fraction;
+    }
+}

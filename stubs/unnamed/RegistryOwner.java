@@ -1,0 +1,5 @@
+// Stands in for a saved state registry owner with a lifecycle.
+package unnamed;
+
+public interface RegistryOwner extends LifecycleHolder {
+}

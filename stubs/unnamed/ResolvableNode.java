@@ -1,0 +1,6 @@
+// Stands in for a value resolved on demand.
+package unnamed;
+
+public interface ResolvableNode {
+    Object resolve();
+}

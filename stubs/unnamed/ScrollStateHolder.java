@@ -1,0 +1,6 @@
+// Stands in for a scroll state holding its latest snapshot.
+package unnamed;
+
+public final class ScrollStateHolder {
+    public MutableStateHolder snapshot;
+}
