@@ -12,4 +12,18 @@ public final class CloseUtils {
     public static void closeFinally(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
+
+    /** Pushes the child layout nodes' chains of node; the stand-in tree has none. */
+    public static void addChildren(NodeList stack, ChainNode node) {
+    }
+
+    /** The last node of branches, taken off it, or null when there is none. */
+    public static ChainNode pop(NodeList branches) {
+        return branches == null || branches.size == 0 ? null : (ChainNode) branches.removeAt(branches.size - 1);
+    }
+
+    /** The layout node that holds node; the stand-in tree has none. */
+    public static LayoutTreeNode getLayoutNode(Object node) {
+        return null;
+    }
 }
