@@ -54,4 +54,14 @@ public final class StringUtils {
         }
         return sb.toString();
     }
+
+    /** The first index from start of any of chars in text, or -1. */
+    public static int indexOfAny(String text, char[] chars, int start, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, start, ignoreCase);
+    }
+
+    /** indexOf of a char from start, with the defaults mask of indexOf$default (ignoreCase false). */
+    public static int indexOf(String text, char ch, int start, int mask) {
+        return text.indexOf(ch, start);
+    }
 }

@@ -29,6 +29,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** Kotlin's Pair under the name bundleOf gives it. */
+typealias KeyValuePair = Pair<*, *>
+
 abstract class UiHelpers {
 
     abstract fun formatTemplate(templateArg1: String?, templateArg2: List<*>?): List<*>?
@@ -2338,6 +2341,10 @@ abstract class UiHelpers {
                 return
             }
         }
+
+        // Hover is not tracked here: the modifier comes back as it is.
+        @JvmStatic
+        fun hoverable(modifier: unnamed.Modifier, state: InteractionState): UiModifier = UiModifier.of(modifier)
 
         // Builds a Bundle from key/value pairs. The type tests run in a fixed order and the first
         // match wins, so reordering them changes how values are stored: Bundle is also Parcelable,
