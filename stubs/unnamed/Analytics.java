@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Analytics extends unnamed.ErrorTracker {
-    public Object tracker;
+    public AnalyticsTracker tracker;
 }

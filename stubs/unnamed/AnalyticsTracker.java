@@ -2,4 +2,11 @@
 package unnamed;
 
 public final class AnalyticsTracker {
+    /** Analytics go nowhere here: events are dropped. */
+    public Object track(MetricsEvent event) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public void track(String name, java.util.Map params) {
+    }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class BankFragment {
-    public Object bankList;
-    public Object errorView;
-    public Object headerView;
-    public Object listContainer;
-    public Object progressView;
-    public Object viewModel;
+    public android.widget.ListView bankList;
+    public android.view.View errorView;
+    public android.view.View headerView;
+    public android.view.View listContainer;
+    public android.view.View progressView;
+    public kotlin.Lazy viewModel;
 }

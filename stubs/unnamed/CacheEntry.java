@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CacheEntry {
-    public Object store;
+    public MemoryStore store;
 }

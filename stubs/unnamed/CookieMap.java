@@ -1,15 +1,17 @@
-// Stand-in for the bundled SDK internal CookieMap, written from its callers; members are only those the callers use.
+// Stand-in for the bundled SDK internal CookieMap (Kotlin's map builder: put, then build), written from its callers.
 package unnamed;
 
-public final class CookieMap {
+public final class CookieMap extends java.util.LinkedHashMap<String, String> {
 
     public unnamed.CookieMap build() {
-        return null;
+        return this;
     }
 
-    public void put(String p0, String p1) {
+    public java.util.Map<String, String> toMap() {
+        return this;
     }
 
     public void putAll(Object p0) {
+        super.putAll((java.util.Map<String, String>) p0);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the type of the delegate that a Holder wraps; no caller reaches its members yet.
 package unnamed;
 
-public interface DelegateState {
+public interface DelegateState extends Consumer {
 }

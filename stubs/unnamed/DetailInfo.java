@@ -3,5 +3,5 @@ package unnamed;
 
 public final class DetailInfo {
     public ru.rustore.sdk.pay.model.Url iconUrl;
-    public Object title;
+    public String title;
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class EmailFragment {
-    public Object confirmButton;
+    public android.view.View confirmButton;
     public unnamed.TextFieldView emailInput;
-    public Object emailLayout;
-    public Object errorView;
-    public Object headerView;
-    public Object progressView;
-    public Object retryButton;
+    public TextInputLayout emailLayout;
+    public android.view.View errorView;
+    public android.view.View headerView;
+    public android.view.View progressView;
+    public android.view.View retryButton;
 
-    public Object M() {
+    public android.content.Context M() {
         return null;
     }
 
-    public Object l(int p0) {
+    public String l(int p0) {
         return null;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class EmailValid extends unnamed.EmailState {
-    public Object email;
+    public EmailValue email;
     public unnamed.EmailError error;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class FieldBinder {
-    public Object indicatorView;
-    public Object textView;
+    public android.view.View indicatorView;
+    public android.widget.TextView textView;
 }

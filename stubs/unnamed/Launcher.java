@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class Launcher {
+    /** Subscribes to the chain on the dispatcher; the stand-in chains emit nothing. */
+    public static void z(Object chain, Dispatcher dispatcher) {
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class MetricsForwarder {
     public Object sender;
-    public Object tracker;
+    public AnalyticsTracker tracker;
 }

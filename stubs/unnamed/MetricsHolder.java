@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MetricsHolder {
-    public Object tracker;
+    public AnalyticsTracker tracker;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PackageChecker {
-    public Object repository;
+    public PackageRepository repository;
 }

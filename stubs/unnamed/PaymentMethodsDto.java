@@ -1,8 +1,12 @@
 // Stand-in for the bundled SDK internal PaymentMethodsDto, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class PaymentMethodsDto {
+public final class PaymentMethodsDto extends PaymentMethodList {
+    public final java.util.List methods;
+    public final PaymentMethod selected;
 
-    public PaymentMethodsDto(unnamed.ItemList p0, unnamed.PaymentMethod p1) {
+    public PaymentMethodsDto(java.util.List methods, PaymentMethod selected) {
+        this.methods = methods;
+        this.selected = selected;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PaymentRepository {
 
-    public void confirm(Object p0) {
+    public void confirm(Token p0) {
     }
 }

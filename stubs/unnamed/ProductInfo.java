@@ -4,6 +4,6 @@ package unnamed;
 public final class ProductInfo {
     public Object requestCreator;
 
-    public ProductInfo(String p0, String p1, String p2, unnamed.ItemList p3) {
+    public ProductInfo(String p0, String p1, String p2, java.util.List p3) {
     }
 }

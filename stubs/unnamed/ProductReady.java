@@ -4,5 +4,5 @@ package unnamed;
 public final class ProductReady extends unnamed.ProductState {
     public unnamed.DetailInfo details;
     public boolean hidden;
-    public Object product;
+    public PurchaseDetails product;
 }

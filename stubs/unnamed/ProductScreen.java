@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class ProductScreen {
-    public Object closeView;
-    public boolean detailsIconView;
-    public Object detailsTitleView;
-    public Object detailsView;
+    public android.view.View closeView;
+    public android.widget.ImageView detailsIconView;
+    public android.widget.TextView detailsTitleView;
+    public android.view.View detailsView;
     public android.widget.ImageView iconView;
-    public Object subtitleView;
-    public Object titleView;
-    public Object typeView;
+    public android.widget.TextView subtitleView;
+    public android.widget.TextView titleView;
+    public android.widget.TextView typeView;
 
-    public Object k() {
+    public android.content.res.Resources k() {
         return null;
     }
 

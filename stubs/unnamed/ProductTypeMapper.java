@@ -5,7 +5,7 @@ public final class ProductTypeMapper {
     public Object applicationMapper;
     public Object consumableMapper;
     public unnamed.ErrorTracker errorTracker;
-    public Object subscriptionMapper;
+    public SubscriptionMapper subscriptionMapper;
 
     public static ru.rustore.sdk.pay.model.ProductType map(String p0) {
         return null;

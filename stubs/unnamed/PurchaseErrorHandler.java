@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PurchaseErrorHandler {
-    public Object repository;
+    public PurchaseRepository repository;
 
     protected PurchaseErrorHandler() {
     }

@@ -5,4 +5,6 @@ public final class PurchaseRepository {
 
     public void onEvent(unnamed.PurchaseEvent p0) {
     }
+    public void cancelPurchase(ru.rustore.sdk.pay.model.PurchaseId id) {
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ResolverEntry {
-    public Object store;
+    public MemoryStore store;
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class ResourcePair {
     public unnamed.PaymentSource source;
-    public Object target;
+    public DiscountParser target;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RouteHolder {
-    public Object router;
+    public Router router;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SelectedOptionHolder {
-    public Object listener;
-    public Object selected;
+    public OptionListener listener;
+    public PaymentOption selected;
 }

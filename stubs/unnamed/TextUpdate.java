@@ -3,5 +3,5 @@ package unnamed;
 
 public final class TextUpdate {
     public boolean hidden;
-    public Object text;
+    public String text;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public final class ViewReady extends unnamed.ViewStateBase {
     public unnamed.DetailInfo details;
     public boolean hidden;
-    public Object product;
+    public PurchaseDetails product;
 }

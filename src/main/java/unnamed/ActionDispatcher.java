@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
-import android.location.LocationRequest;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -176,10 +175,10 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                     MetricsHolder mh = ((MetricsHolder) owner);
                     return mh.tracker.track(evt);
                 case 4:
-                    PurchaseResult pr = (PurchaseResult) arg;
+                    SbpPurchaseResult pr = (SbpPurchaseResult) arg;
                     pr.getClass();
                     SbpBindingPurchaseProcessor sbp = (SbpBindingPurchaseProcessor) owner;
-                    PurchaseType pt = (PurchaseType) sbp.resultChannel.state;
+                    PurchaseType pt = (PurchaseType) sbp.resultChannel.value;
                     Object exc = null;
                     if (pt instanceof UnsupportedPurchaseType) {
                         // An unsupported type is logged and reported, but execution continues. The
@@ -695,7 +694,7 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                             EventSender sender = new EventSender(ua, evt3, (byte)1);
                             StateHolder sh2 = new StateHolder(sender, (byte)1);
                             ChannelSource iostart = LazyInstances.getLazyXInstance();
-                            Launcher.z(StringFormatter.j(iostart, sh2, iostart), Dispatcher.IO);
+                            Launcher.z(SourceOperators.schedule(iostart, sh2, iostart), Dispatcher.IO);
                         }
                     }
                     // Clearing the options after an error status means the analytics block above

@@ -372,7 +372,7 @@ public final class ActionRunner extends LambdaBase implements ComposeLambdaType 
 
                         LazyValue lazyValue = LazyInstances.lazyZ;
                         ChannelSource channelSource = LazyInstances.getLazyXInstance();
-                        StringFormatter combinedStringFormatter = StringFormatter.combine(channelSource, stateHolder, channelSource);
+                        ScheduledSource combinedStringFormatter = SourceOperators.schedule(channelSource, stateHolder, channelSource);
 
                         Helpers.subscribe(combinedStringFormatter, new WriterCallback(metricsWriter, (byte) 0), new WriterCallback(metricsWriter, (byte) 1));
                         Context context = metricsWriter.contextHolder.context;

@@ -19,6 +19,12 @@ public final class DetailFragment extends BaseFragment {
     public LinearLayout detailLayout;
     public TextView detailText;
     public ImageView detailIcon;
+    /** The views the product header binds: close button, type label and the details block. */
+    public View closeView;
+    public TextView typeView;
+    public TextView detailsTitleView;
+    public ImageView detailsIconView;
+    public View detailsView;
     public final ResourceHolder viewModel;
 
     public DetailFragment() {

@@ -5,6 +5,9 @@ public final class LazyInstances {
     public static final LazyValue secondaryLazy = new LazyValue(DefaultValues.SECONDARY);
     public static final LazyValue alternateLazy = new LazyValue(DefaultValues.ALTERNATE);
     public static final LazyValue defaultLazy = new LazyValue(DefaultValues.DEFAULT);
+    /** The same lazy value under the names the payment SDK's chains read. */
+    public static final LazyValue lazyZ = defaultLazy;
+    public static final LazyValue holder = defaultLazy;
 
     // The empty block waits for any current holder of the lock before the value is read.
     public static ChannelSource getDefaultInstance() {
@@ -19,5 +22,14 @@ public final class LazyInstances {
         synchronized (DefaultWindowBounds.LOCK) {
         }
         return (ChannelSource) alternateLazy.getValue();
+    }
+
+    /** The scheduler the payment SDK's chains run on. */
+    public static ChannelSource getLazyXInstance() {
+        return getDefaultInstance();
+    }
+
+    public static ChannelSource dispatcher() {
+        return getDefaultInstance();
     }
 }

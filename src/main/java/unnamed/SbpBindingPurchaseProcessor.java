@@ -176,6 +176,11 @@ public final class SbpBindingPurchaseProcessor extends BaseViewModel {
         errorHandler.callback.onError(paymentErrorResult, false);
     }
 
+    /** Reports an SDK error the same way as any other failure. */
+    public final void reportError(RuStorePaymentException e) {
+        handleError(e);
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK's observable source: subscribing hands it an observer.
 package unnamed;
 
-public class State {
+public class State extends AsyncSource {
 
     protected State() {
     }
