@@ -30,6 +30,15 @@ public final class ArrayUtils {
         return ArraysKt.toSet(elements);
     }
 
+    public static Set setOf(Object[] elements) {
+        return toSet(elements);
+    }
+
+    /** The bytes from start up to end, end excluded (copyOfRange). */
+    public static byte[] copyRange(byte[] bytes, int start, int end) {
+        return ArraysKt.copyOfRange(bytes, start, end);
+    }
+
     /** Whether the array holds an element equal to element. */
     public static boolean contains(Object[] elements, Object element) {
         return ArraysKt.contains(elements, element);

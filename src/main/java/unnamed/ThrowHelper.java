@@ -88,6 +88,11 @@ public final class ThrowHelper implements Formatter, Reporter, Closer, Mapper2 {
       throw new AbortException();
    }
 
+   /** A when-branch that should never be reached, as throwCustom. */
+   public static void unreachable() {
+      throwCustom();
+   }
+
    public static void throwIllegalArgument() {
       throw new IllegalArgumentException();
    }
