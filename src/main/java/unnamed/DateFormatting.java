@@ -26,6 +26,12 @@ public abstract class DateFormatting {
         dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM HH:mm").withZone(ZoneId.systemDefault());
     }
 
+    /** How long ago instant was, in the device language ("5 минут назад"). */
+    public static String formatRelative(Context context, Instant instant) {
+        return android.text.format.DateUtils.getRelativeTimeSpanString(instant.toEpochMilli(), System.currentTimeMillis(),
+                android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
     /**
      * Puts a day label before the time: one string for today, another for yesterday, otherwise day
      * and full month name in the default locale, e.g. "5 March, 14:05".

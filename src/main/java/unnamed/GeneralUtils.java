@@ -10,6 +10,9 @@ import android.content.pm.PackageManager;
  */
 public final class GeneralUtils {
 
+    /** The layout nodes' companion; the composable bodies only null-check it before opening a node. */
+    public static final Object COMPANION = NodeFactory.CONSTRUCTOR;
+
     /** Unbinds the connection; a connection that is no longer bound is ignored. */
     public static void unbindServiceSafely(Context context, ServiceConnection connection) {
         try {

@@ -15,6 +15,16 @@ public final class SharedContent {
     public static final ComposableLambdaHolder vendorSettingsButtonContent = label(R.string.vendor_settings_button);
     public static final ComposableLambdaHolder scanDialogHeader = label(R.string.scan_dialog_title);
     public static final ComposableLambdaHolder backIcon = label(R.string.back_icon);
+    public static final ComposableLambdaHolder primaryButtonContent = label(R.string.health_permissions_button);
+    public static final ComposableLambdaHolder secondaryButtonContent = label(R.string.health_import_now_button);
+    public static final ComposableLambdaHolder retryButtonContent = label(R.string.auto_backup_retry);
+    public static final ComposableLambdaHolder exportButtonContent = label(R.string.backup_export_button);
+    public static final ComposableLambdaHolder importButtonContent = label(R.string.backup_import_button);
+    public static final ComposableLambdaHolder linkButtonContent = label(R.string.backup_help_button);
+    public static final ComposableLambdaHolder entryActionContent = label(R.string.mihome_choose_device);
+    public static final ComposableLambdaHolder optionalActionContent = label(R.string.mihome_show_all);
+    public static final ComposableLambdaHolder primaryActionContent = label(R.string.mihome_refresh);
+    public static final ComposableLambdaHolder secondaryActionContent = label(R.string.mihome_logout);
 
     private SharedContent() {
     }
