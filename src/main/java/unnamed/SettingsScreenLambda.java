@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -151,9 +153,9 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                 }
                 // These flows are collected as state, so the screen recomposes whenever settings,
                 // sync, device or reminder state changes.
-                MutableState settingsState = StateUtils.collectAsState(settingsRepository.settings, null, composer, 48, 2);
-                ObservedState syncState = StateUtils.collectState(mainActivity.getStorageViewModel().syncState, composer);
-                boolean z = StateUtils.collectState(((TonusViewModel) mainActivity.tonusViewModel.getValue()).state, composer).getValue() instanceof TonusConnected;
+                MutableState settingsState = StateUtils.collectAsState(settingsRepository.getHomeTipsShownFlow(), null, composer, 48, 2);
+                State syncState = StateUtils.collectState(mainActivity.getStorageViewModel().syncSettingsFlow, composer);
+                boolean z = StateUtils.collectState(((AuthViewModel) mainActivity.authViewModel.getValue()).state, composer).getValue() instanceof TonusConnected;
                 ReminderState value = (ReminderState) StateUtils.collectState(((ReminderViewModel) mainActivity.reminderViewModel.getValue()).state, composer).getValue();
                 Number reminderCount;
                 // Loaded gives the item count, empty gives 0 and loading gives null. Any other
@@ -174,13 +176,13 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                 // count is known. Otherwise settingsStatus stays null.
                 SettingsStatus status = (SettingsStatus) mainActivity.status.getValue();
                 if (status != null) {
-                    if (!((SyncSettingsUiState) syncState.getValue()).enabled) {
+                    if (!((SyncSettingsUiState) syncState.getValue()).dailySync) {
                         status = null;
                     }
                     if (status != null && reminderCount != null) {
                         int count = reminderCount.intValue();
-                        int interval = ((SyncSettingsUiState) syncState.getValue()).interval;
-                        boolean hasError = ((SyncSettingsUiState) syncState.getValue()).lastError != null;
+                        int interval = ((SyncSettingsUiState) syncState.getValue()).unsaved;
+                        boolean hasError = ((SyncSettingsUiState) syncState.getValue()).lastAutoSync != null && ((SyncSettingsUiState) syncState.getValue()).lastAutoSync.isError;
                         boolean z2 = status.first;
                         boolean z3 = status.second;
                         boolean z4 = status.third;
@@ -206,11 +208,11 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     composer.updateRememberedValue(objK2);
                 }
                 MutableState secondSaved = (MutableState) SaveableUtils.rememberSaveable(noInputs2, (ComposeLambdaType) objK2, composer, 48);
-                StateFlowValue paymentState = mainActivity.getPaymentViewModel().state;
+                StateFlow paymentState = mainActivity.getPaymentViewModel().state;
                 // The current flow value is the initial state, so the first frame already shows
                 // the real payment state.
                 MutableState paymentValue = StateUtils.collectAsState(paymentState, paymentState.getValue(), composer, 0, 0);
-                ThemeWrapper.wrap(48, Memo.rememberComposable(-1922307725, new MainScreenContent(mainActivity, serviceConfig, str2, settingsStatus, settingsRepository, syncState, z, firstSaved, secondSaved, settingsState, paymentValue, (byte) 0), composer), composer, false);
+                ThemeWrapper.wrap(48, ComposableLambdas.rememberLambda(-1922307725, new MainScreenContent(mainActivity, serviceConfig, str2, settingsStatus, settingsRepository, syncState, z, firstSaved, secondSaved, settingsState, paymentValue, (byte) 0), composer), composer, false);
                 return unit;
             }
             default: {
