@@ -70,7 +70,7 @@ object StateAssert {
 
 /** Maps a future's value to the next future. */
 fun interface AsyncTransform {
-    fun apply(input: Any): ListenableFuture<Any>
+    fun apply(input: Any?): ListenableFuture<Any>
 }
 
 /** Told of a future's value or failure. */
@@ -97,7 +97,7 @@ class SurfaceLinkFunction(
     @JvmField val output: ProcessorEdge, @JvmField val surface: DeferredSurface, @JvmField val format: Int,
     @JvmField val primary: CameraInputSpec, @JvmField val secondary: CameraInputSpec,
 ) : AsyncTransform {
-    override fun apply(input: Any): ListenableFuture<Any> = surface.surfaceFuture()
+    override fun apply(input: Any?): ListenableFuture<Any> = surface.surfaceFuture()
 }
 
 /** Hands a finished future's value or failure to a callback. */

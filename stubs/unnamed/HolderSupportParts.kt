@@ -14,6 +14,9 @@ import javax.net.ssl.SSLSession
 /** Shared lazy initialisers. */
 object SharedInitializers {
     @JvmField val certificateFactory: () -> CertificateFactory = { CertificateFactory.getInstance("X.509") }
+
+    /** A lazy slot with no value of its own. */
+    @JvmField val DEFAULT: () -> Any? = { null }
 }
 
 /** Listener count (low 27 bits) and generation (4 bits above) in one atomic int. */

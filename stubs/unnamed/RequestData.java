@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class RequestData {
+    /** An HTTP request's address, cookies, form fields (null for a GET) and headers. */
+    public Object url, cookies, form, headers;
 
     public RequestData(String p0, Object p1) {
     }

@@ -6,4 +6,9 @@ public final class ResponseReader {
     public static unnamed.ApiResponse read(javax.net.ssl.HttpsURLConnection p0, unnamed.ResponseDecoder p1) {
         return null;
     }
+
+    /** The response body decoded with the given charset. */
+    public static String readText(CallResponse response, java.nio.charset.Charset charset) {
+        return response.text(charset);
+    }
 }

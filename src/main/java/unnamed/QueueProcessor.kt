@@ -95,7 +95,7 @@ class QueueProcessor {
         tertiary = LazyValue(ContextValue(this, 2.toByte()))
         quaternary = LazyValue(SharedInitializers.DEFAULT)
         quinary = LazyValue(ContextValue(this, 0.toByte()))
-        senary = LazyValue(DeferredTask(this, 15.toByte()))
+        senary = LazyValue(ContextValue(this, 15.toByte()))
     }
 
     /**

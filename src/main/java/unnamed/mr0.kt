@@ -50,7 +50,7 @@ class TypedDelegate : IndexMapping, AsyncTransform, HasReadResolver, ResultCallb
 				settings.setup = EngineLambda(3.toByte())
 				setup.configure(settings)
 				val engine = ClientEngine(settings)
-				WebClient(engine, config)
+				HttpClientHandle(engine, config)
 			}
 			else -> HashSet<Any?>()
 		}
@@ -151,7 +151,7 @@ class TypedDelegate : IndexMapping, AsyncTransform, HasReadResolver, ResultCallb
 
 	suspend fun performRequest(request: RequestData): ResponseData {
 		// 获取客户端
-		val channel = delegate as WebClient
+		val channel = delegate as HttpClientHandle
 
 		// 获取请求地址、Cookies、表单
 		val url = request.url as String
