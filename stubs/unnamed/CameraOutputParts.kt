@@ -5,7 +5,12 @@ package unnamed
 import android.util.Size
 
 /** A camera use case; the kinds below tell preview, still capture, analysis and sharing apart. */
-open class CameraUseCase
+open class CameraUseCase {
+    @JvmField val closed = java.util.concurrent.atomic.AtomicBoolean()
+    @JvmField var graphHolder: GraphHolder? = null
+    @JvmField var sessionConfig: Lazy<SessionConfig>? = null
+    @JvmField var surfaceManager: Lazy<SurfaceManager>? = null
+}
 open class PreviewCase : CameraUseCase()
 open class StillCaptureCase : CameraUseCase()
 open class AnalysisCase : CameraUseCase()

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class SessionConfig {
     public Object key;
+    public kotlin.Lazy validation;
+    public kotlin.Lazy session;
+    public kotlin.Lazy surfaces;
 }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.Job;
  * that pick out the small digits of a date or time shown above a reading.
  */
 public final class BoxGrouping {
+    /** Closed when a grouping's work ends; null when there is nothing to close. */
+    public ClosableHandle resource;
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

@@ -72,6 +72,24 @@ public final class CameraUtils implements Strategy, OffsetMapper, CreationExtras
 	public void update(int position, Object value) {
 	}
 
+	/** launch under its shrunk name: BoxGrouping.launch with the same defaults mask. */
+	public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+			kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+		return BoxGrouping.launch(scope, context, start, block, mask);
+	}
+
+	/** async with the defaults mask (bit 1 leaves the context empty); the result is seen through its completion handlers. */
+	public static DeferredJob async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+			kotlin.jvm.functions.Function2 block, int mask) {
+		kotlinx.coroutines.Deferred deferred = kotlinx.coroutines.BuildersKt.async(scope,
+				(mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+		return deferred::invokeOnCompletion;
+	}
+
+	/** Raises the use count of each surface before setup; the stand-in surfaces keep no count. */
+	public static void incrementAll(java.util.List surfaces) throws SurfaceClosedException {
+	}
+
 	public static Typeface createTypeface(String fontName, FontWeights weight, int style) {
 		// The shared DEFAULT and DEFAULT_BOLD are reused only for style 0 with a null or empty
 		// name. Every other case builds a new Typeface.

@@ -12,6 +12,10 @@ public final class Session extends SessionBase {
     public SessionListener listener;
     public SessionTracker tracker;
     public boolean enabled;
+    /** Told about this session once its camera starts; may be null. */
+    public SessionCallback callback;
+    /** The surfaces this session shares with other use cases. */
+    public SurfaceSet surfaceSet;
 
     /**
      * This adds nothing to SessionBase. It only passes the id, store and products up.
@@ -33,5 +37,10 @@ public final class Session extends SessionBase {
         this.listener = listener;
         this.tracker = tracker;
         this.enabled = enabled;
+    }
+
+    /** All of the session's surfaces; none are known here. */
+    public Iterable surfaces() {
+        return java.util.Collections.emptyList();
     }
 }

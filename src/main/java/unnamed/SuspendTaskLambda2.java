@@ -216,13 +216,13 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFu
                      Instant epoch = DateParser.parseEpoch(trimmed);
                      if (epoch == null) {
                         String offset = "Z";
-                        MatchResult match = DateParser.isoDateTimePattern.find(trimmed);
+                        MatchResult match = DateParser.isoDateTimePattern.find(trimmed, 0);
                         if (match == null) {
                            epoch = null;
                         } else {
-                           String datePart = (String) ((MatchGroups) match.groups()).get(1);
-                           String timePart = (String) ((MatchGroups) match.groups()).get(2);
-                           String zonePart = (String) ((MatchGroups) match.groups()).get(3);
+                           String datePart = (String) match.getGroupValues().get(1);
+                           String timePart = (String) match.getGroupValues().get(2);
+                           String zonePart = (String) match.getGroupValues().get(3);
                            if (!Intrinsics.areEqual(zonePart, "Z")) {
                               // "+hhmm" becomes "+hh:mm"
                               offset = zonePart.length() == 5
@@ -292,11 +292,11 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFu
                                        || pulse.intValue() <= 0) {
                                     pulse = null;
                                  }
-                                 BoundedRange systolicBounds = BloodPressureParser.systolicRange;
+                                 BoundedRange systolicBounds = new BoundedRange(BloodPressureParser.systolicRange);
                                  int systolicMin = systolicBounds.first;
                                  // Both range ends are inclusive.
                                  if (systolic <= systolicBounds.last && systolicMin <= systolic) {
-                                    BoundedRange diastolicBounds = BloodPressureParser.diastolicRange;
+                                    BoundedRange diastolicBounds = new BoundedRange(BloodPressureParser.diastolicRange);
                                     int diastolicMin = diastolicBounds.first;
                                     if (diastolic <= diastolicBounds.last && diastolicMin <= diastolic) {
                                        // Equal systolic and diastolic values are rejected as well.
@@ -304,7 +304,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFu
                                           rowResult = new Rejected(RowStatus.SYSTOLIC_NOT_ABOVE);
                                        } else {
                                           if (pulse != null) {
-                                             BoundedRange pulseBounds = BloodPressureParser.pulseRange;
+                                             BoundedRange pulseBounds = new BoundedRange(BloodPressureParser.pulseRange);
                                              int pulseMin = pulseBounds.first;
                                              int pulseMax = pulseBounds.last;
                                              int pulseValue = pulse;
@@ -385,7 +385,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFu
                                              String rawNote = BloodPressureParser.cellOrEmpty(cells, noteColumn.intValue());
                                              // A note that is blank after newlinePattern is stored
                                              // as null.
-                                             note = BloodPressureParser.newlinePattern.parse(rawNote);
+                                             note = BloodPressureParser.newlinePattern.replace(rawNote, " ");
                                              if (StringUtils.isBlank(note)) {
                                                 note = null;
                                              }
@@ -620,7 +620,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFu
                         .validation.getValue()).isValid()) {
                      SurfaceManager surfaceManager = (SurfaceManager) ((CameraUseCase) this.payload).surfaceManager.getValue();
                      SessionConfig config = (SessionConfig) ((CameraUseCase) this.payload).sessionConfig.getValue();
-                     DeferredResult setup;
+                     DeferredJob setup;
                      // Under the manager lock, setup may happen once, never after a stop, and
                      // never while a session job exists; each case throws.
                      synchronized (surfaceManager.lock) {

@@ -12,4 +12,8 @@ public final class TimeZones {
     public static ZoneId current() {
         return ZoneId.systemDefault();
     }
+
+    public static ZoneId currentZone() {
+        return current();
+    }
 }
