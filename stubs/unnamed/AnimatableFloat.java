@@ -7,4 +7,9 @@ public final class AnimatableFloat {
     public AnimatableFloat(float initialValue) {
         this.value = initialValue;
     }
+
+    /** Sets the value. */
+    public void update(float value) {
+        this.value = value;
+    }
 }

@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+// The jobs variants 1 and 10 wait on are coroutine jobs (launch's result), not the JobHandle interface.
+import kotlinx.coroutines.Job as JobHandle
 
 // One class carries several coroutine bodies: [variant] selects the body, [state] is its resume point.
 class SuspendTask(

@@ -17,6 +17,12 @@ typealias SelectionModel = SyncController
 /** The blinking alpha that variant 1 drives. */
 typealias BlinkState = StateHolder
 
+/** The cursor's alpha that variant 1 switches between 0 and 1. */
+val StateHolder.alpha: AnimatableFloat get() = fraction
+
+/** Whether the cursor blinks; when not, variant 1 keeps it shown. */
+val StateHolder.blinking: Boolean get() = enabled
+
 // DataStore's data-flow states (variant 2), as the stand-ins in stubs/unnamed/jv4.kt name them.
 typealias ReadErrorState = ej5<*>
 typealias UninitializedState = ai1<*>
