@@ -365,4 +365,14 @@ public class Composer {
             collect(c, out);
         }
     }
+
+    /** Composition state, the holder, node counts and pending table a nested composition swaps out and back. */
+    public ComposerState state = new ComposerState();
+    public Holder holder;
+    public int[] nodeCounts;
+    public SlotTable pendingTable;
+
+    /** Nested compositions are not kept apart here: the content runs in the enclosing pass. */
+    public void compose(Object content, Object invalidations) {
+    }
 }

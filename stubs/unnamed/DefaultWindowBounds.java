@@ -6,4 +6,7 @@ public final class DefaultWindowBounds {
 
     private DefaultWindowBounds() {
     }
+
+    /** Selection by paragraph: offsets as they are. */
+    public static final OffsetMapper INSTANCE = OffsetMapper.IDENTITY;
 }

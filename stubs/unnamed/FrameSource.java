@@ -3,4 +3,5 @@ package unnamed;
 
 public class FrameSource {
     public Object layout;
+    public int caretOffset;
 }

@@ -4,9 +4,12 @@ package unnamed;
 public final class LayoutScale {
     public final LayoutText layoutInput;
     public final CharClassifier paragraphs;
+    /** The same input, under the name the selection code reads. */
+    public final LayoutText input;
 
     public LayoutScale(LayoutText layoutInput, CharClassifier paragraphs) {
         this.layoutInput = layoutInput;
+        this.input = layoutInput;
         this.paragraphs = paragraphs;
     }
 

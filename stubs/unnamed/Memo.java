@@ -8,4 +8,8 @@ public interface Memo {
     FloatState valueAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
 
     FloatState velocityAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
+
+    static FloatBox toFloatBox(Rect rect) {
+        return new FloatBox(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

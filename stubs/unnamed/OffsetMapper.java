@@ -5,4 +5,16 @@ public interface OffsetMapper {
     int mapForward(int offset);
 
     int mapBackward(int offset);
+
+    OffsetMapper IDENTITY = new OffsetMapper() {
+        @Override
+        public int mapForward(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int mapBackward(int offset) {
+            return offset;
+        }
+    };
 }

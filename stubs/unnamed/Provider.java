@@ -3,4 +3,5 @@ package unnamed;
 
 public final class Provider {
     public android.content.Context context;
+    public Object helpers;
 }

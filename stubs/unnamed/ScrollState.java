@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class ScrollState {
+
+    /** Scales a scroll amount; the view scrolls in pixels, so it stays as it is. */
+    public float scale(float value) {
+        return value;
+    }
 }

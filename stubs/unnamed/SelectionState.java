@@ -6,4 +6,12 @@ public final class SelectionState {
     public Object items;
     public Object selectedMethod;
     public Object updates;
+    public Object previousSelection;
+    public Object frameSource;
+    public boolean isStartHandle;
+    public HandleCrossing crossing;
+
+    public HandleCrossing crossStatus() {
+        return crossing;
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public final class Source {
     public Object scheduler;
+
+    public java.util.List items() {
+        return java.util.Collections.emptyList();
+    }
 }

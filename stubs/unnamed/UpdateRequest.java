@@ -9,4 +9,6 @@ public class UpdateRequest {
 
     protected UpdateRequest() {
     }
+    public androidx.work.impl.model.WorkSpec workSpec;
+    public java.util.Set tags;
 }

@@ -4,4 +4,5 @@ package unnamed;
 public final class UrlHolder {
     public Object connection;
     public Object value;
+    public Object target;
 }

@@ -13,4 +13,9 @@ public final class AppUtils {
     public static Map eachCount(Grouping grouping) {
         return GroupingKt.eachCount(grouping);
     }
+
+    /** The items loaded from offset on; the views load their own items, so there are none here. */
+    public static java.util.List collectItems(Scroller scroller, Object filter, int offset, Object key) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -34,4 +34,9 @@ public final class ArrayUtils {
     public static boolean contains(Object[] elements, Object element) {
         return ArraysKt.contains(elements, element);
     }
+
+    /** A new mutable list of the elements, in order. */
+    public static ArrayList toArrayList(Object[] elements) {
+        return listOf(elements);
+    }
 }

@@ -20,4 +20,14 @@ public final class Candidate {
         this.boxes = boxes;
         this.brightness = brightness;
     }
+
+    /** For a scroll candidate: its position and the group it joins, or null. */
+    public Object position;
+    public Integer group;
+
+    public Candidate(Object position, Object label, Integer group) {
+        this(null, null, null, null, 0d);
+        this.position = position;
+        this.group = group;
+    }
 }

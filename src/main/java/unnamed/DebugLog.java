@@ -40,4 +40,8 @@ public final class DebugLog {
             }
         }
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,4 +9,7 @@ public interface Listener {
 
    default void onReset() {
    }
+
+   default void cancel(String id) {
+   }
 }

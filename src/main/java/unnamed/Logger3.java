@@ -9,4 +9,11 @@ public abstract class Logger3 {
     public static void throwCustom() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public final Object lock = new Object();
+
+    /** The worker running under this id, or null. */
+    public Object runningWorker(String id) {
+        return null;
+    }
 }

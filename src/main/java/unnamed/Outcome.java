@@ -14,4 +14,8 @@ public final class Outcome {
         this.lineBoxes = lineBoxes;
         this.kind = kind;
     }
+
+    public Outcome(Object result, Object lineBoxes) {
+        this(result, lineBoxes, (byte) 0);
+    }
 }

@@ -2612,4 +2612,7 @@ public class ReadingDetector implements td0, xu, lo0, k23, dt4, fz4, so3, uu, jm
         // The unchecked cast lets a checked throwable escape without being declared.
         throw (T) thrown;
     }
+
+    /** Selection by word, as the selection code takes it: offsets as they are. */
+    public static final OffsetMapper Bottom = OffsetMapper.IDENTITY;
 }

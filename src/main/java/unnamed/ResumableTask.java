@@ -1,7 +1,5 @@
 package unnamed;
-import android.graphics.Rect;
 import android.widget.Checkable;
-import android.widget.Scroller;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -134,7 +132,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 Provider provider = (Provider) arg0;
                 Source source = (Source) arg1;
                 Spec spec = (Spec) arg2;
-                UiHelpers uiHelpers = provider.helpers;
+                UiHelpers uiHelpers = (UiHelpers) provider.helpers;
                 List items = source.items();
                 return uiHelpers.formatTemplate(spec.format.pattern, items);
             }
@@ -246,7 +244,7 @@ public final class ResumableTask implements ComposeLambdaType {
                 Function1Suspend function1Suspend = (Function1Suspend) arg0;
                 Measurement measurement = (Measurement) arg1;
                 MutableStateHolder stateHolder = (MutableStateHolder) arg2;
-                function1Suspend.invoke(measurement.value);
+                function1Suspend.invoke(measurement);
                 // Cleared after the callback, so the callback still runs while the state holds its
                 // old value.
                 stateHolder.setValue(null);
@@ -599,7 +597,7 @@ public final class ResumableTask implements ComposeLambdaType {
                             }
                             UpdateWork updateWorkRunnable = new UpdateWork(workDatabase, id, work, newWorkSpec, schedulers, tags, foreground, workScheduler);
                             // The spec is rewritten inside one database transaction.
-                            workDatabase.runInTransaction(new DispatchingTask(updateWorkRunnable, (byte) 25));
+                            workDatabase.runInTransaction((Runnable) new DispatchingTask(updateWorkRunnable, (byte) 25)::invoke);
                             if (!foreground) {
                                 // Rescheduling follows the transaction and happens only when the
                                 // schedulers were cancelled above.

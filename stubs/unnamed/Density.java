@@ -1,0 +1,8 @@
+// Stands in for CameraX's ProcessCameraProvider internals: the bound camera, the use case controller and bound keys.
+package unnamed;
+
+public final class Density {
+    public Object cameraX;
+    public Object controller;
+    public Object boundKeys;
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's lazy list item provider.
+package unnamed;
+
+public final class ItemProvider {
+    public final LazyLayoutInfo layoutInfo;
+    public final Object listener;
+    public final Factory factory;
+    public final Pair2 key;
+
+    public ItemProvider(LazyLayoutInfo layoutInfo, Object listener, Factory factory, Pair2 key) {
+        this.layoutInfo = layoutInfo;
+        this.listener = listener;
+        this.factory = factory;
+        this.key = key;
+    }
+}

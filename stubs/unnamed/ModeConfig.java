@@ -1,0 +1,5 @@
+// Stands in for CameraX's session configuration.
+package unnamed;
+
+public final class ModeConfig {
+}

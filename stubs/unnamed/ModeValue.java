@@ -1,0 +1,6 @@
+// Stands in for CameraX's custom operating mode.
+package unnamed;
+
+public final class ModeValue {
+    public int mode;
+}

@@ -1,0 +1,12 @@
+// Stands in for a pair of values kept together as a key.
+package unnamed;
+
+public final class Pair2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for CameraX's session state.
+package unnamed;
+
+public interface StateInfo {
+    boolean isEnabled();
+}

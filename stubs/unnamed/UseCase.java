@@ -1,0 +1,5 @@
+// Stands in for CameraX's UseCase.
+package unnamed;
+
+public abstract class UseCase {
+}
