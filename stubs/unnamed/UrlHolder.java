@@ -4,5 +4,10 @@ package unnamed;
 public final class UrlHolder {
     public Object connection;
     public Object value;
+<<<<<<< HEAD
     public Object url;
 }
+=======
+    public Object target;
+}
+>>>>>>> h47
