@@ -3,7 +3,6 @@ package unnamed;
 
 public class FrameSource {
     public Object layout;
-<<<<<<< HEAD
     /** The selection's start and end offsets, as handed to resolve. */
     public Object first;
     public Object second;
@@ -12,7 +11,6 @@ public class FrameSource {
     public Object resolve(Object offset) {
         return offset;
     }
-=======
+
     public int caretOffset;
->>>>>>> h47
 }

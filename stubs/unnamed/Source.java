@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class Source {
-<<<<<<< HEAD
     public Scheduler scheduler = new Scheduler();
-=======
-    public Object scheduler;
 
     public java.util.List items() {
         return java.util.Collections.emptyList();
     }
->>>>>>> h47
 }

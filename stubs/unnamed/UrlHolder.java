@@ -4,10 +4,6 @@ package unnamed;
 public final class UrlHolder {
     public Object connection;
     public Object value;
-<<<<<<< HEAD
     public Object url;
-}
-=======
     public Object target;
 }
->>>>>>> h47

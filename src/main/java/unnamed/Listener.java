@@ -10,10 +10,9 @@ public interface Listener {
    default void onReset() {
    }
 
-<<<<<<< HEAD
    default void onResult(Object value) {
-=======
+   }
+
    default void cancel(String id) {
->>>>>>> h47
    }
 }
