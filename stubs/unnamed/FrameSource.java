@@ -3,6 +3,16 @@ package unnamed;
 
 public class FrameSource {
     public Object layout;
+    /** The selected range in this text, the anchor offset (-1 for none) and the layout read for it. */
+    public int start;
+    public int end;
+    public int target = -1;
+    public Object scale;
+
+    /** A selection end at offset, with the direction of the text there. */
+    public SelectionOffset offsetAt(int offset) {
+        return new SelectionOffset(((LayoutScale) scale).directionAt(offset), offset, 1L);
+    }
     /** The selection's start and end offsets, as handed to resolve. */
     public Object first;
     public Object second;

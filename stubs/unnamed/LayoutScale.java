@@ -10,6 +10,19 @@ public final class LayoutScale {
         this.paragraphs = paragraphs;
     }
 
+    /** The line lookup; the stand-in lays text out as one line, which is itself. */
+    public final LayoutScale mapping = this;
+
+    /** The line holding offset. */
+    public int indexOf(int offset) {
+        return 0;
+    }
+
+    /** The word around offset, packed start high and end low; the stand-in knows no words, so it is empty there. */
+    public long lookup(int offset) {
+        return ((long) offset << 32) | (offset & 0xffffffffL);
+    }
+
     public ResolvedDirection bidiRunDirection(int offset) {
         return paragraphs.bidiRunDirection(offset);
     }

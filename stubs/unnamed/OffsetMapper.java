@@ -5,4 +5,9 @@ public interface OffsetMapper {
     int mapForward(int offset);
 
     int mapBackward(int offset);
+
+    /** The selection boundary around offset in frame, packed start high and end low; by default offset itself. */
+    default long map(int offset, FrameSource frame) {
+        return ((long) offset << 32) | (offset & 0xffffffffL);
+    }
 }

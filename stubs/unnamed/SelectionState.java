@@ -6,4 +6,12 @@ public final class SelectionState {
     public Object items;
     public Object selectedMethod;
     public Object updates;
+    public boolean isRtl;
+    /** The FrameSource of the selected text. */
+    public Object frame;
+
+    public CrossState getCrossState() {
+        FrameSource source = (FrameSource) frame;
+        return source.start < source.end ? CrossState.NOT_CROSSED : source.start > source.end ? CrossState.CROSSED : CrossState.COLLAPSED;
+    }
 }

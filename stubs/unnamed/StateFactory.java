@@ -31,4 +31,15 @@ public final class StateFactory {
             }
         };
     }
+
+    /** Compose's rememberUpdatedState: a remembered state that always holds the latest value. */
+    public static MutableStateHolder rememberUpdatedState(Object value, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == ComposerConstants.EMPTY) {
+            held = mutableStateOf(value);
+            composer.updateRememberedValue(held);
+        }
+        ((MutableStateHolder) held).setValue(value);
+        return (MutableStateHolder) held;
+    }
 }

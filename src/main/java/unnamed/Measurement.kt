@@ -36,4 +36,7 @@ data class Measurement(
     /** The time and the device under the names the Mi Home sync reads. */
     val measuredAt: Instant get() = time
     val deviceId: String? get() = device
+
+    /** The pressure category of this reading, shown as its coloured mark. */
+    fun indicator(): PressureCategory = ReadingDetector.categoryFor(systolic, diastolic)
 }

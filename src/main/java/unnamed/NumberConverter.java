@@ -33,4 +33,14 @@ public final class NumberConverter {
     public static Integer toInteger(Double value) {
         return MathKt.roundToInt(value.doubleValue());
     }
+
+    /** A Compose color (ARGB in the high 32 bits) as an Android color int. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** A pixel size rounded to whole pixels. */
+    public static int toIntPx(float px) {
+        return Math.round(px);
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 import android.graphics.Rect;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.LocaleList;
 import android.text.Spannable;
@@ -27,6 +31,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import okhttp3.Headers;
+import androidx.room.util.CursorUtil;
 
 public abstract class UiHelpers2 {
     /**
@@ -39,7 +44,7 @@ public abstract class UiHelpers2 {
         boolean fullFlag = builder.singleTop;
         boolean populateOnStart = builder.restoreState;
         String pkgLabel = builder.route;
-        BinaryMask box = builder.mask;
+        NavOptionsBuilder.Anim box = builder.mask;
 
         boolean popUp;
         boolean exitCut;
@@ -62,7 +67,7 @@ public abstract class UiHelpers2 {
         int enterAnim = box.enterAnim;
         if (str != null) {
             int exitAnim = box.exitAnim;
-            int defaultId = NavDestination.DEFAULT_ID;
+            int defaultId = -1;
             int routeId = "android-app://androidx.navigation/".concat(str).hashCode();
             NavOptions changed = new NavOptions(fullFlag, populateOnStart, routeId, popUp, exitCut, enterAnim, exitAnim);
             changed.route = str;
@@ -78,8 +83,8 @@ public abstract class UiHelpers2 {
         // First pass keeps only measurements whose day part, in the given zone, equals the
         // requested one.
         for (Object item : list) {
-            Instant timestamp = ((Measurement) item).timestamp;
-            DayPart.Companion.getClass();
+            Instant timestamp = ((Measurement) item).time;
+            DayPart.FACTORY.getClass();
             if (DayParts.of(timestamp, timeZone) == dayPart) {
                 boxIds.add(item);
             }
@@ -90,7 +95,7 @@ public abstract class UiHelpers2 {
         for (Object object : boxIds) {
             Measurement point = (Measurement) object;
             LocalTime dayStart = DayBoundaries.START_OF_DAY;
-            ZonedDateTime aTimezoned2 = point.timestamp.atZone(timeZone);
+            ZonedDateTime aTimezoned2 = point.time.atZone(timeZone);
             int hour = aTimezoned2.getHour();
             LocalDate date = aTimezoned2.toLocalDate();
             // Example: 03:59 on the 10th becomes the 9th; 04:00 on the 10th stays the 10th.
@@ -115,7 +120,7 @@ public abstract class UiHelpers2 {
 
         // Returns dates, not measurements; several readings on one day collapse into a single
         // entry.
-        return Iterables.toSet(list3);
+        return CollectionUtils.toSet(list3);
     }
 
     public static final float convertTextUnit(long textUnit, float lineHeight, ScrollState lineHeightStyle) {
@@ -225,12 +230,12 @@ public abstract class UiHelpers2 {
         int start = visibleText.target;
 
         IndexedAction numberState = new IndexedAction(visibleText, targetIdx2, (byte) 2);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both values are lazy, so the line lookup and the position computation run only on the
         // paths that read them.
-        FloatState value = CoroutineUtils.lazy(mode, numberState);
+        Lazy value = LazyKt.lazy(mode, numberState);
         int targetIdx = isRtl ? start2 : end;
-        FloatState result = CoroutineUtils.lazy(mode, new PositionLambda(visibleText, targetIdx2, targetIdx, selectionValue, value));
+        Lazy result = LazyKt.lazy(mode, new PositionLambda(visibleText, targetIdx2, targetIdx, selectionValue, value));
 
         // Only a handle whose packed value is exactly 1 gets the checks below. Every other handle
         // takes the computed position.
@@ -283,8 +288,8 @@ public abstract class UiHelpers2 {
         // caller-supplied bits in i.
         int mask2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(comp) ? 256 : 128);
         if (composer.shouldExecute(mask2 & 1, (mask2 & 0x93) != 146)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            final MutableStateHolder state = StateHolders.rememberUpdatedState(function1, composer);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            final MutableStateHolder state = StateFactory.rememberUpdatedState(function1, composer);
             // Remembered slots are read in a fixed order. Adding, removing or reordering these
             // reads shifts every later slot on recomposition.
             Object obj = composer.rememberedValue();
@@ -297,14 +302,14 @@ public abstract class UiHelpers2 {
             final ProgressState progressState = (ProgressState) obj;
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = StateHolders.mutableStateOf("");
+                obj = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(obj);
             }
 
             final MutableStateHolder titleState = (MutableStateHolder) obj;
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = StateHolders.mutableStateOf(null);
+                obj = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(obj);
             }
 
@@ -344,11 +349,11 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(obj);
             }
 
-            BackHandlers.register(false, (ComposeLambdaType) obj, composer, 0, 1);
-            OrigamiCore.dialog(null, Memo.composableLambda(593674175, new ChromeLambda(progressState, (byte) 24), composer),
-                    Memo.composableLambda(-47411968, new WebViewLambda(errorState, titleState, comp, webView2, (byte) 0), composer),
+            BackHandlers.BackHandler(false, (ComposeLambdaType) obj, composer, 0, 1);
+            OrigamiCore.dialog(null, ComposableLambdas.rememberLambda(593674175, new ChromeLambda(progressState, (byte) 24), composer),
+                    ComposableLambdas.rememberLambda(-47411968, new WebViewLambda(errorState, titleState, comp, webView2, (byte) 0), composer),
                     null, null, 0, 0L, 0L, null,
-                    Memo.composableLambda(-1462434230, new ItemLambda(webView2, (byte) 0), composer), composer, 805306800, 505);
+                    ComposableLambdas.rememberLambda(-1462434230, new ItemLambda(webView2, (byte) 0), composer), composer, 805306800, 505);
         } else {
             composer.skipToGroupEnd();
         }
@@ -360,7 +365,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void StyledContainer(final MultiObserverHolder styleMod, final ComposeLambda2 comp, Composer composer, final int i) {
+    public static final void StyledContainer(final Modifier styleMod, final ComposeLambda2 comp, Composer composer, final int i) {
         composer.startRestartGroup(-1854833411);
 
         int mask = (composer.changed(styleMod) ? 4 : 2) | i;
@@ -374,25 +379,25 @@ public abstract class UiHelpers2 {
             MeasurePolicy policy = (MeasurePolicy) obj;
 
             int localContext = Long.hashCode(composer.compositeKeyHashCode);
-            Applier density = composer.applier();
-            MultiObserverHolder smooth = ComposedModifiers.materialize(composer, styleMod);
-            LayoutNodes.Companion.getClass();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier smooth = ComposedModifiers.materialize(composer, styleMod);
+            NodeFactory.CONSTRUCTOR.getClass();
 
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused. Both
             // paths must still run the setters below.
             if (composer.inserting) {
-                composer.createNode(NodeFactory.Constructor);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            NodeWriter.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeWriter.set(NodeSetters.SetDensity, composer, density);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocals, composer, density);
             Integer deferredObject = localContext;
-            NodeWriter.set(NodeSetters.SetLayoutDirection, composer, deferredObject);
-            NodeWriter.endNode(composer);
-            NodeWriter.set(NodeSetters.setModifier, composer, smooth);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, deferredObject);
+            Updater.syncHash(composer);
+            Updater.set(NodeSetters.setModifier, composer, smooth);
             Logger2.invokeContent(6, comp, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -409,8 +414,8 @@ public abstract class UiHelpers2 {
 
         int mask = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedBoolean(highlighted) ? 32 : 16);
         if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
-            long textColor = OrigamiCore.colors(composer).secondaryText;
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            long textColor = OrigamiCore.colors(composer).onSurfaceVariant;
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Number count = entry.newCount;
             ErrorInfo error = entry.error;
             Measurement measurement = entry.measurement;
@@ -425,58 +430,58 @@ public abstract class UiHelpers2 {
             if (countText == null) {
                 countText = "";
             }
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(8.0F, new HorizontalAlignment((byte) 0)), alignment, composer, 54);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(8.0F, new HorizontalAlignment((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            Applier applier = composer.applier();
-            MultiObserverHolder modifier = ComposedModifiers.materialize(composer, Fill.Companion);
-            LayoutNodes.Companion.getClass();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifiers.materialize(composer, SizeModifiers.fillMaxSize);
+            NodeFactory.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.Constructor);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeWriter.set(NodeSetters.SetDensity, composer, applier);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocals, composer, applier);
             Integer hash = keyHash;
-            NodeWriter.set(NodeSetters.SetLayoutDirection, composer, hash);
-            NodeWriter.endNode(composer);
-            NodeWriter.set(NodeSetters.setModifier, composer, modifier);
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, hash);
+            Updater.syncHash(composer);
+            Updater.set(NodeSetters.setModifier, composer, modifier);
             // Each branch opens its own replace group with a distinct key, so switching between
             // them keeps the slot table consistent.
             if (measurement == null) {
                 composer.startReplaceGroup(1687577635);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1687577636);
                 MeasurementIcons.draw(measurement.indicator(), 10.0F, null, composer, 48);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
 
             String label = entry.device.name;
             String timeText;
             if (measurement != null) {
-                timeText = " \u00b7 " + DateFormatting.dateTimeFormatter.format(measurement.timestamp) + " "
+                timeText = " \u00b7 " + DateFormatting.dateTimeFormatter.format(measurement.time) + " "
                         + DateFormatting.formatSummary(measurement, context);
             } else {
                 timeText = null;
             }
             String summary = Logger2.joinParts(label, countText, timeText != null ? timeText : str);
-            TextAppearance body = OrigamiCore.typography(composer).body;
+            TextStyle body = OrigamiCore.typography(composer).bodyStyle;
             // Highlighted rows use the secondary text color; the others use the neutral color.
-            TextComposables.text(summary, null, highlighted ? textColor : ColorValues.NEUTRAL, 0L, null, null, 0L, null, 0L, 0,
+            Texts.Text(summary, null, highlighted ? textColor : Colors.TRANSPARENT, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, body, composer, 0, 0, 131066);
-            composer.endReplaceGroup(true);
+            composer.end(true);
 
             if (highlighted) {
                 composer.startReplaceGroup(-656144621);
-                TextComposables.text(StringResources.get(2131756080, composer), null, textColor, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, OrigamiCore.typography(composer).caption, composer, 0, 0, 131066);
+                Texts.Text(StringResources.stringResource(2131756080, composer), null, textColor, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, OrigamiCore.typography(composer).captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-656033145);
             }
-            composer.endReplaceGroup(false);
+            composer.end(false);
 
             ResponseBody response = entry.response;
             boolean pending = entry.pending;
@@ -484,40 +489,40 @@ public abstract class UiHelpers2 {
             // pending with response, then error, then response, then nothing.
             if (pending && response == null) {
                 composer.startReplaceGroup(-655941137);
-                TextComposables.text(StringResources.get(2131756104, composer), null, textColor, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, OrigamiCore.typography(composer).caption, composer, 0, 0, 131066);
-                composer.endReplaceGroup(false);
+                Texts.Text(StringResources.stringResource(2131756104, composer), null, textColor, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, OrigamiCore.typography(composer).captionStyle, composer, 0, 0, 131066);
+                composer.end(false);
             } else if (pending && response != null) {
                 composer.startReplaceGroup(-655764499);
-                TextComposables.text(StringResources.format(2131756103, new Object[]{response.message, response.code}, composer),
+                Texts.Text(StringResources.formattedStringResource(2131756103, new Object[]{response.message, response.code}, composer),
                         null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        OrigamiCore.typography(composer).caption, composer, 0, 0, 131066);
-                composer.endReplaceGroup(false);
+                        OrigamiCore.typography(composer).captionStyle, composer, 0, 0, 131066);
+                composer.end(false);
             } else if (error != null) {
                 composer.startReplaceGroup(-655582281);
                 String message = errorText(error, composer);
-                TextAppearance caption = OrigamiCore.typography(composer).caption;
-                TextComposables.text(message, null, OrigamiCore.colors(composer).errorColor, 0L, null, null, 0L, null, 0L, 0,
+                TextStyle caption = OrigamiCore.typography(composer).captionStyle;
+                Texts.Text(message, null, OrigamiCore.colors(composer).error, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, caption, composer, 0, 0, 131066);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else if (response != null) {
                 int code = response.code;
                 composer.startReplaceGroup(-655437914);
                 String message;
                 // A response code of 0 gets its own fixed message instead of the formatted code.
                 if (code == 0) {
-                    message = Logger2.stringInGroup(composer, -1545162646, 2131756095, composer, false);
+                    message = StringResources.groupedStringResource(composer, -1545162646, 2131756095, composer, false);
                 } else {
                     composer.startReplaceGroup(-1545160935);
-                    message = StringResources.format(2131756083, new Object[]{code}, composer);
-                    composer.endReplaceGroup(false);
+                    message = StringResources.formattedStringResource(2131756083, new Object[]{code}, composer);
+                    composer.end(false);
                 }
-                TextComposables.text(message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        OrigamiCore.typography(composer).caption, composer, 0, 0, 131066);
-                composer.endReplaceGroup(false);
+                Texts.Text(message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        OrigamiCore.typography(composer).captionStyle, composer, 0, 0, 131066);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-655184985);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -547,7 +552,7 @@ public abstract class UiHelpers2 {
         // it.
         if (composer.shouldExecute(mask & 1, (0x12493 & mask) != 74898)) {
             ResultDispatcher.container(Sizing.fill(Fill.Companion, 1.0F), null, null, null,
-                    Memo.composableLambda(1678058542, new SectionRenderer(uiState, onNegativeAction, onErrorAction, onPositiveAction, content, bottomBar), composer),
+                    ComposableLambdas.rememberLambda(1678058542, new SectionRenderer(uiState, onNegativeAction, onErrorAction, onPositiveAction, content, bottomBar), composer),
                     composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -597,7 +602,7 @@ public abstract class UiHelpers2 {
 
     public static final String errorText(ErrorInfo context, Composer composer) {
         context.getClass();
-        return context.describe((Context) composer.consume(CompositionLocals.LocalContext));
+        return context.describe((Context) composer.consume(AndroidLocals.localContext));
     }
 
     public static final SelectionOffset copyAtIndex(SelectionOffset handle, FrameSource frame, int newIndex) {
@@ -683,9 +688,9 @@ public abstract class UiHelpers2 {
         return null;
     }
 
-    public static final int findColumnIndex(CursorColumns row, String value) {
+    public static final int findColumnIndex(Cursor row, String value) {
         row.getClass();
-        int dotIdx = CompletionQueueMode.columnIndexOf(row, value);
+        int dotIdx = CursorUtil.getColumnIndex(row, value);
         // A missing column throws, listing every available column name to aid diagnosis.
         if (dotIdx >= 0) {
             return dotIdx;
@@ -696,7 +701,7 @@ public abstract class UiHelpers2 {
             colIds.add(row.getColumnName(i));
         }
 
-        String joined = Iterables.joinToString(colIds, null, null, null, null, 63);
+        String joined = CollectionUtils.joinToString(colIds, null, null, null, null, 63);
         throw new IllegalArgumentException("Column '" + value + "' does not exist. Available columns: [" + joined + "]");
     }
 
