@@ -14,4 +14,13 @@ public final class SelectionState {
     public HandleCrossing crossStatus() {
         return crossing;
     }
+
+    public boolean isRtl;
+    /** The FrameSource of the selected text. */
+    public Object frame;
+
+    public CrossState getCrossState() {
+        FrameSource source = (FrameSource) frame;
+        return source.start < source.end ? CrossState.NOT_CROSSED : source.start > source.end ? CrossState.CROSSED : CrossState.COLLAPSED;
+    }
 }
