@@ -9,4 +9,9 @@ public final class Failures {
         }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
+
+    /** A state the body never resumes in normally; reaching it is a bug. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

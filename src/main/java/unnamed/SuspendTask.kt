@@ -6,6 +6,7 @@ import android.database.SQLException
 import java.time.Instant
 import java.time.LocalTime
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -450,7 +451,7 @@ class SuspendTask(
                     0, 1 -> {
                         if (state.toInt() == 0) {
                             result.getOrThrow()
-                            val preferences = model.preferences
+                            val preferences = model.repository
                             state = 1
                             // time may be null and is saved as given.
                             if (preferences.saveReminderTime(time, this) === COROUTINE_SUSPENDED) {
@@ -459,7 +460,7 @@ class SuspendTask(
                         } else {
                             result.getOrThrow()
                         }
-                        val flow = model.preferences.reminderEnabled
+                        val flow = model.repository.reminderEnabled
                         state = 2
                         // Only the current value of reminderEnabled is read. The flow is not
                         // observed further.

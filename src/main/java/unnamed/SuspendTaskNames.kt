@@ -1,5 +1,14 @@
 package unnamed
 
+import android.content.Context
+import java.time.Instant
+import java.time.LocalTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+
 // The names SuspendTask reads its payloads as, joined with the classes its callers pass.
 
 /** The settings view model whose background sync time variants 7 and 8 set. */
@@ -9,7 +18,7 @@ typealias ScheduleModel = TonusViewModel2
 typealias CountCallback = WidgetUpdater
 
 /** The progress ring's animated value (variant 3). */
-typealias FloatAnimation = AnimatedFloat
+typealias FloatAnimation = FloatAnimatable
 
 /** The sync controller that variant 11 selects a device on. */
 typealias SelectionModel = SyncController
@@ -34,3 +43,63 @@ val ej5<*>.error: Throwable get() = b
 
 /** The error the store was closed with. */
 val xx3<*>.error: Throwable get() = b
+
+/** A load's progress, as the progress ring shows it (variant 3). */
+interface ProgressInfo
+
+/** A load done in total steps, remaining of them still to run. */
+class StepProgress(@JvmField val remaining: Int, @JvmField val total: Int) : ProgressInfo
+
+/** A stored item found by its id. */
+class Item(@JvmField val id: String)
+
+/** Where variant 4 finds the item by its id. */
+interface ItemRepository {
+    fun find(id: String?, continuation: Continuation<*>): Any?
+}
+
+/** Finds an item and emits it on output (variant 4). */
+open class ItemLoader(@JvmField val repository: ItemRepository) : androidx.lifecycle.ViewModel() {
+    @JvmField val output = MutableSharedFlow<Item>()
+}
+
+/** Emits value, with the caller's continuation passed in. */
+fun <T> MutableSharedFlow<T>.emit(value: T, continuation: Continuation<*>): Any? = call(continuation) { emit(value) }
+
+// Variant 7: new readings from Health Connect are counted for the widgets, then the journal is written back.
+/** Imports what Health Connect holds around the instant. */
+val TonusViewModel2.history: QueueProcessor get() = preferences
+
+/** Writes the journal's new readings to Health Connect. */
+val TonusViewModel2.syncer: HealthDataSyncer get() = settings
+
+/** The number of readings imported from Health Connect around instant. */
+fun QueueProcessor.countSince(instant: Instant, continuation: Continuation<*>): Any? =
+    call(continuation) { importFromHealthConnect(instant).inserted }
+
+/** Runs the Health Connect write-back now. */
+object Syncer {
+    @JvmStatic fun sync(syncer: HealthDataSyncer, continuation: Continuation<*>): Any? = call(continuation) { syncer.syncNow() }
+}
+
+// Variant 8: the background sync time is saved, and the download re-armed when daily sync is on.
+val TonusViewModel2.appContext: Context get() = app
+
+/** Saves the daily sync time. */
+fun SettingsRepository.saveReminderTime(time: LocalTime?, continuation: Continuation<*>): Any? =
+    call(continuation) { setDailySyncTime(time ?: SettingsRepository.DEFAULT_TIME) }
+
+/** Whether the daily background sync is on. */
+val SettingsRepository.reminderEnabled: Flow<Boolean> get() = dailySyncFlow
+
+/** The flow's first value, with the caller's continuation passed in. */
+fun Flows.first(flow: Flow<*>, continuation: Continuation<*>): Any? = call(continuation) { flow.first() }
+
+/** Arms the daily download at time. */
+fun ReminderScheduler.schedule(context: Context, rearm: Boolean, time: LocalTime?) {
+    if (time != null) AlarmSetter.schedule(context, rearm, time)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun call(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
+    body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
