@@ -5,4 +5,9 @@ public final class Density {
     public Object cameraX;
     public Object controller;
     public Object boundKeys;
+
+    /** The density's dp-to-pixel step; the event renderer draws at 1:1. */
+    public float toPx(float dp) {
+        return dp;
+    }
 }

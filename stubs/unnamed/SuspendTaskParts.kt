@@ -62,9 +62,6 @@ object Easings {
 
 // Variant 5: drawing queued events on a target at the current density.
 class RenderEvent
-class Density {
-    fun toPx(dp: Float): Float = dp
-}
 class RenderQueue {
     fun receive(continuation: Continuation<*>): Any? = Unit
 }
