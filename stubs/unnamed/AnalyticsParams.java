@@ -3,15 +3,15 @@ package unnamed;
 
 public final class AnalyticsParams {
 
-    public Object baseParams() {
-        return null;
+    public java.util.Map baseParams() {
+        return java.util.Collections.emptyMap();
     }
 
-    public Object deviceParams() {
-        return null;
+    public java.util.Map deviceParams() {
+        return java.util.Collections.emptyMap();
     }
 
-    public Object sessionParams() {
-        return null;
+    public java.util.Map sessionParams() {
+        return java.util.Collections.emptyMap();
     }
 }

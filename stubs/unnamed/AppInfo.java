@@ -3,5 +3,5 @@ package unnamed;
 
 public final class AppInfo {
     public kotlin.Lazy iconUrl;
-    public kotlin.Lazy name;
+    public ru.rustore.sdk.pay.model.Title name;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AppPurchaseError extends unnamed.PaymentSheetState {
-    public Object purchase;
-    public Object restartPurchaseAvailable;
-    public Object sandboxEnabled;
+    public PurchaseDetails purchase;
+    public boolean restartPurchaseAvailable;
+    public boolean sandboxEnabled;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ConnectionConfig {
-    public Object appInfo;
+    public AppInfo appInfo;
     public Object deviceIdProvider;
     public unnamed.ResponseDecoder responseDecoder;
     public Object sdkInfoProvider;

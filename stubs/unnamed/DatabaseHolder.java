@@ -3,4 +3,5 @@ package unnamed;
 
 public final class DatabaseHolder {
     public Object database;
+    public Object helper;
 }

@@ -5,9 +5,18 @@ public final class EripPaymentInteractor {
     public unnamed.PaymentAnalytics analytics;
     public unnamed.ErrorReporter errorReporter;
     public unnamed.PurchaseBridge purchaseHandler;
-    public Object purchaseMode;
+    /** The purchase mode state (the SDK's DeferredResult in channel mode; a plain holder while that is pending). */
+    public ModeState purchaseMode;
+
+    public static final class ModeState {
+        public volatile Object value;
+    }
     public unnamed.PaymentRouter router;
-    public Object stageListener;
+    public StageListener stageListener;
+
+    public interface StageListener {
+        void onStage(PaymentStage stage);
+    }
 
     public void fail(Object p0) {
     }

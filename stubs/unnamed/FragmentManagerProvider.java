@@ -3,7 +3,7 @@ package unnamed;
 
 public final class FragmentManagerProvider {
 
-    public Object fragmentManager() {
+    public androidx.fragment.app.FragmentManager fragmentManager() {
         return null;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 
 public final class ImageLoading {
 
+    public static void loadDefault(Object p0, Object p1, int p2, int p3) {
+    }
+
     public static void loadDefault(boolean p0, Object p1, int p2, int p3) {
     }
 

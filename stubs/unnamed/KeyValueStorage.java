@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class KeyValueStorage {
-    public Object preferences;
+    public android.content.SharedPreferences preferences;
 }

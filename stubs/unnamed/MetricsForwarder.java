@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class MetricsForwarder {
-    public Object sender;
+    public Sender sender;
+
+    public interface Sender {
+        Object send(MetricsEvent event);
+    }
     public AnalyticsTracker tracker;
 }

@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class NamedValue {
+    public Object name;
+    public Object value;
+
+    public NamedValue(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
 
     public NamedValue(String p0, unnamed.PermissionState p1) {
     }

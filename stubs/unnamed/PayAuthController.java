@@ -3,5 +3,9 @@ package unnamed;
 
 public final class PayAuthController {
     public unnamed.AuthAnalytics analytics;
-    public Object navigation;
+    public Navigation navigation;
+
+    public static final class Navigation {
+        public FragmentManagerProvider fragmentManagerProvider;
+    }
 }

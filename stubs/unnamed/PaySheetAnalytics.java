@@ -3,5 +3,5 @@ package unnamed;
 
 public final class PaySheetAnalytics {
     public unnamed.AnalyticsParams params;
-    public Object tracker;
+    public AnalyticsTracker tracker;
 }

@@ -2,5 +2,11 @@
 package unnamed;
 
 public final class PaySheetCloser {
-    public Object host;
+    public Host host;
+
+    /** The pay sheet the closer belongs to. */
+    public static final class Host {
+        public qu sheet;
+        public kotlin.Lazy analytics;
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class PaySheetFragment extends BaseFragment {
+
+    /** Shows the payment error screen; the stand-in shows nothing. */
+    public void showPaymentError(boolean sandbox, Object reference, boolean restartAvailable, Object user, boolean product, boolean whiteLabel) {
+    }
     public android.view.View closeButton;
     public android.view.View discountBadge;
     public android.view.View errorContainer;

@@ -4,7 +4,7 @@ package unnamed;
 public final class PaymentAnalytics {
     public unnamed.AnalyticsParams params;
     public unnamed.AnalyticsParams paramsProvider;
-    public Object tracker;
+    public AnalyticsTracker tracker;
 
     public void trackMethodSelected(int p0, Object p1, Object p2, unnamed.PaymentMethod p3) {
     }

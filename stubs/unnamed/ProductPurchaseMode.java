@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ProductPurchaseMode extends unnamed.PurchaseMode {
-    public Object purchase;
+    public PurchaseDetails purchase;
 }

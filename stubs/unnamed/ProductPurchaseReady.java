@@ -5,7 +5,7 @@ public final class ProductPurchaseReady extends unnamed.PaymentSheetState {
     public boolean closeVisible;
     public boolean discountVisible;
     public Object footer;
-    public Object headerHidden;
+    public boolean headerHidden;
     public unnamed.PromoInfo promo;
-    public Object purchase;
+    public PurchaseDetails purchase;
 }

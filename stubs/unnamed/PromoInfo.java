@@ -3,5 +3,5 @@ package unnamed;
 
 public final class PromoInfo {
     public kotlin.Lazy imageUrl;
-    public Object text;
+    public String text;
 }

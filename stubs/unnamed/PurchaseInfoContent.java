@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PurchaseInfoContent extends unnamed.PurchaseInfoState {
-    public Object closeHidden;
+    public boolean closeHidden;
     public unnamed.PromoInfo promo;
-    public Object purchase;
+    public PurchaseDetails purchase;
 }

@@ -5,7 +5,7 @@ public final class PurchaseInfoFragment {
     public android.view.View closeButton;
     public Object iconImage;
     public android.view.View promoContainer;
-    public boolean promoImage;
+    public android.widget.ImageView promoImage;
     public android.widget.TextView promoText;
     public android.widget.TextView subtitleText;
     public android.widget.TextView titleText;

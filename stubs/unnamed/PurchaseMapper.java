@@ -9,5 +9,9 @@ public final class PurchaseMapper {
     public Object productStatusMapper;
     public Object productTypeMapper;
     public unnamed.PurchaseTypeMapper purchaseTypeMapper;
-    public Object subscriptionStatusMapper;
+    public StatusMapper subscriptionStatusMapper;
+
+    public interface StatusMapper {
+        ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus map(String status);
+    }
 }

@@ -28,6 +28,9 @@ public final class PurchaseRouter {
     public void openSbp(ru.rustore.sdk.pay.model.PurchaseId p0) {
     }
 
+    public void openUrl(String p0) {
+    }
+
     public void openUrl(ru.rustore.sdk.pay.model.Url p0) {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PurchaseWithInvoice {
     public ru.rustore.sdk.pay.model.InvoiceId invoiceId;
-    public kotlin.Lazy paymentUrl;
+    public ru.rustore.sdk.pay.model.Url paymentUrl;
     public ru.rustore.sdk.pay.model.PurchaseId purchaseId;
     public Object purchaseInfo;
 }

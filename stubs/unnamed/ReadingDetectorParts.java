@@ -212,6 +212,16 @@ class sf0 {
 class lf0 {
     static final long g = 0L;
 
+    lf0(long value) {
+    }
+
+    lf0() {
+    }
+
+    static long a(long color, tf0 space) {
+        return color;
+    }
+
     static long b(float alpha, long color) {
         return color;
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ServiceHolder {
     public Object context;
+    public ProviderFactory factory;
     public MutableStateHolder draggingHandle;
     public TextHolder layoutHolder;
     public TextLayoutMapping textLayout;

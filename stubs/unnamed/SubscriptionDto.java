@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class SubscriptionDto {
-    public Object expirationDate;
-    public Object period;
+    public String expirationDate;
+    public String period;
 
     public SubscriptionDto(String p0, String p1) {
     }

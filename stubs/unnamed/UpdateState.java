@@ -5,4 +5,5 @@ public final class UpdateState {
     public kotlin.Lazy current;
     public TransitionState transition;
     public MutableValue target;
+    public MutableValue targetState;
 }

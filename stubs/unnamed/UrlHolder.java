@@ -5,4 +5,5 @@ public final class UrlHolder {
     public Object connection;
     public Object value;
     public Object url;
+    public Object handle;
 }

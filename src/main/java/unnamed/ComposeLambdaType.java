@@ -11,4 +11,9 @@ public interface ComposeLambdaType extends Function0 {
     default Object get() {
         return invoke();
     }
+
+    /** The same under a third name. */
+    default Object execute() {
+        return invoke();
+    }
 }

@@ -16,4 +16,13 @@ public abstract class JsonFieldReader {
         }
         return map;
     }
+
+    /** Map of NamedValue name to value in array order. */
+    public static Map mapOf(NamedValue[] pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (NamedValue pair : pairs) {
+            map.put(pair.name, pair.value);
+        }
+        return map;
+    }
 }

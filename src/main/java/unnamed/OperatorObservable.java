@@ -29,6 +29,16 @@ public final class OperatorObservable extends State {
         this.fallback = operator;
     }
 
+    /** The operator given as a Kotlin function. */
+    public OperatorObservable(State source, kotlin.jvm.functions.Function1 operator, byte kind) {
+        this(source, new OperatorFunction() {
+            @Override
+            public Object invoke(Object value) {
+                return operator.invoke(value);
+            }
+        }, kind);
+    }
+
     @Override
     public final void subscribe(Observer observer) {
         byte kind = this.kind;

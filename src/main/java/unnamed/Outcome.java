@@ -10,6 +10,18 @@ public final class Outcome {
     public final byte kind;
     /** The view whose input method the outcome talks to. */
     public Object view;
+    /** For a task outcome: the result, or a kotlin.Result.Failure. */
+    public Object value;
+
+    public Outcome(Object value) {
+        this(value, null, (byte) 0);
+        this.value = value;
+    }
+
+    /** The exception of a failed value, else null. */
+    public static Throwable failureOf(Object value) {
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
+    }
 
     public Outcome(Object result, Object lineBoxes, byte kind) {
         this.result = result;

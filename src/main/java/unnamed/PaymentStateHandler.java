@@ -1004,15 +1004,14 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
                     FragmentManagerProvider provider = controller.navigation.fragmentManagerProvider;
                     provider.getClass();
                     PayAuthResultFragment resultFragment = new PayAuthResultFragment();
-                    zo1 fragmentManager = provider.fragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = provider.fragmentManager();
                     if (fragmentManager != null) {
-                        vp transaction = PaymentUtils.beginTransaction(fragmentManager, 2130772002);
-                        transaction.g(resultFragment, PayAuthResultFragment.class.getSimpleName());
+                        androidx.fragment.app.FragmentTransaction transaction = PaymentUtils.beginTransaction(fragmentManager, 2130772002);
+                        transaction.add(resultFragment, PayAuthResultFragment.class.getSimpleName());
                         String simpleName = PayAuthResultFragment.class.getSimpleName();
-                        if (transaction.h) {
-                            transaction.g = true;
-                            transaction.i = simpleName;
-                            transaction.d(true);
+                        if (transaction.isAddToBackStackAllowed()) {
+                            transaction.addToBackStack(simpleName);
+                            transaction.commitAllowingStateLoss();
                         } else {
                             Logger2.throwIllegalState("This FragmentTransaction is not allowed to be added to the back stack.");
                             result = null;

@@ -4,6 +4,7 @@ package unnamed;
 public final class PurchaseDetails {
     public Object consentMode;
     public Boolean consumed;
+    public unnamed.PurchaseItem item;
     public unnamed.PurchaseItem details;
     public ru.rustore.sdk.pay.model.InvoiceId invoiceId;
     public Object isSandbox;

@@ -4,4 +4,5 @@ package unnamed;
 public final class RepositoryHolder {
     public unnamed.PaymentMapper paymentMapper;
     public Object sbpMapper;
+    public ProviderFactory factory;
 }

@@ -3,6 +3,19 @@ package unnamed;
 
 public final class ScoreBounds {
 
+    /** The SDK type reported to the store; the app uses the Kotlin SDK. */
+    public static Resolved resolve(Object p0) {
+        return new Resolved("KOTLIN");
+    }
+
+    public static final class Resolved {
+        public final String value;
+
+        public Resolved(String value) {
+            this.value = value;
+        }
+    }
+
     public static Object of(Object p0) {
         return null;
     }

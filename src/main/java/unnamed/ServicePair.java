@@ -3,6 +3,8 @@ package unnamed;
 public final class ServicePair {
     public final FirstService first;
     public final SecondService second;
+    /** Maps purchase DTOs to the SDK model. */
+    public PurchaseMapper mapper;
 
     /**
      * Both services are required; a null for either throws NullPointerException naming it.

@@ -34,6 +34,11 @@ public final class StringFormatter {
         return String.valueOf(a) + b + c;
     }
 
+    /** The value as text. */
+    public static String format(Object value) {
+        return String.valueOf(value);
+    }
+
     /** A builder holding head, value and tail, for callers that append more. */
     public static StringBuilder format(String head, String tail, Object value) {
         StringBuilder builder = new StringBuilder(head);

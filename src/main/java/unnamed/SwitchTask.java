@@ -380,6 +380,11 @@ public final class SwitchTask extends LambdaBase implements ComposeLambdaType {
     }
 }
 
+    @Override
+    public Object invoke() {
+        return execute();
+    }
+
     // rethrows checked exceptions such as MalformedURLException without declaring them
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;

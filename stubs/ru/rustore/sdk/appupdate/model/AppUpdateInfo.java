@@ -3,11 +3,11 @@ package ru.rustore.sdk.appupdate.model;
 
 public final class AppUpdateInfo {
 
-    public Object getAppId$sdk_public_appupdate_release() {
-        return null;
+    public long getAppId$sdk_public_appupdate_release() {
+        return 0L;
     }
 
-    public Object getAppName$sdk_public_appupdate_release() {
+    public String getAppName$sdk_public_appupdate_release() {
         return null;
     }
 
@@ -23,7 +23,7 @@ public final class AppUpdateInfo {
         return 0;
     }
 
-    public Object getIconUrl$sdk_public_appupdate_release() {
+    public String getIconUrl$sdk_public_appupdate_release() {
         return null;
     }
 

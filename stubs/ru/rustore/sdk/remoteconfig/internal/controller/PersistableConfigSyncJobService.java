@@ -13,6 +13,14 @@ public final class PersistableConfigSyncJobService extends JobService {
 
     public final Sink failureSink = error -> { };
     public boolean isFinished;
+    /** The sync scheduler. */
+    public unnamed.ConfigSyncScheduler W;
+    /** Where the sync result code comes from. */
+    public ResultSource V;
+
+    public interface ResultSource {
+        int c();
+    }
     public final Sink resultSink = error -> { };
 
     @Override

@@ -1,0 +1,6 @@
+// Stands in for the store SDK's posted task body.
+package unnamed;
+
+public interface Action {
+    void run();
+}

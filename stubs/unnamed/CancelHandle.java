@@ -1,0 +1,6 @@
+// Stands in for the store SDK's cancellable request handle.
+package unnamed;
+
+public interface CancelHandle {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+// Stands in for the review SDK's default settings.
+package unnamed;
+
+public final class ReviewDefaults {
+}
