@@ -5,5 +5,10 @@ public final class UrlHolder {
     public Object connection;
     public Object value;
     public Object url;
+<<<<<<< HEAD
     public Object target;
 }
+=======
+    public Object handle;
+}
+>>>>>>> h54
