@@ -5,10 +5,6 @@ public final class UrlHolder {
     public Object connection;
     public Object value;
     public Object url;
-<<<<<<< HEAD
     public Object target;
-}
-=======
     public Object handle;
 }
->>>>>>> h54
