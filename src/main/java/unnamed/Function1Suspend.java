@@ -6,4 +6,8 @@ import kotlin.jvm.functions.Function1;
  * Kotlin's Function1 under the name the shrunk code gives it: a block called with one argument.
  */
 public interface Function1Suspend extends Function1 {
+    /** Calls the block with arg. */
+    default Object execute(Object arg) {
+        return invoke(arg);
+    }
 }

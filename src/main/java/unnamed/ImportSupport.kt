@@ -54,6 +54,12 @@ class SortComparator(@JvmField val kind: Byte) : Comparator<Measurement> {
 object StateHolders {
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** Runs block with the continuation, as the holder's one update at a time. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun update(holder: StateHolder, block: Function1Suspend, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (block as Function1<Any?, Any?>).invoke(continuation)
 }
 
 object StateViews {

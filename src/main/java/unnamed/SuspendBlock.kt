@@ -11,6 +11,9 @@ internal class SuspendBlock(
     private val target: Any,
     private val kind: Byte,
 ) : Flow<Any?> {
+    /** The form the shrunk code builds, with a completion that is not kept. */
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(target, kind)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // kind picks how target is cast; a target of any other type throws ClassCastException.
         when (kind.toInt()) {

@@ -7,6 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +22,12 @@ import ru.lornetec.ritm.MainActivity;
  * Dispatches one two-argument call by id. The receiver's type, and what obj and obj2 hold, depend
  * on id, so each case casts them to its own types.
  */
-public final class TaskDispatcher extends FunctionReferenceImpl implements SuspendFunction2 {
+public final class TaskDispatcher extends FunctionReferenceImpl implements Function2 {
     public final byte id;
 
     public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
-        this.id = id;
         super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
     }
 
     @Override
@@ -32,14 +36,14 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
             case 0: {
                 String permission = (String) obj;
                 Continuation continuation = (Continuation) obj2;
-                Object result = ((HealthDataSyncer) this.receiver).handle(permission, continuation);
+                Object result = ((HealthDataSyncer) this.receiver).delete(permission, continuation);
                 // Any result other than the suspension marker becomes Unit. Only the marker passes
                 // through, so the caller suspends.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
-                Snapshot previousState = (Snapshot) obj;
-                Snapshot currentState = (Snapshot) obj2;
+                FocusState previousState = (FocusState) obj;
+                FocusState currentState = (FocusState) obj2;
                 PermissionChecker permissionChecker = (PermissionChecker) this.receiver;
                 // Acts only while attached, and only when the active flag differs between the two
                 // snapshots. Equal states in a row do nothing.
@@ -70,8 +74,8 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                 return Unit.INSTANCE;
             }
             case 2: {
-                Snapshot previousState = (Snapshot) obj;
-                Snapshot currentState = (Snapshot) obj2;
+                FocusState previousState = (FocusState) obj;
+                FocusState currentState = (FocusState) obj2;
                 Watcher watcher = (Watcher) this.receiver;
                 if (watcher.attached) {
                     boolean active = currentState.isActive();
@@ -238,9 +242,9 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                         return result;
                     }
                 } else if (Intrinsics.areEqual(stepToExecute, waitStep)) {
-                    Lifecycle lifecycle = planner.lifecycle;
+                    CompletableJob lifecycle = planner.lifecycle;
                     if (lifecycle != null) {
-                        lifecycle.cancel();
+                        lifecycle.cancel(null);
                     }
                     planner.pending = null;
                     steps.remove(i2);
@@ -267,7 +271,7 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                         }
                     }
                 } else if (Intrinsics.areEqual(stepToExecute, timerStep)) {
-                    Lifecycle lifecycle2 = planner.lifecycle;
+                    CompletableJob lifecycle2 = planner.lifecycle;
                     if (lifecycle2 != null) {
                         // TIMER completes the lifecycle instead of cancelling it, and prunes only
                         // earlier TIMER and NoOp steps.
@@ -335,14 +339,14 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                 return unit;
             }
             case 4: {
-                PresenceSet presenceSet = (PresenceSet) obj;
+                SerialDescriptor presenceSet = (SerialDescriptor) obj;
                 int paramIndex = ((Number) obj2).intValue();
                 presenceSet.getClass();
                 LazyPresenceReader lazyPresenceReader = (LazyPresenceReader) this.receiver;
                 lazyPresenceReader.getClass();
                 // An excluded index counts as absent without reading its entry. The result is also
                 // cached in hasValue.
-                boolean present = !presenceSet.isExcluded(paramIndex) && presenceSet.entryAt(paramIndex).isPresent();
+                boolean present = !presenceSet.isElementOptional(paramIndex) && presenceSet.getElementDescriptor(paramIndex).isNullable();
                 lazyPresenceReader.hasValue = present;
                 return present;
             }
@@ -394,16 +398,16 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                 // code synchronized on it.
                 synchronized (tonusViewModel) {
                     long startTime = System.currentTimeMillis();
-                    BoundedDeque pulseList = tonusViewModel.pulseList;
+                    SampleBuffer pulseList = tonusViewModel.hotList;
                     // The log holds at most 100 entries, and the oldest is dropped before adding.
                     // Each entry is the milliseconds since the last trigger, followed by the frame
                     // label.
-                    if (pulseList.count == 100) {
+                    if (pulseList.size() == SampleBuffer.LIMIT) {
                         pulseList.removeFirst();
                     }
-                    tonusViewModel.pulseList.addLast((startTime - tonusViewModel.lastTriggerTime) + ": "
+                    tonusViewModel.hotList.addLast((startTime - tonusViewModel.lastTriggerTime) + ": "
                             + FrameLabeler.label(scanResult));
-                    ArrayList liveSampleGroup = tonusViewModel.samples;
+                    ArrayList liveSampleGroup = tonusViewModel.pendingSamples;
                     // Only one path handles a frame: sample recording first, then the gesture
                     // detector. Otherwise detection runs only while not yet active.
                     if (liveSampleGroup != null) {
@@ -411,9 +415,9 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                     } else {
                         TouchGestureTracker touchGestureTracker = tonusViewModel.detector;
                         if (touchGestureTracker != null) {
-                            tonusViewModel.handleEvent(touchGestureTracker, scanResult, startTime);
+                            tonusViewModel.processEvent(touchGestureTracker, scanResult, startTime);
                         } else if (!tonusViewModel.active) {
-                            DetectedValue value = tonusViewModel.buffer.offer(scanResult.data, startTime);
+                            Readings value = tonusViewModel.buffer.offer(scanResult.readings, startTime);
                             if (value != null) {
                                 tonusViewModel.active = true;
                             }
@@ -422,35 +426,35 @@ public final class TaskDispatcher extends FunctionReferenceImpl implements Suspe
                             // true afterwards.
                             boolean z = startTime - tonusViewModel.lastTriggerTime > 4000L
                                     || tonusViewModel.buffer.pending != null;
-                            MutableStateFlow stateFlow2 = tonusViewModel.state;
+                            MutableStateFlow stateFlow2 = tonusViewModel._state;
                             Object obj4;
-                            TonusState newState;
+                            TraceUiState newState;
                             do {
                                 obj4 = stateFlow2.getValue();
-                                TonusState state = (TonusState) obj4;
-                                PulseMode pulseMode;
+                                TraceUiState state = (TraceUiState) obj4;
+                                AimState pulseMode;
                                 // Computed inside the loop so a retried update uses the fresh
                                 // state.
                                 if (tonusViewModel.buffer.pending != null) {
-                                    pulseMode = PulseMode.PULSE;
+                                    pulseMode = AimState.PULSE;
                                 } else {
                                     pulseMode = CameraUtils.getAimState(scanResult);
                                 }
-                                boolean z2 = state.started || z;
-                                CombinedPressure readings = scanResult.readings;
-                                CombinedPressure metrics = state.pressure;
+                                boolean z2 = state.hintVisible || z;
+                                Readings readings = scanResult.readings;
+                                Readings metrics = state.readings;
                                 // Each component takes the new reading when present, else keeps
                                 // the previous one. Example: previous (120, 80, 60) and reading
                                 // (null, 85, null) give (120, 85, 60).
                                 if (readings != null) {
-                                    metrics = new CombinedPressure(
-                                            readings.first != null ? readings.first : metrics != null ? metrics.first : null,
-                                            readings.second != null ? readings.second : metrics != null ? metrics.second : null,
-                                            readings.third != null ? readings.third : metrics != null ? metrics.third : null);
+                                    metrics = new Readings(
+                                            readings.systolic != null ? readings.systolic : metrics != null ? metrics.systolic : null,
+                                            readings.diastolic != null ? readings.diastolic : metrics != null ? metrics.diastolic : null,
+                                            readings.pulse != null ? readings.pulse : metrics != null ? metrics.pulse : null);
                                 }
-                                newState = TonusState.copy(state,
+                                newState = TraceUiState.copy(state,
                                         scanResult, pulseMode, z2, metrics,
-                                        value, false, null, false, null,
+                                        state.history, false, null, false, null,
                                         null, null, false, null,
                                         null, false, 65504);
                             } while (!stateFlow2.compareAndSet(obj4, newState));

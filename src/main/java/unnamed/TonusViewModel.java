@@ -36,6 +36,8 @@ public final class TonusViewModel extends AppViewModel {
     public boolean active;
     public ArrayList pendingSamples;
     public TrackerState trackerState;
+    /** Finds a steady reading in the frames seen before the detector starts. */
+    public final ReadingBuffer buffer = new ReadingBuffer();
 
     public TonusViewModel(Application application) {
         super(application);

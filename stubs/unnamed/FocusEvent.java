@@ -1,0 +1,5 @@
+// Stands in for Compose's FocusInteraction.Focus.
+package unnamed;
+
+public final class FocusEvent {
+}

@@ -1,0 +1,5 @@
+// Stands in for one kind of planner step (see Step).
+package unnamed;
+
+public final class NoOpStep implements Step {
+}
