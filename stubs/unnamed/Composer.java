@@ -281,6 +281,17 @@ public class Composer {
         endGroup();
     }
 
+    /** end under the name the shrunk code gives it. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** consume; Resources are read from the provided Context, as Compose's LocalResources does. */
+    public Object readLocal(CompositionLocal local) {
+        return local == ResourceLocals.localResources
+                ? ((android.content.Context) consume(AndroidLocals.localContext)).getResources() : consume(local);
+    }
+
     /** The frame of the nearest open node, whose view takes the nodes added now. */
     private Frame nodeFrame() {
         return nodeFrame(frame);

@@ -8,6 +8,11 @@ public final class ColorRole implements ComposeLambdaType { public static final 
 
     public ColorRole(byte kind) { this.kind = kind; }
 
+    /** The role's place among the shape roles: its kind. */
+    public final int ordinal() {
+        return kind;
+    }
+
     @Override
     public final Object invoke() {
         long color;

@@ -12,4 +12,13 @@ public final class StringConcat {
         }
         return builder.toString();
     }
+
+    /** The parts' texts joined, numbers included. */
+    public static String join(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

@@ -31,4 +31,9 @@ public final class StringHelpers {
     public static String substringBefore(char delimiter, String text, String missing) {
         return StringsKt.substringBefore(text, delimiter, missing);
     }
+
+    /** value then suffix, appended to builder, as text. */
+    public static String concat(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
