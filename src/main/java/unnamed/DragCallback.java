@@ -427,12 +427,12 @@ public abstract class DragCallback {
      */
     public static final RequestProto toRequestProto(RequestSpec spec) {
         ProtoBuilder builder = RequestProto.newBuilder();
-        KindProto kind = ByteStrings.toProto(spec.kind);
+        androidx.health.platform.client.proto.DataProto.DataType kind = androidx.health.connect.client.impl.converters.datatype.DataTypeConverterKt.toDataType(spec.kind);
         builder.copyOnWrite();
         ((RequestProto) builder.instance).setKind(kind);
-        TimeRange range = spec.timeRange;
+        androidx.health.connect.client.time.TimeRangeFilter range = spec.timeRange;
         ProtoBuilder rangeBuilder = TimeRangeProto.newBuilder();
-        Instant start = range.start;
+        Instant start = range.getStartTime();
         // A null start or end leaves that field unset. The time range itself is always set, even
         // when both ends are null.
         if (start != null) {
@@ -440,7 +440,7 @@ public abstract class DragCallback {
             rangeBuilder.copyOnWrite();
             ((TimeRangeProto) rangeBuilder.instance).setStartMillis(toEpochMilli);
         }
-        Instant end = range.end;
+        Instant end = range.getEndTime();
         if (end != null) {
             long toEpochMilli = end.toEpochMilli();
             rangeBuilder.copyOnWrite();
