@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Shared helpers; here the log lines of the camera setup. */
+public final class AppUtil {
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
