@@ -1,13 +1,7 @@
 // Stand-in for the bundled SDK internal Content, written from its callers; members are only those the callers use.
 package unnamed;
 
+/** A deferred value: compute builds it when called. */
 public interface Content {
-    Object CONSUMABLE = null;
-    Object ListUtils = null;
-    Object NON_CONSUMABLE = null;
-    Object SUBSCRIPTION = null;
-    Object StringFormatter = null;
-    Object Unit = null;
-
     Object compute();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EventHolder {
-    public Object payload;
+    public java.util.function.Supplier payload;
 }

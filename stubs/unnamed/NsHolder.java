@@ -2,5 +2,10 @@
 package unnamed;
 
 public final class NsHolder {
-    public Object store;
+    public Store store;
+
+    /** Keeps the install id, null until one is stored. */
+    public static final class Store {
+        public java.util.function.Supplier<InstallId> source;
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TaskHolder {
-    public Object payload;
+    public java.util.function.Supplier payload;
 }

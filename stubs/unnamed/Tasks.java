@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class Tasks {
+    /** Subscribes to the pending request; the stand-in has no request to run. */
+    public static void subscribe(Object task, Handlers handler) {
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ViewHolder {
-    public Object view;
+    public android.view.View view;
 }

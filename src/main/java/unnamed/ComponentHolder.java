@@ -35,6 +35,8 @@ import ru.rustore.sdk.pay.model.PackageName;
 public class ComponentHolder implements SqlDriver, ResultCallback, ViewCommand, FiniteVectorSpec, ValuesBuilder, FlingApproach, SpecProvider, VectorSpec {
     public final byte kind;
     public Object delegate;
+    /** Where a completion without a value is reported. */
+    public Object receiver;
 
     public ComponentHolder(Object obj, byte b) {
         this.kind = b;

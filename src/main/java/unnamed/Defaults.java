@@ -6,4 +6,6 @@ package unnamed;
 public final class Defaults {
     public static final Defaults instance = new Defaults();
     public static final DefaultsCompanion helper = new DefaultsCompanion();
+    /** The empty cookie map of requests sent without cookies. */
+    public static final java.util.Map EMPTY = java.util.Collections.emptyMap();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
+import ru.lornetec.ritm.R;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -117,10 +118,10 @@ public final class DispatchTask extends FunctionLambda implements Content {
                 // "api/v1/purchases?productType=SUBSCRIPTION".
                 if (productType != null) {
                     switch (productType) {
-                        case CONSUMABLE:
+                        case CONSUMABLE_PRODUCT:
                             arrayList.add("productType=CONSUMABLE");
                             break;
-                        case NON_CONSUMABLE:
+                        case NON_CONSUMABLE_PRODUCT:
                             arrayList.add("productType=NON_CONSUMABLE");
                             break;
                         case SUBSCRIPTION:

@@ -8,6 +8,11 @@ import java.util.Map;
  */
 public abstract class JsonFieldReader {
     /** Map of ValuePair first to second in iteration order; a later pair overwrites an earlier key. */
+    /** As toMap over the pairs of the array. */
+    public static Map toMap(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     public static Map toMap(Iterable pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (Object item : pairs) {

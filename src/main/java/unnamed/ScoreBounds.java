@@ -3,8 +3,18 @@ package unnamed;
 
 public final class ScoreBounds {
 
-    public static Object of(Object p0) {
-        return null;
+    /** The SDK type this build reports: the Kotlin API unless a type is given. */
+    public static SdkType of(String type) {
+        return new SdkType(type != null ? type : "KOTLIN");
+    }
+
+    /** An SDK type name as the metrics send it. */
+    public static final class SdkType {
+        public final String value;
+
+        public SdkType(String value) {
+            this.value = value;
+        }
     }
 
     public static Object subscribeSafe(Object p0, unnamed.ResultHandler p1, unnamed.ResultHandler p2, int p3) {

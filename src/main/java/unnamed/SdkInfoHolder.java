@@ -3,9 +3,19 @@ package unnamed;
 
 public final class SdkInfoHolder {
     public unnamed.SdkInfoClient client;
-    public Object config;
+    public Config config;
     public boolean done;
-    public Object lock;
+    public final Object lock = new Object();
     public unnamed.SqlDriver logger;
-    public Object source;
+    public Source source;
+
+    /** The logging mode: 1 off, 2 open and flush, 3 flush only; 0 is invalid. */
+    public interface Config {
+        int mode();
+    }
+
+    /** The source started before the sdk info is sent. */
+    public interface Source {
+        void start();
+    }
 }

@@ -34,6 +34,11 @@ public final class StringFormatter {
         return String.valueOf(a) + b + c;
     }
 
+    /** The text itself, for callers that format a single value. */
+    public static String format(String value) {
+        return value;
+    }
+
     /** A builder holding head, value and tail, for callers that append more. */
     public static StringBuilder format(String head, String tail, Object value) {
         StringBuilder builder = new StringBuilder(head);

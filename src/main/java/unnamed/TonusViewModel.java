@@ -36,6 +36,15 @@ public final class TonusViewModel extends AppViewModel {
     public boolean active;
     public ArrayList pendingSamples;
     public TrackerState trackerState;
+    /** Builds the view model with the application from the creation extras. */
+    public static final androidx.lifecycle.ViewModelProvider.Factory factory;
+
+    static {
+        androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+        builder.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TonusViewModel.class), extras ->
+                new TonusViewModel(extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)));
+        factory = builder.build();
+    }
 
     public TonusViewModel(Application application) {
         super(application);
