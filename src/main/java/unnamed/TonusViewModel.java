@@ -39,6 +39,16 @@ public final class TonusViewModel extends AppViewModel {
     /** Finds a steady reading in the frames seen before the detector starts. */
     public final ReadingBuffer buffer = new ReadingBuffer();
 
+    /** Builds the view model with the application from the creation extras. */
+    public static final androidx.lifecycle.ViewModelProvider.Factory factory;
+
+    static {
+        androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+        builder.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TonusViewModel.class), extras ->
+                new TonusViewModel(extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)));
+        factory = builder.build();
+    }
+
     public TonusViewModel(Application application) {
         super(application);
         this._state = StateFlowKt.MutableStateFlow(new TraceUiState(null, null, null, false, 65535));
