@@ -15,6 +15,7 @@ import ru.lornetec.ritm.TonusApp
 object ReminderScheduler {
     const val ACTION_REMIND = "ru.example.ritm.REMIND"
 
+    @JvmStatic
     fun canScheduleExact(context: Context): Boolean {
         val alarms = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         return Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()

@@ -18,6 +18,11 @@ public final class SettingsCardLambda implements Function2 {
         this.changed = changed;
     }
 
+    /** The card as a content block: SettingsCard with the caller's flags. */
+    public SettingsCardLambda(SyncSettingsUiState settings, Function1 onChange) {
+        this(settings, onChange, 0);
+    }
+
     @Override
     public Object invoke(Object composer, Object flags) {
         HealthScreens.SettingsCard(settings, onChange, (Composer) composer, ChangedFlags.update(changed | 1));

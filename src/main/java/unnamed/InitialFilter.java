@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The device filter before the user picks one: only tonometers are listed. */
+public final class InitialFilter {
+    public static final Boolean VALUE = Boolean.TRUE;
+
+    private InitialFilter() {
+    }
+}
