@@ -10,4 +10,8 @@ public interface Content {
     Object Unit = null;
 
     Object compute();
+
+    default Object invoke() {
+        return compute();
+    }
 }

@@ -92,7 +92,9 @@ class AndroidRuntimePlatform(@JvmField var context: Context?) : RuntimePlatform(
 
 class Components
 interface EventScope
-interface EventHandler
+interface EventHandler {
+    fun process(batch: ItemQueue)
+}
 class StoreConfig
 class CacheConfig
 class MappingConfig

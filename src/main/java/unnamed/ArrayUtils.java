@@ -43,4 +43,11 @@ public final class ArrayUtils {
     public static boolean contains(Object[] elements, Object element) {
         return ArraysKt.contains(elements, element);
     }
+
+    /** The bytes of first followed by those of second. */
+    public static byte[] concat(byte[] first, byte[] second) {
+        byte[] result = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, result, first.length, second.length);
+        return result;
+    }
 }

@@ -21,6 +21,21 @@ import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.time.TimeSource;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import java.nio.charset.StandardCharsets;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
@@ -95,7 +110,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
 
     private final Object notifyIfReady(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        if (((ManualEntryUiState) firstArg).ready) {
+        if (((ManualEntryUiState) firstArg).saved) {
             ((Content) secondArg).invoke();
         }
         return Unit.INSTANCE;
@@ -107,7 +122,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
      */
     private final Object consumeFlagAndInvoke(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        TypographyValues flag = (TypographyValues) this.secondArg;
+        MutableState flag = (MutableState) this.secondArg;
         if ((Boolean) flag.getValue()) {
             flag.setValue(Boolean.FALSE);
             ((Content) firstArg).invoke();
@@ -118,7 +133,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
     private final Object launchRefresh(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // Launching does not reset requested; the refresh task gets only the view model.
-        if (((RefreshState) ((TypographyValues) secondArg).getValue()).requested) {
+        if (((RefreshState) ((MutableState) secondArg).getValue()).requested) {
             RefreshViewModel viewModel = ((ServiceConfig) firstArg).viewModel;
             BoxGrouping.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTask(viewModel, null, (byte) 1), 3);
         }
@@ -169,17 +184,17 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         ResultUtils.throwOnFailure(obj);
         Object first = this.firstArg;
         QueueProcessor processor = (QueueProcessor) this.secondArg;
-        ItemDeque batch = (ItemDeque) processor.batch;
+        ItemQueue batch = (ItemQueue) processor.senary;
         batch.addLast(first);
-        ItemChannel channel = (ItemChannel) processor.channel;
+        ItemChannel channel = (ItemChannel) processor.quinary;
         // tryReceive does not suspend; a ChannelFailure result, which this loop stops on, marks an
         // empty or closed channel.
-        for (Object item = channel.tryReceive(); !(item instanceof ChannelFailure); item = channel.tryReceive()) {
-            ChannelResults.check(item);
+        for (Object item = channel.poll(); !(item instanceof ClosedItem); item = channel.poll()) {
+            ItemResults.check(item);
             batch.addLast(item);
         }
         Log.d("CXCP", "PruningProcessingQueue: Pruning " + batch);
-        ((QueueCallback) processor.onBatch).process(batch);
+        ((EventHandler) processor.tertiary).process(batch);
         return Unit.INSTANCE;
     }
 
@@ -189,11 +204,11 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
      */
     private final Object awaitResult(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        ContextElement element = ((CoroutineScope) firstArg).getCoroutineContext().get(DispatcherKeys.KEY);
-        Dispatcher dispatcher = (Dispatcher) element;
-        CompletableResult result = new CompletableResult();
+        CoroutineContext.Element element = ((CoroutineScope) firstArg).getCoroutineContext().get(ContinuationInterceptor.Key);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+        CompletableDeferred result = CompletableDeferredKt.CompletableDeferred(null);
         AwaitBlock block = new AwaitBlock(result, (Args) secondArg, null, (byte) 29);
-        BoxGrouping.startCoroutine(DetachedScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, block);
+        BoxGrouping.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block, 0);
         // If the block already finished during the undispatched start, the loop is skipped and the
         // stored value is returned.
         while (!result.isCompleted()) {
@@ -201,7 +216,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                return Layout2.runOn(dispatcher, new AwaitTask(result, null, (byte) 1));
+                return BuildersKt.runBlocking(dispatcher, new AwaitTask(result, null, (byte) 1));
             } catch (InterruptedException e) {
                 // interrupted while waiting: try again unless the result is already there
             }
@@ -215,7 +230,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
      */
     private final Object requestCameraPermission(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        if (!PermissionStates.isGranted((TypographyValues) secondArg)) {
+        if (!PermissionStates.isGranted((MutableState) secondArg)) {
             ((PermissionRequester) firstArg).launch("android.permission.CAMERA");
         }
         return Unit.INSTANCE;
@@ -230,17 +245,17 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
         Iterable records = RecordFiles.listRecords(RecordFiles.directory((Context) firstArg));
         ArrayList list = new ArrayList<>();
         for (Object record : records) {
-            if (((ScanRecord) record).error == null) {
+            if (((CrashFile) record).error == null) {
                 list.add(record);
             }
         }
         Collection collection = ListUtils.take(5, list);
-        ScanRecord fallback = (ScanRecord) this.secondArg;
+        CrashFile fallback = (CrashFile) this.secondArg;
         // When no usable record exists, the fallback's file is read again. The result is an empty
         // list when there is no fallback, no file, or nothing could be read.
         if (collection.isEmpty()) {
             File file;
-            ScanRecord reread;
+            CrashFile reread;
             if (fallback != null && (file = fallback.file) != null) {
                 ArrayList entries = RecordFiles.entries;
                 reread = RecordFiles.readRecord(file);
@@ -263,24 +278,24 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         ResultUtils.throwOnFailure(obj);
         MiHomeSession session = (MiHomeSession) this.secondArg;
-        JsonObjectBuilder builder = new JsonObjectBuilder((byte) 2);
-        CommonUtils.putString(builder, "userId", session.userId);
-        CommonUtils.putString(builder, "serviceToken", session.serviceToken);
-        CommonUtils.putString(builder, "ssecurity", session.ssecurity);
-        CommonUtils.putString(builder, "deviceId", session.deviceId);
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "userId", session.userId);
+        JsonElementBuildersKt.put(builder, "serviceToken", session.serviceToken);
+        JsonElementBuildersKt.put(builder, "ssecurity", session.ssecurity);
+        JsonElementBuildersKt.put(builder, "deviceId", session.deviceId);
         String passToken = session.passToken;
         if (passToken != null) {
-            CommonUtils.putString(builder, "passToken", passToken);
+            JsonElementBuildersKt.put(builder, "passToken", passToken);
         }
-        CommonUtils.putString(builder, "region", session.region);
-        String json = new JsonTree(builder.content).toString();
+        JsonElementBuildersKt.put(builder, "region", session.region);
+        String json = builder.build().toString();
         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
         // init without parameters makes the provider generate a fresh IV for each encryption. This
         // Cipher instance is used for one message only.
         instance.init(Cipher.ENCRYPT_MODE, LoginRequest.getSecretKey());
         // The IV must be read after init; the decrypting side needs it together with the same key.
         byte[] iv = instance.getIV();
-        byte[] bytes = json.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         // With GCM, doFinal appends the authentication tag to the ciphertext. Any change to the
         // stored bytes makes decryption fail.
         byte[] encrypted = instance.doFinal(bytes);
@@ -554,7 +569,7 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                 coroutineBlock2.firstArg = obj;
                 return coroutineBlock2;
             case 7:
-                CoroutineBlock coroutineBlock3 = new CoroutineBlock((LifecycleBoundScope) obj2, continuation, (byte) 7);
+                CoroutineBlock coroutineBlock3 = new CoroutineBlock((LifecycleCoroutineScopeImpl) obj2, continuation, (byte) 7);
                 coroutineBlock3.firstArg = obj;
                 return coroutineBlock3;
             case 8:
@@ -566,9 +581,9 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
             case 11:
                 return new CoroutineBlock((ServiceConfig) this.firstArg, (TimeSource) obj2, continuation, (byte) 11);
             case 12:
-                return new CoroutineBlock((Content) this.firstArg, (TypographyValues) obj2, continuation, (byte) 12);
+                return new CoroutineBlock((Content) this.firstArg, (MutableState) obj2, continuation, (byte) 12);
             case 13:
-                return new CoroutineBlock((ServiceConfig) this.firstArg, (TypographyValues) obj2, continuation, (byte) 13);
+                return new CoroutineBlock((ServiceConfig) this.firstArg, (MutableState) obj2, continuation, (byte) 13);
             case 14:
                 return new CoroutineBlock((CameraSession) this.firstArg, (CameraCallback) obj2, continuation, (byte) 14);
             case 15:
@@ -580,9 +595,9 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                 coroutineBlock5.firstArg = obj;
                 return coroutineBlock5;
             case 17:
-                return new CoroutineBlock((PermissionRequester) this.firstArg, (TypographyValues) obj2, continuation, (byte) 17);
+                return new CoroutineBlock((PermissionRequester) this.firstArg, (MutableState) obj2, continuation, (byte) 17);
             case 18:
-                return new CoroutineBlock((Context) this.firstArg, (ScanRecord) obj2, continuation, (byte) 18);
+                return new CoroutineBlock((Context) this.firstArg, (CrashFile) obj2, continuation, (byte) 18);
             case 19:
                 return new CoroutineBlock((LoginRequest) this.firstArg, (MiHomeSession) obj2, continuation, (byte) 19);
             case 20:
@@ -722,9 +737,9 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                         StateHolder stateHolder = (StateHolder) this.secondArg;
                         // Takes the pending handle and clears the slot in one atomic step, so two
                         // runs cannot both pick up the same handle.
-                        ProcessHandle processHandle = (ProcessHandle) stateHolder.pending.getAndSet(null);
+                        Job processHandle = (Job) stateHolder.pending.getAndSet(null);
                         AtomicReference pending = stateHolder.pending;
-                        BaseHost job = BoxGrouping.launch(coroutineScope2, null, null,
+                        Job job = BoxGrouping.launch(coroutineScope2, null, null,
                                 new SuspendTask(processHandle, stateHolder, null, (byte) 1), 3);
                         while (true) {
                             boolean stored;
@@ -756,14 +771,14 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                     {
                         ResultUtils.throwOnFailure(obj);
                         CoroutineScope coroutineScope22 = (CoroutineScope) this.firstArg;
-                        LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) this.secondArg;
-                        LifecycleTracker lifecycle = lifecycleScope.lifecycle;
+                        LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.secondArg;
+                        Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                         // Only a lifecycle at or past INITIALIZED gets the observer. A state
                         // ordered before it cancels the calling scope's context.
-                        if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(lifecycleScope);
                         } else {
-                            Layout2.cancel(coroutineScope22.getCoroutineContext(), null);
+                            JobKt.cancel(coroutineScope22.getCoroutineContext(), null);
                         }
                         return Unit.INSTANCE;
                     }

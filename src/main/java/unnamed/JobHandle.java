@@ -17,4 +17,9 @@ public interface JobHandle {
    Object startCoroutine(ContinuationImpl2 continuation);
 
    boolean isDone();
+
+   /** Cancels the job: it fails with cause, or a plain CancellationException when cause is null. */
+   default void cancel(java.util.concurrent.CancellationException cause) {
+      completeExceptionally(cause != null ? cause : new java.util.concurrent.CancellationException());
+   }
 }

@@ -21,5 +21,24 @@ class LoginRequest(context: Context) {
     suspend fun getAuthData(): MiHomeSession? = state.value.session
 
     /** The items select takes from the current account, e.g. its devices. */
+    companion object {
+        private const val KEY_ALIAS = "mihome_session"
+
+        /** The AES key the saved session is encrypted with, made in the Android key store on first use. */
+        @JvmStatic
+        fun getSecretKey(): javax.crypto.SecretKey {
+            val store = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            (store.getKey(KEY_ALIAS, null) as? javax.crypto.SecretKey)?.let { return it }
+            val generator = javax.crypto.KeyGenerator.getInstance("AES", "AndroidKeyStore")
+            generator.init(
+                android.security.keystore.KeyGenParameterSpec.Builder(
+                    KEY_ALIAS,
+                    android.security.keystore.KeyProperties.PURPOSE_ENCRYPT or android.security.keystore.KeyProperties.PURPOSE_DECRYPT
+                ).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build()
+            )
+            return generator.generateKey()
+        }
+    }
+
     suspend fun <T> collectFlowItems(select: (Account) -> List<T>): List<T> = select(state.value)
 }

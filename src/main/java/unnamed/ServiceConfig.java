@@ -12,6 +12,8 @@ public final class ServiceConfig {
     public final ExportViewModel scheduler;
     public final HistoryViewModel codec;
     public final AppUpdateViewModel policy;
+    /** The view model a refresh request reloads; set by the screen that owns it. */
+    public RefreshViewModel viewModel;
 
     static {
         // Reads the view models' factories, which initializes their classes first
