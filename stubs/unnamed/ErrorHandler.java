@@ -12,4 +12,8 @@ public final class ErrorHandler extends unnamed.PurchaseErrorHandler {
 
     public void onError(Throwable p0) {
     }
+
+    public void handle(Throwable p0) {
+        onError(p0);
+    }
 }

@@ -64,4 +64,9 @@ public final class StringUtils {
     public static int indexOf(String text, char ch, int start, int mask) {
         return text.indexOf(ch, start);
     }
+
+    /** text with every oldChar replaced by replacement. */
+    public static String replace(char oldChar, String text, String replacement) {
+        return text.replace(String.valueOf(oldChar), replacement);
+    }
 }

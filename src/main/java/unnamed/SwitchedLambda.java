@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
@@ -116,10 +117,10 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 Object result = ((AppComponents) receiver).scheduleAlarm((kotlin.coroutines.Continuation) arg);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // is dropped and Unit returned.
-                return result == CoroutineStatus.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 2: {
-                return (Object) ((JobHandle) receiver).awaitResult((ContinuationHandle) arg);
+                return (Object) ((JobHandle) receiver).awaitResult((Resumable) arg);
             }
             case 3: {
                 String input = (String) arg;
