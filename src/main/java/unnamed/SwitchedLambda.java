@@ -546,11 +546,11 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                     Object currentState = stateFlow.getValue();
                     ManualEntryState currentState2 = (ManualEntryState) currentState;
 
-                    ManualEntryForm form = currentState2.entry;
+                    ManualEntryUiState form = currentState2.entry;
 
-                    ManualEntryForm updatedForm;
+                    ManualEntryUiState updatedForm;
 
-                    updatedForm = form != null ? ManualEntryForm.copy(form, (ManualEntry) block.invoke(form.text), false, FormDefaults.EMPTY, false, 94) : null;
+                    updatedForm = form != null ? ManualEntryUiState.copy(form, (ManualEntry) block.invoke(form.entry), kotlin.collections.MapsKt.emptyMap(), null, false, null, 92) : null;
                     ManualEntryState updatedState = ManualEntryState.copy(currentState2, null, updatedForm, false, null, 13);
 
                     if (stateFlow.compareAndSet(currentState, updatedState)) {
