@@ -132,7 +132,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
             case 4: {
                 String input = (String) arg;
                 input.getClass();
-                return DateParser.datePattern.matches(input);
+                return DateParser.timeOnlyPattern.matches(input);
             }
             case 5: {
                 String input = (String) arg;
@@ -232,9 +232,9 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 }
 
                 String id3 = (String) CollectionUtils.getOrNull(11, fields);
-                SingleCodeJoiner joiner = new SingleCodeJoiner((byte) 1);
-                TagKind.Companion.getClass();
-                LinkedHashSet parsedTags = TagParsing.parseLocaleSet(id3, joiner);
+                Function1Suspend joiner = code -> Flag.fromCode((String) code);
+                Flag.entries.getClass();
+                LinkedHashSet parsedTags = CameraUtils.parseLocaleSet(id3, joiner);
 
                 return new Measurement(dateStr, timestamp, systolic, diastolic,
                         measurementIndex, valid, source, stringState, id2, sourceApp, parsedTags);
@@ -394,7 +394,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 month.getClass();
                 CalendarViewModel vm = (CalendarViewModel) receiver;
                 vm.getClass();
-                MutableStateFlow flow = vm.month;
+                MutableStateFlow flow = vm.monthState;
                 flow.getClass();
                 flow.setValue(month);
                 return Unit.INSTANCE;
