@@ -4,4 +4,8 @@ package unnamed;
 /** A deferred value: compute builds it when called. */
 public interface Content {
     Object compute();
+
+    default Object invoke() {
+        return compute();
+    }
 }

@@ -48,4 +48,11 @@ public final class ArrayUtils {
     public static ArrayList toArrayList(Object[] elements) {
         return listOf(elements);
     }
+
+    /** The bytes of first followed by those of second. */
+    public static byte[] concat(byte[] first, byte[] second) {
+        byte[] result = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, result, first.length, second.length);
+        return result;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
@@ -116,10 +117,10 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 Object result = ((AppComponents) receiver).scheduleAlarm((kotlin.coroutines.Continuation) arg);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // is dropped and Unit returned.
-                return result == CoroutineStatus.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 2: {
-                return (Object) ((JobHandle) receiver).awaitResult((ContinuationHandle) arg);
+                return (Object) ((JobHandle) receiver).awaitResult((Resumable) arg);
             }
             case 3: {
                 String input = (String) arg;
@@ -131,7 +132,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
             case 4: {
                 String input = (String) arg;
                 input.getClass();
-                return DateParser.datePattern.matches(input);
+                return DateParser.timeOnlyPattern.matches(input);
             }
             case 5: {
                 String input = (String) arg;
@@ -231,9 +232,9 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 }
 
                 String id3 = (String) CollectionUtils.getOrNull(11, fields);
-                SingleCodeJoiner joiner = new SingleCodeJoiner((byte) 1);
-                TagKind.Companion.getClass();
-                LinkedHashSet parsedTags = TagParsing.parseLocaleSet(id3, joiner);
+                Function1Suspend joiner = code -> Flag.fromCode((String) code);
+                Flag.entries.getClass();
+                LinkedHashSet parsedTags = CameraUtils.parseLocaleSet(id3, joiner);
 
                 return new Measurement(dateStr, timestamp, systolic, diastolic,
                         measurementIndex, valid, source, stringState, id2, sourceApp, parsedTags);
@@ -393,7 +394,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 month.getClass();
                 CalendarViewModel vm = (CalendarViewModel) receiver;
                 vm.getClass();
-                MutableStateFlow flow = vm.month;
+                MutableStateFlow flow = vm.monthState;
                 flow.getClass();
                 flow.setValue(month);
                 return Unit.INSTANCE;
@@ -545,11 +546,11 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                     Object currentState = stateFlow.getValue();
                     ManualEntryState currentState2 = (ManualEntryState) currentState;
 
-                    ManualEntryForm form = currentState2.entry;
+                    ManualEntryUiState form = currentState2.entry;
 
-                    ManualEntryForm updatedForm;
+                    ManualEntryUiState updatedForm;
 
-                    updatedForm = form != null ? ManualEntryForm.copy(form, (ManualEntry) block.invoke(form.text), false, FormDefaults.EMPTY, false, 94) : null;
+                    updatedForm = form != null ? ManualEntryUiState.copy(form, (ManualEntry) block.invoke(form.entry), kotlin.collections.MapsKt.emptyMap(), null, false, null, 92) : null;
                     ManualEntryState updatedState = ManualEntryState.copy(currentState2, null, updatedForm, false, null, 13);
 
                     if (stateFlow.compareAndSet(currentState, updatedState)) {
