@@ -38,5 +38,5 @@ data class Measurement(
     val deviceId: String? get() = device
 
     /** The pressure category of this reading, shown as its coloured mark. */
-    fun indicator(): PressureCategory = ReadingDetector.categoryFor(systolic, diastolic)
+    fun indicator(): PressureCategory = PressureCategory.of(systolic, diastolic)
 }

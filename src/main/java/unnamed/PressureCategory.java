@@ -25,4 +25,9 @@ public enum PressureCategory {
         this.minSystolic = minSystolic;
         this.minDiastolic = minDiastolic;
     }
+
+    /** The category a reading of systolic over diastolic falls in: the higher of the two (ReadingDetector's rule). */
+    public static PressureCategory of(int systolic, int diastolic) {
+        return ReadingDetector.categoryFor(systolic, diastolic);
+    }
 }
