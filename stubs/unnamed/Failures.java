@@ -14,4 +14,9 @@ public final class Failures {
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
     }
+
+    /** Throws the serializer's type error: message followed by the decoder's class. */
+    public static void raise(kotlin.reflect.KClass type, String message) {
+        throw new IllegalArgumentException(message + type);
+    }
 }

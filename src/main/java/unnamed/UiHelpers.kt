@@ -2248,9 +2248,9 @@ abstract class UiHelpers {
         // Returns decoder when it already has the return type. Any other decoder goes to
         // Failures.raise with its class and the message.
         @JvmStatic
-        fun asJsonDecoder(decoder: ValueDecoder): kotlinx.serialization.json.internal.a? {
-            val jsonDecoder: kotlinx.serialization.json.internal.a? =
-                if (decoder is kotlinx.serialization.json.internal.a) decoder else null
+        fun asJsonDecoder(decoder: ValueDecoder): kotlinx.serialization.json.JsonDecoder? {
+            val jsonDecoder: kotlinx.serialization.json.JsonDecoder? =
+                if (decoder is kotlinx.serialization.json.JsonDecoder) decoder else null
             if (jsonDecoder != null) {
                 return jsonDecoder
             }
