@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class MagnifierHolder {
+    /** The two animations a press start stops. */
+    public Stoppable first;
+    public Stoppable second;
 
     public MagnifierHolder(unnamed.DeferredResult p0, byte p1) {
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.util.Log
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Result
 import android.view.textclassifier.TextClassifier
 import ru.lornetec.ritm.TonusApp
 import java.time.Duration

@@ -24,7 +24,7 @@ class SyncController(
   private val fetcher: MeasurementSyncer,
   private val settings: SettingsRepository,
   private val tracker: HealthDataSyncer,
-  private val session: QueueProcessor,
+  val session: QueueProcessor,
   private val authenticator: PlusSubscriptionChecker,
   private val account: AccountSource,
   private val scheduler: ApiCall,
