@@ -9,6 +9,11 @@ public interface Memo {
 
     FloatState velocityAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
 
+    /** A composable lambda kept under key, as the toolkit's composableLambda does. */
+    static Object composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
     static FloatBox toFloatBox(Rect rect) {
         return new FloatBox(rect.left, rect.top, rect.right, rect.bottom);
     }

@@ -9,4 +9,10 @@ public final class TextStyle {
         this.fontSize = fontSize;
         this.bold = bold;
     }
+
+    /** Compose's TextStyle.copy; the stand-in keeps size and weight, so the other parts are not shown. */
+    public static TextStyle derive(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        return base;
+    }
 }

@@ -356,7 +356,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                             composer4.startReplaceGroup(-516615233);
                             composer4.end(false);
                         }
-                        TextStyleSpec debugStyle = TextStyleSpec.derive(((Typography) composer4.consume(ThemeLocals.typography)).captionStyle, 0L, 0L, null, FontFamilies.FONT_FAMILY, 0L, 0L, null, 16777183);
+                        TextStyle debugStyle = TextStyle.derive(((Typography) composer4.consume(ThemeLocals.typography)).captionStyle, 0L, 0L, null, FontFamilies.FONT_FAMILY, 0L, 0L, null, 16777183);
                         // The text is capped at 220 in height and scrolls inside that limit.
                         Texts.Text(str9, UiComponents.verticalScroll(SizeModifiers.heightIn(fill, 0.0f, 220.0f, 1), UiComponents.rememberScrollState(composer4), true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, debugStyle, composer4, 0, 0, 131068);
                         composer4.end(false);

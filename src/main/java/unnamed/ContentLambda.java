@@ -17,12 +17,25 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
     public final boolean enabled;
     public final SuspendFunction2 body;
     public final Modifier modifier;
+    /** Kind 1: the Boolean of whether the debug details are shown; the button's label follows it. */
+    public final MutableStateHolder shown;
 
     public ContentLambda(ContentState state, BackAction onBack, boolean enabled) {
         this.kind = 2;
         this.state = state;
         this.onBack = onBack;
         this.enabled = enabled;
+        this.modifier = null;
+        this.body = null;
+        this.shown = null;
+    }
+
+    public ContentLambda(MutableStateHolder shown, byte kind) {
+        this.kind = kind;
+        this.shown = shown;
+        this.state = null;
+        this.onBack = null;
+        this.enabled = false;
         this.modifier = null;
         this.body = null;
     }
@@ -34,6 +47,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         this.state = null;
         this.onBack = null;
         this.enabled = false;
+        this.shown = null;
     }
 
     @Override
@@ -41,6 +55,11 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         LayoutScope scope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
+        if (this.shown != null) {
+            boolean open = ((Boolean) this.shown.getValue()).booleanValue();
+            Texts.Text(StringResources.stringResource(open ? ru.lornetec.ritm.R.string.debug_details_hide : ru.lornetec.ritm.R.string.debug_details_show, composer), null, composer);
+            return Unit.INSTANCE;
+        }
         Modifier modifier = LayoutModifiers.applyLayout(EmptyModifier.INSTANCE, LayoutDefaults.CONTENT_PADDING);
         Object properties = composer.rememberedValue();
         // The semantics properties lambda captures nothing, so it is created once on first

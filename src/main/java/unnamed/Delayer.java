@@ -4,6 +4,9 @@ package unnamed;
  * Top-level helpers of several files, gathered in one class.
  */
 public final class Delayer {
+    /** Keyboard options of a one-line text field: the defaults (the stand-in field shows none). */
+    public static final Object DEFAULT_TEXT_OPTIONS = null;
+
     /**
      * Bit 4 of mask means visibilityThreshold was left out and is null.
      */
