@@ -41,6 +41,14 @@ public final class CanvasScope {
         scope.canvas.drawLine(x(start), y(start), x(end), y(end), paint);
     }
 
+    /** A filled circle of radius around center; style and blend mode are not used. */
+    public static void drawCircle(CanvasScope scope, long color, float radius, long center, Object style, int blendMode,
+            int defaults) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor((int) (color >>> 32));
+        scope.canvas.drawCircle(x(center), y(center), radius, paint);
+    }
+
     static float x(long point) {
         return Float.intBitsToFloat((int) (point >> 32));
     }

@@ -10,8 +10,8 @@ public class FrameSource {
     public Object scale;
 
     /** A selection end at offset, with the direction of the text there. */
-    public SelectionOffset offsetAt(int offset) {
-        return new SelectionOffset(((LayoutScale) scale).directionAt(offset), offset, 1L);
+    public SelectionAnchor offsetAt(int offset) {
+        return new SelectionAnchor(((LayoutScale) scale).directionAt(offset), offset, 1L);
     }
     /** The selection's start and end offsets, as handed to resolve. */
     public Object first;

@@ -7,4 +7,9 @@ public final class HorizontalAlignment {
     public HorizontalAlignment(int gravity) {
         this.gravity = gravity;
     }
+
+    /** What Kotlin's require does on a false condition, under the name the header check calls. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -50,4 +50,9 @@ public final class LayoutScale {
     public float lineEnd(int line) {
         return 0f;
     }
+
+    /** The caret rectangle at offset; the stand-in lays out no glyphs, so it is empty. */
+    public Rect cursorRect(int offset) {
+        return Rect.ZERO;
+    }
 }

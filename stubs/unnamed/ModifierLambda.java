@@ -3,12 +3,23 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda implements Function1<Object, Object> {
+public final class ModifierLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final byte kind;
 
     public ModifierLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 3: a styled container's restart block; the stand-in recomposes from the root, so it keeps only its kind. */
+    public ModifierLambda(int changed, Object modifier, Object content, byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -22,4 +22,9 @@ public interface OffsetMapper {
     default long map(int offset, FrameSource frame) {
         return ((long) offset << 32) | (offset & 0xffffffffL);
     }
+
+    /** The shown offset of an original offset, under the name the caret code calls. */
+    default int line(int offset) {
+        return mapForward(offset);
+    }
 }

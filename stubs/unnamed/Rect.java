@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Rect {
     public static final Rect ZERO = new Rect(0f, 0f, 0f, 0f);
+    public static final Rect EMPTY = ZERO;
 
     public final float left;
     public final float top;

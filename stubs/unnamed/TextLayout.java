@@ -14,4 +14,9 @@ public final class TextLayout {
     public long toLocal(long packed) {
         return packed;
     }
+
+    /** dp as whole pixels at the screen's density. */
+    public int roundToPx(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }

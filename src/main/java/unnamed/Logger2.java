@@ -53,4 +53,22 @@ public final class Logger2 {
     public static void failWith(String prefix, Object value, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
+
+    /** The number between a prefix and a suffix, as the shrunk string concatenation builds it. */
+    public static String joinNumber(String prefix, String suffix, int number) {
+        return prefix + number + suffix;
+    }
+
+    /** Three texts one after another. */
+    public static String joinParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Runs a node's content with its changed flags, then closes the node when endNode is set. */
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.end(true);
+        }
+    }
 }

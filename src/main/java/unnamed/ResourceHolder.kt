@@ -56,6 +56,10 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
     @JvmField
     var fourth: Any? = null
 
+    /** The counter slot the resumable task reads. */
+    @JvmField
+    var primary: Any? = null
+
     constructor(firstList: ArrayList<*>?, secondList: ArrayList<*>?) {
         kind = 14
         first = firstList

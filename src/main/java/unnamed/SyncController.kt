@@ -297,7 +297,7 @@ class SyncController(
         _state.update { it.copy(loginFailed = true) }
       }
       updateItems(device) {
-        old -> old.copy(status = Status.ERROR, error = e.localizedMessage)
+        old -> old.copy(status = Status.ERROR, error = e.localizedMessage?.let(::Text))
       }
     }
   }

@@ -1,9 +1,9 @@
 package unnamed;
-import android.graphics.Rect;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -213,7 +213,7 @@ public abstract class UiHelpers2 {
         return bundle;
     }
 
-    public static final SelectionOffset resolveOffset(SelectionState selectionValue, FrameSource visibleText, SelectionOffset rawHandle) {
+    public static final SelectionAnchor resolveOffset(SelectionState selectionValue, FrameSource visibleText, SelectionAnchor rawHandle) {
         int start2 = visibleText.start;
         int end = visibleText.end;
         boolean isRtl = selectionValue.isRtl;
@@ -240,7 +240,7 @@ public abstract class UiHelpers2 {
         // Only a handle whose packed value is exactly 1 gets the checks below. Every other handle
         // takes the computed position.
         if (1L != rawHandle.packed) {
-            return (SelectionOffset) result.getValue();
+            return (SelectionAnchor) result.getValue();
         }
         // If the target already matches the frame's target, the raw handle is returned unchanged.
         if (targetIdx2 == start) {
@@ -251,7 +251,7 @@ public abstract class UiHelpers2 {
         // When the target lies on a different line from the frame's target, the computed position
         // is used.
         if (((Number) value.getValue()).intValue() != hitline) {
-            return (SelectionOffset) result.getValue();
+            return (SelectionAnchor) result.getValue();
         }
 
         int visibleTextOffset = rawHandle.index;
@@ -276,7 +276,7 @@ public abstract class UiHelpers2 {
             return visibleText.offsetAt(targetIdx2);
         }
 
-        return (SelectionOffset) result.getValue();
+        return (SelectionAnchor) result.getValue();
     }
 
     public static final void WebViewContent(final String str, final Function1 function1, final ComposeLambdaType comp, final Composer composer, final int i) {
@@ -417,7 +417,7 @@ public abstract class UiHelpers2 {
             long textColor = OrigamiCore.colors(composer).onSurfaceVariant;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Number count = entry.newCount;
-            ErrorInfo error = entry.error;
+            UiMessage error = entry.error;
             Measurement measurement = entry.measurement;
             String countText;
             // A null count becomes an empty string, never the text "null".
@@ -575,16 +575,16 @@ public abstract class UiHelpers2 {
         return callback;
     }
 
-    public static final SelectionPair computeSelection(SelectionState selectionState, OffsetMapper mapper) {
+    public static final SelectionResult computeSelection(SelectionState selectionState, OffsetMapper mapper) {
         CrossState shadowCaster = selectionState.getCrossState();
         FrameSource reference = (FrameSource) selectionState.frame;
         boolean localBoundsContext = shadowCaster == CrossState.CROSSED;
-        SelectionOffset anchor = resolveHandle(reference, localBoundsContext, true, mapper);
-        SelectionOffset bounds = resolveHandle(reference, localBoundsContext, false, mapper);
-        return new SelectionPair(anchor, bounds, localBoundsContext);
+        SelectionAnchor anchor = resolveHandle(reference, localBoundsContext, true, mapper);
+        SelectionAnchor bounds = resolveHandle(reference, localBoundsContext, false, mapper);
+        return new SelectionResult(anchor, bounds, localBoundsContext);
     }
 
-    public static final SelectionOffset resolveHandle(FrameSource frame, boolean crossed, boolean isStart, OffsetMapper mapper) {
+    public static final SelectionAnchor resolveHandle(FrameSource frame, boolean crossed, boolean isStart, OffsetMapper mapper) {
         // The start handle maps frame.end and the end handle maps frame.start.
         long idx = mapper.map(isStart ? frame.end : frame.start, frame);
         long offset;
@@ -600,17 +600,17 @@ public abstract class UiHelpers2 {
         return frame.offsetAt((int) offset);
     }
 
-    public static final String errorText(ErrorInfo context, Composer composer) {
+    public static final String errorText(UiMessage context, Composer composer) {
         context.getClass();
         return context.describe((Context) composer.consume(AndroidLocals.localContext));
     }
 
-    public static final SelectionOffset copyAtIndex(SelectionOffset handle, FrameSource frame, int newIndex) {
+    public static final SelectionAnchor copyAtIndex(SelectionAnchor handle, FrameSource frame, int newIndex) {
         ResolvedDirection direction = ((LayoutScale) frame.scale).directionAt(newIndex);
         long packed = handle.packed;
         // Only the index and its direction change; the packed value is carried over from the old
         // handle.
-        return new SelectionOffset(direction, newIndex, packed);
+        return new SelectionAnchor(direction, newIndex, packed);
     }
 
     public static final void addHeader(Headers.Builder builder, String name, String value) {
@@ -660,14 +660,14 @@ public abstract class UiHelpers2 {
         return (ProtoValue) builder.build();
     }
 
-    public static final void drawCenteredText(TextPainter drawTextCentered, long white, float keyedKeyboard2, float posterized) {
+    public static final void drawCenteredText(CanvasScope drawTextCentered, long white, float keyedKeyboard2, float posterized) {
         float fHalfkeyedKeyboard2 = keyedKeyboard2 / 2.0F;
         // The size packs width in the high 32 bits and height in the low, as float bits. Example:
         // width 100, size 20, inset 4 gives x = 86.
         float centerX = Float.intBitsToFloat((int) (drawTextCentered.size() >> 32)) - fHalfkeyedKeyboard2 - posterized;
         // Vertically centered. The center point is packed back the same way, x high and y low.
         float centerY = Float.intBitsToFloat((int) (drawTextCentered.size() & 0xffffffffL)) / 2.0F;
-        TextPainter.draw(drawTextCentered, white, fHalfkeyedKeyboard2,
+        CanvasScope.drawCircle(drawTextCentered, white, fHalfkeyedKeyboard2,
                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 0, 120);
     }
 

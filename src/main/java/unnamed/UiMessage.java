@@ -4,4 +4,8 @@ package unnamed;
  * A text for the user kept as a resource id and its arguments, resolved when shown.
  */
 public interface UiMessage {
+    /** The message as the user reads it. */
+    default String describe(android.content.Context context) {
+        return ErrorKt.describe(this, context);
+    }
 }
