@@ -3,5 +3,6 @@ package unnamed;
 
 public final class AppInfo {
     public kotlin.Lazy iconUrl;
+    public kotlin.Lazy versionCode;
     public ru.rustore.sdk.pay.model.Title name;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the bundled SDK internal AsyncSource, written from its callers; members are only those the callers use.
 package unnamed;
 
-public class AsyncSource {
+public class AsyncSource extends SingleSource {
 }

@@ -3,6 +3,10 @@ package unnamed;
 
 public final class BankSelection {
     public unnamed.BankApp app;
-    public Object bank;
+    public Bank bank;
+    /** The bank chosen for the payment. */
+    public static final class Bank {
+        public String name;
+    }
     public ru.rustore.sdk.pay.model.PackageName packageName;
 }

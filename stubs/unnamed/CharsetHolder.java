@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CharsetHolder {
-    public static final unnamed.CharsetHolder CHARSET = new CharsetHolder();
+    public static final java.nio.charset.Charset CHARSET = java.nio.charset.StandardCharsets.UTF_8;
     public static final java.nio.charset.Charset charset = null;
     public static final java.nio.charset.Charset UTF_8 = java.nio.charset.StandardCharsets.UTF_8;
 

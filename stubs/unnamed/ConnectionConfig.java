@@ -3,8 +3,8 @@ package unnamed;
 
 public final class ConnectionConfig {
     public AppInfo appInfo;
-    public Object deviceIdProvider;
+    public java.util.function.Supplier<String> deviceIdProvider;
     public unnamed.ResponseDecoder responseDecoder;
-    public Object sdkInfoProvider;
+    public java.util.function.Supplier<SdkInfo> sdkInfoProvider;
     public javax.net.ssl.SSLSocketFactory sslSocketFactory;
 }

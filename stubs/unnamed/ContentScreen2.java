@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ContentScreen2 extends BaseFragment {
     public android.view.View errorView;
-    public Object viewModel;
+    public kotlin.Lazy viewModel;
     public android.webkit.WebView webView;
 }

@@ -3,7 +3,11 @@ package unnamed;
 
 public final class ContentState implements unnamed.ScreenState {
     public unnamed.ProductInfo2 header;
-    public Object loaded;
-    public Object product;
+    public boolean loaded;
+    public Product product;
+    /** The product shown on the sheet. */
+    public static final class Product {
+        public ProductItem item;
+    }
     public ru.rustore.sdk.pay.model.Url url;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DeepLinkOpener {
-    public Object context;
+    public android.content.Context context;
 
     public void rememberPurchase(ru.rustore.sdk.pay.model.PurchaseId p0) {
     }

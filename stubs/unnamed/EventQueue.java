@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EventQueue {
-    public Object events;
+    public ValueChannel events;
 
     public EventQueue(int p0) {
     }

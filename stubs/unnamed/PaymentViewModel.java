@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class PaymentViewModel {
-    public Object analyticsHolder;
-    public Object eventHolder;
-    public Object purchaseRepo;
+    public kotlin.Lazy analyticsHolder;
+    public kotlin.Lazy eventHolder;
+    public kotlin.Lazy purchaseRepo;
     public final StateSource stateFlow = new StateSource();
 
     /** The payment screen's state stream; the stand-in never emits. */

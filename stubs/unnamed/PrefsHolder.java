@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PrefsHolder {
-    public Object preferences;
+    public android.content.SharedPreferences preferences;
     public Object sharedPreferences;
 }

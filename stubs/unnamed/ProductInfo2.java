@@ -3,5 +3,5 @@ package unnamed;
 
 public final class ProductInfo2 {
     public ru.rustore.sdk.pay.model.Url logoUrl;
-    public Object title;
+    public String title;
 }

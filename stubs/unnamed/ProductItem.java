@@ -6,11 +6,11 @@ public class ProductItem {
     protected ProductItem() {
     }
 
-    public Object getIcon() {
+    public ru.rustore.sdk.pay.model.Url getIcon() {
         return null;
     }
 
-    public Object getTitle() {
+    public ru.rustore.sdk.pay.model.Title getTitle() {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PurchaseRepo {
 
-    public Object getPurchase(ru.rustore.sdk.pay.model.PurchaseId p0) {
+    public State getPurchase(ru.rustore.sdk.pay.model.PurchaseId p0) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class RequestBody {
     protected RequestBody() {
     }
 
-    public Object headers() {
+    public java.util.Map headers() {
         return null;
     }
 

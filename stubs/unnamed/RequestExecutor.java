@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class RequestExecutor {
-    public Object client;
+    public Client client;
+    /** The HTTP client the executor runs requests with. */
+    public interface Client {
+        Object execute(String url, RequestBodyEmpty request);
+    }
     public static final Object DEFAULT_CONFIG = null;
 
     /** Runs the request; this stand-in answers at once with a completed Deferred. */

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SbpAnalytics {
-    public Object paramsProvider;
-    public Object tracker;
+    public SettingsHolder.ParamsProvider paramsProvider;
+    public AnalyticsTracker tracker;
 }

@@ -8,7 +8,7 @@ public final class SbpPaymentController {
     public Object purchaseEvents;
     public Object resultSink;
 
-    public void onError(unnamed.BankAppNotFoundException p0) {
+    public void onError(Throwable p0) {
     }
 
     public static int paymentCode(unnamed.SbpPaymentController p0) {

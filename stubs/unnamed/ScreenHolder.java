@@ -12,6 +12,6 @@ public final class ScreenHolder extends BaseFragment {
     public android.widget.TextView productPrice;
     public android.widget.TextView productTitle;
     public android.widget.TextView productType;
-    public Object viewModel;
+    public kotlin.Lazy viewModel;
     public android.webkit.WebView webView;
 }

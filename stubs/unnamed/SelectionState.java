@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SelectionState {
-    public Object current;
+    public java.util.concurrent.atomic.AtomicReference current;
     public Object items;
     public Object selectedMethod;
     public Object updates;

@@ -2,5 +2,9 @@
 package unnamed;
 
 public final class SessionSource {
-    public Object loader;
+    public Loader loader;
+    /** Loads the stored session. */
+    public interface Loader {
+        State load();
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class SettingsHolder {
-    public Object paramsProvider;
-    public Object tracker;
+    /** Gives the common analytics parameters. */
+    public interface ParamsProvider {
+        java.util.Map params();
+    }
+    public ParamsProvider paramsProvider;
+    public AnalyticsTracker tracker;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the bundled SDK internal SingleSource, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class SingleSource {
+public class SingleSource {
 }

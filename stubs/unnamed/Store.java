@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Store {
+    public SessionSource sessionSource;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class StoredInfo {
-    public Object versionCode;
+    public VersionCode versionCode;
 }
