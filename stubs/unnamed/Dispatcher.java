@@ -4,7 +4,8 @@ package unnamed;
 public final class Dispatcher {
     public static final unnamed.Dispatcher DEFAULT = new Dispatcher();
     public static final unnamed.Dispatcher IO = new Dispatcher();
-    public static final Object uuidQuoter = null;
+    /** Quotes an EncodedEvent's uuid for an SQL IN list. */
+    public static final kotlin.jvm.functions.Function1 uuidQuoter = event -> "'" + ((EncodedEvent) event).uuid + "'";
 
     private Dispatcher() {
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Info {
-    public Object values;
+    public java.util.Map values;
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class PrefsHolder {
     public Object preferences;
-    public Object sharedPreferences;
+    public android.content.SharedPreferences sharedPreferences;
 }

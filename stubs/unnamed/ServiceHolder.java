@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ServiceHolder {
-    public Object context;
+    public android.content.Context context;
     public ProviderFactory factory;
     public MutableStateHolder draggingHandle;
     public TextHolder layoutHolder;

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SessionRequest {
-    public Object context;
+    public android.content.Context context;
     public Object signer;
 }

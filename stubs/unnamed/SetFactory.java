@@ -3,7 +3,11 @@ package unnamed;
 
 public final class SetFactory {
 
-    public static Object toTypedArray(int[] p0) {
-        return null;
+    public static Integer[] toTypedArray(int[] p0) {
+        Integer[] boxed = new Integer[p0.length];
+        for (int i = 0; i < p0.length; i++) {
+            boxed[i] = p0[i];
+        }
+        return boxed;
     }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class TextTrim {
+    /** Kotlin's String.trimIndent(). */
+    public static String trimIndent(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

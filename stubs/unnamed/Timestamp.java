@@ -1,17 +1,18 @@
 // Stand-in for the bundled SDK internal Timestamp, written from its callers; members are only those the callers use.
 package unnamed;
 
+/** Two floats packed in a long, x in the high 32 bits and y in the low. */
 public final class Timestamp {
 
     public static String describe(long p0) {
-        return null;
+        return "(" + xOf(p0) + ", " + yOf(p0) + ")";
     }
 
-    public static Object xOf(long p0) {
-        return null;
+    public static float xOf(long p0) {
+        return Float.intBitsToFloat((int) (p0 >> 32));
     }
 
-    public static Object yOf(long p0) {
-        return null;
+    public static float yOf(long p0) {
+        return Float.intBitsToFloat((int) p0);
     }
 }

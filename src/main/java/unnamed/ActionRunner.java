@@ -63,6 +63,11 @@ public final class ActionRunner extends LambdaBase implements ComposeLambdaType 
     }
 
     @Override
+    public Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         // Every Throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {

@@ -11,4 +11,8 @@ public final class AppUtil {
     public static void logError(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void logWarnWithCause(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
 }

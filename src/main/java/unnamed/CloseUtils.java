@@ -26,4 +26,9 @@ public final class CloseUtils {
     public static LayoutTreeNode getLayoutNode(Object node) {
         return null;
     }
+
+    /** A float animation state at value moving with velocity; mask marks the defaulted arguments. */
+    public static FloatAnimState animationState(float value, float velocity, int mask) {
+        return new FloatAnimState(value, velocity);
+    }
 }

@@ -13,7 +13,7 @@ public final class ComponentFactory implements Function0<Object> {
     public final Object owner;
     public unnamed.ComponentHolder componentHolder;
     public Object environment;
-    public Object lazyPreferences;
+    public kotlin.Lazy lazyPreferences;
 
     public ComponentFactory(Object owner, byte kind) {
         this.kind = kind;

@@ -337,7 +337,7 @@ public class ComponentHolder implements SqlDriver, ResultCallback, ViewCommand, 
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(eventsUuids, 10));
             Iterator iterator = eventsUuids.iterator();
             while (iterator.hasNext()) {
-                MetricsEvent event = (MetricsEvent) iterator.next();
+                TrackedEvent event = (TrackedEvent) iterator.next();
                 event.getClass();
                 // JSON serialisation of each payload runs before the transaction, so a failure
                 // there deletes nothing.
@@ -418,18 +418,18 @@ public class ComponentHolder implements SqlDriver, ResultCallback, ViewCommand, 
     public void setResult(final Object obj) {
         DeferredResult sQLiteColumnInfoBinder = (DeferredResult) this.delegate;
         synchronized (sQLiteColumnInfoBinder) {
-            if ((ResultBox) sQLiteColumnInfoBinder.result != null) {
+            if ((Outcome) sQLiteColumnInfoBinder.value != null) {
                 return;
             }
-            sQLiteColumnInfoBinder.result = new ResultBox(obj);
+            sQLiteColumnInfoBinder.value = new Outcome(obj);
             ArrayList kChannelIterable = (ArrayList) sQLiteColumnInfoBinder.lock;
             Iterator iterator = kChannelIterable.iterator();
             while (iterator.hasNext()) {
-                ResultListener listener = (ResultListener) iterator.next();
+                CallbackPair listener = (CallbackPair) iterator.next();
                 listener.getClass();
-                ResultConsumer kChannelProducer = listener.consumer;
+                SuccessCallback kChannelProducer = listener.onSuccess;
                 if (kChannelProducer != null) {
-                    DeferredResult.postToMain(new DeliverTask(kChannelProducer, obj, (byte) 1));
+                    DeferredResult.post(new SuccessDispatch(kChannelProducer, obj, (byte) 1));
                 }
                 // Each listener is removed after posting, so it is notified at most once;
                 // listeners with a null consumer are dropped silently.
@@ -438,7 +438,7 @@ public class ComponentHolder implements SqlDriver, ResultCallback, ViewCommand, 
             ArrayList subscriptions = (ArrayList) sQLiteColumnInfoBinder.source;
             Iterator iterator2 = subscriptions.iterator();
             while (iterator2.hasNext()) {
-                DeferredResult.postToMain(new SwitchTask((CompletionWaiter) iterator2.next(), null, (byte) 10));
+                DeferredResult.post(new ErrorTask((CompletionEntry) iterator2.next(), null, (byte) 10));
                 // Waiters are woken on the main thread with null, then cleared.
                 iterator2.remove();
             }

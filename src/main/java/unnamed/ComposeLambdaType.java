@@ -12,6 +12,10 @@ public interface ComposeLambdaType extends Function0 {
         return invoke();
     }
 
+    /** The same under a fourth name. */
+    default Object run() {
+        return invoke();
+    }
     /** The same under a third name. */
     default Object execute() {
         return invoke();

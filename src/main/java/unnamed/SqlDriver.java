@@ -2,24 +2,13 @@
 package unnamed;
 
 public interface SqlDriver {
-    Object AppUtil = null;
-    Object CloseUtils = null;
-    Object CollectionSizes = null;
-    Object CollectionUtils = null;
-    Object StringFormatter = null;
-    Object SuspendMarker = null;
-
     void appendAll(String p0, Iterable p1);
 
     Object approach(unnamed.ScrollingScope p0, Float p1, Float p2, unnamed.Function1Suspend p3, unnamed.SuspendResultContinuation p4);
 
-    void close();
-
     long durationNanos(unnamed.VectorValue p0, unnamed.VectorValue p1, unnamed.VectorValue p2);
 
     unnamed.VectorValue endVelocity(unnamed.VectorValue p0, unnamed.VectorValue p1, unnamed.VectorValue p2);
-
-    void flush();
 
     unnamed.FloatSpec get(int p0);
 
@@ -32,8 +21,6 @@ public interface SqlDriver {
     void onFailure(Throwable p0);
 
     void onSuccess(Object p0);
-
-    void open();
 
     unnamed.DbConnection open(String p0);
 

@@ -69,4 +69,9 @@ public final class StringUtils {
     public static String replace(char oldChar, String text, String replacement) {
         return text.replace(String.valueOf(oldChar), replacement);
     }
+
+    /** Kotlin's lastIndexOf(char) with the start and ignoreCase defaults; -1 when absent. */
+    public static int lastIndexOf(String text, char c, int startIndex, int mask) {
+        return text.lastIndexOf(c);
+    }
 }

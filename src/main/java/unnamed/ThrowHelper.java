@@ -232,4 +232,8 @@ public final class ThrowHelper implements Formatter, Reporter, Closer, Mapper2 {
    public static void throwNoBranch() {
       throw new kotlin.NoWhenBranchMatchedException();
    }
+
+   public static void fail(String prefix, Object first, Object second, Object third, Object fourth) {
+      throwStateQuad(prefix, first, second, third, fourth);
+   }
 }
