@@ -6,4 +6,9 @@ public final class BoxLayout {
     public static void box(Modifier modifier, Composer composer, int changed) {
         LayoutKit.Box(modifier, composer, changed);
     }
+
+    /** The policy of a Box with this content alignment (Compose's maybeCachedBoxMeasurePolicy). */
+    public static LayoutPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.create(alignment, propagateMinConstraints);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's box measure policy: makes the NodeView a box whose children lie on top of each other.
 package unnamed;
 
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements LayoutPolicy {
     public final Alignment alignment;
 
     public BoxMeasurePolicy(Alignment alignment) {

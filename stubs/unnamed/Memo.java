@@ -17,4 +17,23 @@ public interface Memo {
     static FloatBox toFloatBox(Rect rect) {
         return new FloatBox(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /**
+     * A list row: the spec's title and line, a click runs onClick and a long press the actions'
+     * onLongPress.
+     */
+    static void item(ComposeLambdaType onClick, Modifier modifier, ItemSpec spec, ItemActions actions, Composer composer, int changed) {
+        Modifier row = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(view -> view.setOnLongClickListener(v -> {
+            actions.onLongPress();
+            return true;
+        }));
+        Nodes.container(composer, row, new ColumnMeasurePolicy(Arrangements.top, Alignments.start), onClick, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    Texts.Text(spec.title, null, (Composer) c);
+                    if (spec.subtitle != null) {
+                        Texts.Text(spec.subtitle, ((Typography) ((Composer) c).consume(ThemeLocals.typography)).captionStyle, (Composer) c);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class Subscription {
+    public volatile boolean disposed;
+
+    /** Stops the callbacks of the subscription. */
+    public void dispose() {
+        disposed = true;
+    }
 }

@@ -86,6 +86,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     }
 
     /**
+     * Kind 6 as the news dialog builds it, with the user's setup in the label slot: the dialog lists
+     * news only, whose rows carry no second label, so no formatter is kept.
+     */
+    public ComposeLambda2(List primary, ComposeLambdaType quaternary, Function1Suspend tertiary, Function1Suspend secondary, SettingsStatus status, SuspendFunction2 quinary) {
+        this(primary, quaternary, tertiary, secondary, (LabelFormatter) null, quinary);
+    }
+
+    /**
      * The senary argument, a LocalDate, is stored in quinary, and the quinary argument in senary.
      * This is the layout case 0 casts to.
      */

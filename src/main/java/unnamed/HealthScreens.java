@@ -1292,4 +1292,10 @@ public abstract class HealthScreens {
             scope.block = new TripleRestartLambda(label, time, onTimeChange, changed, (byte) 24);
         }
     }
+
+    /** FieldCard under the name the field lambda calls it. */
+    public static final void LabeledField(SyncSettingsUiState settings, String value, Function1 onValueChange, Function1 onSubmit,
+            Function0 onEdit, Function0 onReset, Composer composer, int changed) {
+        FieldCard(settings, value, onValueChange, onSubmit, onEdit, onReset, composer, changed);
+    }
 }

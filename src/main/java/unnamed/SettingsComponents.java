@@ -22,4 +22,9 @@ public final class SettingsComponents {
     public static void footerRow(int changed, Composer composer) {
         HealthScreens.AboutRow(changed, composer);
     }
+
+    /** The data section's status row: title and line, not clickable. */
+    public static void headerRow(HeaderModel header, Composer composer, int changed) {
+        HealthScreens.TitledCard(header.title, header.subtitle, null, null, composer, changed | 384, 8);
+    }
 }

@@ -566,12 +566,12 @@ public abstract class UiHelpers2 {
 
     public static final ResultCallbackHolder createFutureFromSource(ResultFuture task) {
         ResultCallbackHolder callback = new ResultCallbackHolder();
-        ResultCallback callback2 = new ResultCallback(callback, (byte) 6);
+        ResultCallback callback2 = new ResultCallbackHolder.Completer(callback, (byte) 6);
         // Success and failure of the task both report into the same callback, one per callback
         // kind.
         Subscription subscription = Observables.subscribe(task, new TaskCallback(callback2, (byte) 6), new TaskCallback(callback2, (byte) 7));
         // The subscription is handed to a listener on the returned holder.
-        callback.addListener(new ResultObserver(subscription, (byte) 2));
+        callback.addListener(subscription::dispose);
         return callback;
     }
 
@@ -777,7 +777,7 @@ public abstract class UiHelpers2 {
         StateCell future = new StateCell(ReadingDetector.Disabled);
 
         ResponseSlot slot = new ResponseSlot();
-        slot.listener = new Listener();
+        slot.listener = new Listener() {};
         FailureHandler handler = slot.handler = new FailureHandler(slot);
         slot.type = TextFormatter.class;
 

@@ -1,0 +1,9 @@
+// Stands in for Compose's ComposeUiNode.Companion, touched before a node is emitted.
+package unnamed;
+
+public final class UiNodeDefaults {
+    public static final Object companion = NodeFactory.CONSTRUCTOR;
+
+    private UiNodeDefaults() {
+    }
+}
