@@ -4,9 +4,21 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ru.lornetec.ritm.R;
+
 /**
  * The RuStore SDK's small Android helpers under the name the shrunk code gives them. The toolkit's members
- * that the shrunk code also puts here (COMPANION, CardContainer, CalendarScreen...) are not written yet.
+ * that the shrunk code also puts here (COMPANION, CardContainer, the dialogs, CalendarScreen) follow them.
  */
 public final class GeneralUtils {
 
@@ -55,30 +67,33 @@ public final class GeneralUtils {
         return days;
     }
 
+    /** How the dialogs and the calendar write a day. */
+    static final DateTimeFormatter DAY_FORMAT = DateTimeFormatter.ofPattern("d MMMM yyyy");
+
     /**
      * A dialog with the config's title over content (a composable () -> Unit) and the done and
      * cancel buttons.
      */
     public static final void picker(PickerConfig config, SuspendFunction2 content, ComposeLambdaType onConfirm, ComposeLambdaType onDismiss, Composer composer, int changed) {
-        Controls.AlertDialog(onDismiss, button(ru.lornetec.ritm.R.string.action_done, onConfirm), null, button(ru.lornetec.ritm.R.string.action_cancel, onDismiss),
-                (kotlin.jvm.functions.Function2) (c, f) -> {
+        Controls.AlertDialog(onDismiss, button(R.string.action_done, onConfirm), null, button(R.string.action_cancel, onDismiss),
+                (Function2) (c, f) -> {
                     SectionComposables.row(config.title, null, (Composer) c);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, content, composer, 0, 0);
     }
 
-    /** A dialog listing the dates, newest first as given, the selected one marked; a tap picks one and closes. */
-    public static final void dateList(java.util.List dates, java.time.LocalDate selected, ComposeLambdaType onDismiss, Function1Suspend onSelect, Composer composer, int changed) {
-        Controls.AlertDialog(onDismiss, null, null, button(ru.lornetec.ritm.R.string.action_cancel, onDismiss), null,
-                (kotlin.jvm.functions.Function2) (c, f) -> {
+    /** A dialog listing the dates in the order given, the selected one marked; a tap picks one and closes. */
+    public static final void dateList(List dates, LocalDate selected, ComposeLambdaType onDismiss, Function1Suspend onSelect, Composer composer, int changed) {
+        Controls.AlertDialog(onDismiss, null, null, button(R.string.action_cancel, onDismiss), null,
+                (Function2) (c, f) -> {
                     for (Object date : dates) {
-                        String text = java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy").format((java.time.LocalDate) date);
+                        String text = DAY_FORMAT.format((LocalDate) date);
                         SectionComposables.row(date.equals(selected) ? "\u2713 " + text : text, () -> {
                             onSelect.invoke(date);
                             return onDismiss.invoke();
                         }, (Composer) c);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer, 0, 0);
     }
 
@@ -86,30 +101,30 @@ public final class GeneralUtils {
      * The diary calendar's day: the title, the day shown and the button adding a reading; onShown
      * runs once when the screen first appears. The notes themselves come with NotesState.
      */
-    public static final void CalendarScreen(NotesState state, kotlin.jvm.functions.Function3 onSave, kotlin.jvm.functions.Function1 onDelete,
-            kotlin.jvm.functions.Function0 onAdd, java.time.LocalDate day, kotlin.jvm.functions.Function0 onShown, Composer composer, int changed) {
+    public static final void CalendarScreen(NotesState state, Function3 onSave, Function1 onDelete,
+            Function0 onAdd, LocalDate day, Function0 onShown, Composer composer, int changed) {
         if (composer.rememberedValue() == ComposerConstants.EMPTY) {
-            composer.updateRememberedValue(kotlin.Unit.INSTANCE);
+            composer.updateRememberedValue(Unit.INSTANCE);
             onShown.invoke();
         }
-        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, f) -> {
+        Function2<Object, Object, Object> body = (c, f) -> {
             Composer inner = (Composer) c;
-            Texts.Text(StringResources.stringResource(ru.lornetec.ritm.R.string.news_notes, inner), ((Typography) inner.consume(ThemeLocals.typography)).titleStyle, inner);
-            SectionComposables.row(day == null ? "" : java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy").format(day), null, inner);
-            SectionComposables.row(StringResources.stringResource(ru.lornetec.ritm.R.string.action_add_reading, inner), onAdd, inner);
-            return kotlin.Unit.INSTANCE;
+            Texts.Text(StringResources.stringResource(R.string.news_notes, inner), ((Typography) inner.consume(ThemeLocals.typography)).titleStyle, inner);
+            SectionComposables.row(day == null ? "" : DAY_FORMAT.format(day), null, inner);
+            SectionComposables.row(StringResources.stringResource(R.string.action_add_reading, inner), onAdd, inner);
+            return Unit.INSTANCE;
         };
         Nodes.container(composer, LayoutKit.padding(EmptyModifier.INSTANCE, 16.0F), new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, body, false);
     }
 
     /** A text button with the string, calling onClick. */
-    static kotlin.jvm.functions.Function2 button(int textId, kotlin.jvm.functions.Function0<?> onClick) {
+    static Function2 button(int textId, Function0<?> onClick) {
         return (c, f) -> {
-            Buttons.TextButton(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) (s, c2, f2) -> {
+            Buttons.TextButton(onClick, null, true, null, null, null, (Function3) (s, c2, f2) -> {
                 Texts.Text(StringResources.stringResource(textId, (Composer) c2), null, (Composer) c2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, (Composer) c, 0, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

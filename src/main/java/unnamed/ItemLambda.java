@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
 import kotlin.jvm.functions.Function3;
 
 /**
- * A screen's content slot built around one object. Kind 0: the login page's WebView filling the
- * scaffold's content.
+ * A screen's content slot built around one object. Kind 0, the login page's scaffold: the WebView
+ * item is already placed by WebViewContent ahead of the scaffold (a view has one parent), so the
+ * slot keeps only an empty box under it.
  */
 public final class ItemLambda implements Function3<Object, Object, Object, Object> {
     public final Object item;
@@ -19,7 +18,7 @@ public final class ItemLambda implements Function3<Object, Object, Object, Objec
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        UiComponents.AndroidView((View) item, view -> kotlin.Unit.INSTANCE, (Composer) composer);
+        LayoutKit.Box(EmptyModifier.INSTANCE, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

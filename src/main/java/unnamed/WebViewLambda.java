@@ -37,13 +37,13 @@ public final class WebViewLambda implements Function2<Object, Object, Object> {
                     inner.startReplaceGroup(message == null ? 0 : 1);
                     if (message != null) {
                         Texts.Text(message, null, inner);
-                        ((Function2) GeneralUtils.button(R.string.action_retry, () -> {
+                        GeneralUtils.button(R.string.action_retry, () -> {
                             webView.reload();
                             return kotlin.Unit.INSTANCE;
-                        })).invoke(inner, 0);
+                        }).invoke(inner, 0);
                     }
                     inner.endReplaceGroup();
-                    ((Function2) GeneralUtils.button(R.string.action_close, onClose)).invoke(inner, 0);
+                    GeneralUtils.button(R.string.action_close, onClose).invoke(inner, 0);
                     return kotlin.Unit.INSTANCE;
                 }, false);
         return kotlin.Unit.INSTANCE;
