@@ -20,13 +20,16 @@ public interface Memo {
 
     /**
      * A list row: the spec's title and line, a click runs onClick and a long press the actions'
-     * onLongPress.
+     * onLongPress, when there are actions.
      */
     static void item(ComposeLambdaType onClick, Modifier modifier, ItemSpec spec, ItemActions actions, Composer composer, int changed) {
-        Modifier row = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(view -> view.setOnLongClickListener(v -> {
-            actions.onLongPress();
-            return true;
-        }));
+        Modifier row = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (actions != null) {
+            row = row.then(view -> view.setOnLongClickListener(v -> {
+                actions.onLongPress();
+                return true;
+            }));
+        }
         Nodes.container(composer, row, new ColumnMeasurePolicy(Arrangements.top, Alignments.start), onClick, true,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     Texts.Text(spec.title, null, (Composer) c);
