@@ -3,6 +3,13 @@ package unnamed;
 
 public final class CookieUtils {
 
-    public static void put(unnamed.CookieMap p0, Object p1, ru.rustore.sdk.pay.model.InvoiceId p2) {
+    /** Puts the payment type label and, when known, the invoice id into analytics parameters. */
+    public static void put(unnamed.CookieMap params, Object paymentType, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
+        if (paymentType != null) {
+            params.put("payment_type", String.valueOf(paymentType));
+        }
+        if (invoiceId != null) {
+            params.put("invoiceId", invoiceId.getValue());
+        }
     }
 }

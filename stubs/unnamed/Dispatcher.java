@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal Dispatcher, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class Dispatcher {
+public final class Dispatcher extends OperatorFunction {
     public static final unnamed.Dispatcher DEFAULT = new Dispatcher();
     public static final unnamed.Dispatcher IO = new Dispatcher();
     /** Quotes an EncodedEvent's uuid for an SQL IN list. */
@@ -12,5 +12,11 @@ public final class Dispatcher {
 
     public unnamed.Dispatcher limitedParallelism(int p0) {
         return null;
+    }
+
+    /** As a step of a single, DEFAULT passes the value on unchanged. */
+    @Override
+    public Object invoke(Object value) {
+        return value;
     }
 }

@@ -8,11 +8,14 @@ public final class CancellableTask implements DisposeHandle {
     public final byte kind;
     public final Object cancelFuture;
     public final AtomicBoolean disposed;
+    /** The disposed flag under the name the operator observers read; set for kind 2 only. */
+    public AtomicBoolean cancelled;
 
     public CancellableTask(OperatorObservable source) {
         this.kind = 2;
         this.disposed = new AtomicBoolean();
         this.cancelFuture = new AtomicReference<>(null);
+        this.cancelled = this.disposed;
     }
 
     public CancellableTask(ScheduledFuture<?> scheduledFuture, byte b) {

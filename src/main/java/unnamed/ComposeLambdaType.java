@@ -20,4 +20,9 @@ public interface ComposeLambdaType extends Function0 {
     default Object execute() {
         return invoke();
     }
+
+    /** The same under a fifth name; the completion action of a subscription calls it so. */
+    default Object createArray() {
+        return invoke();
+    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CopyableThrowable;
-
-/** An error that can be copied when it is passed on to another coroutine. */
-public interface CopyableError extends CopyableThrowable<Throwable> {
+/**
+ * An error that can be copied when it is passed on to another coroutine. It keeps the shape of
+ * kotlinx.coroutines.CopyableThrowable, whose bound no interface can meet for any Throwable.
+ */
+public interface CopyableError {
 
     Throwable copy();
 
-    @Override
     default Throwable createCopy() {
         return copy();
     }

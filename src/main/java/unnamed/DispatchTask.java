@@ -216,7 +216,7 @@ public final class DispatchTask extends FunctionLambda implements Content {
             default:
                 // Every type not listed above lands here. It returns null when the source holds no
                 // descriptor.
-                Descriptor descriptor = ((DescriptorHolder) this.payload).source.get();
+                StoredDescriptor descriptor = ((DescriptorHolder) this.payload).source.get();
                 return descriptor != null ? new PaymentResult(new Wrapper(descriptor.value), descriptor.extra) : null;
         }
     }

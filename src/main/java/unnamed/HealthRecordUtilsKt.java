@@ -240,6 +240,11 @@ public abstract class HealthRecordUtilsKt {
         return new OperatorObservable(state, function1);
     }
 
+    /** The same with the step given as a Kotlin function. */
+    public static final OperatorObservable pairWith(State state, kotlin.jvm.functions.Function1 function1) {
+        return new OperatorObservable(state, function1, (byte) 2);
+    }
+
     /**
      * Uses the start and end of the packed selection range as they are.
      */

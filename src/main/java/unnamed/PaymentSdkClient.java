@@ -66,4 +66,9 @@ public final class PaymentSdkClient {
         // The request block runs in the current execution context.
         return StringFormatter.runIn(context, stateHolder, context);
     }
+
+    /** The SBP form: the payment request as a single on the current scheduler. */
+    public static ScheduledSingle createRequest$default(PaymentSdkClient client, Url successUrl, Url failUrl, Url cancelUrl, String text, SdkTheme sdkTheme, String str, PurchaseId purchaseId, int i) {
+        return new ScheduledSingle(createPaymentRequest$default(client, successUrl, failUrl, cancelUrl, text, sdkTheme, str, purchaseId, i), Schedulers.current(), (byte) 0);
+    }
 }

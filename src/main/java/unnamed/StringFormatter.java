@@ -69,4 +69,12 @@ public final class StringFormatter {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /**
+     * Runs block when subscribed, in the given execution context; the stand-in runs it on the
+     * subscribing thread.
+     */
+    public static AsyncResult runIn(ExecutionContext context, State block, ExecutionContext observeContext) {
+        return new AsyncResult(block);
+    }
 }
