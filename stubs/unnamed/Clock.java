@@ -1,6 +1,6 @@
 // Stand-in for the bundled SDK internal Clock, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class Clock {
-    public Object value;
+/** A cached value of the request pipeline. */
+public final class Clock extends CachedReference {
 }

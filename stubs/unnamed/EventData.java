@@ -3,5 +3,5 @@ package unnamed;
 
 public final class EventData {
     public String name;
-    public Object values;
+    public java.util.Map values;
 }

@@ -6,4 +6,11 @@ public final class Helpers {
     public static String digest(String p0) {
         return null;
     }
+
+    /** Subscribes to source: onError gets its failure, onSuccess its value. The handle stops both. */
+    public static Disposable subscribe(State source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        source.subscribe((Observer) observer);
+        return observer;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the bundled SDK internal ImageStore, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class ImageStore {
-    public Object value;
+/** A cached value of the request pipeline. */
+public final class ImageStore extends CachedReference {
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class MetricsWriter {
-    public Object componentHolder;
-    public Object contextHolder;
+    public DelegateHolder componentHolder;
+    public ContextHolder contextHolder;
     public boolean scheduled;
     public Object sink;
 }

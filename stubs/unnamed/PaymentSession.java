@@ -8,4 +8,6 @@ public final class PaymentSession {
     public final LaunchContext launchContext = new LaunchContext();
     /** The purchase under way, or null. */
     public PurchaseState current;
+    /** The order being paid, with its discounts. */
+    public PaymentOrder order;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Publisher {
-    public Object source;
+    public State source;
 }

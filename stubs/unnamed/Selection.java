@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Selection {
-    public Object bonusAmount;
+    public long bonusAmount;
     public Object coupon;
 
     /** Compose's toggleable: a click reports !value; enabled when given (bit 2 of defaults means left out). */

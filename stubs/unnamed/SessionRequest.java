@@ -3,5 +3,5 @@ package unnamed;
 
 public final class SessionRequest {
     public android.content.Context context;
-    public Object signer;
+    public AppSigner signer;
 }

@@ -76,4 +76,7 @@ public final class Logger2 {
             composer.end(true);
         }
     }
+
+    /** Where an SDK logger instance writes; a key store step checks it is set. */
+    public Object output;
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import android.net.Network;
 
 import java.util.concurrent.atomic.AtomicReference;
 

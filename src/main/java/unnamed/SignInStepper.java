@@ -1,5 +1,4 @@
 package unnamed;
-import android.net.Network;
 import kotlinx.coroutines.channels.Channel;
 
 import android.content.Context;

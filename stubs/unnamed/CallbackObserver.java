@@ -1,0 +1,43 @@
+// Stand-in for the bundled SDK internal callback subscriber, written from its callers; members are only those the callers use.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Hands a single's value to onSuccess and its failure to onError; dispose stops both. */
+public final class CallbackObserver implements Observer, Disposable {
+    public final Function1 onSuccess;
+    public final Function1 onError;
+    public volatile boolean disposed;
+
+    public CallbackObserver(Function1 onSuccess, Function1 onError) {
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void mapNext(Object value) {
+        if (!this.disposed && this.onSuccess != null) {
+            this.onSuccess.invoke(value);
+        }
+    }
+
+    @Override
+    public void onComplete2() {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        if (!this.disposed && this.onError != null) {
+            this.onError.invoke(error);
+        }
+    }
+
+    @Override
+    public void dispose() {
+        this.disposed = true;
+    }
+}
