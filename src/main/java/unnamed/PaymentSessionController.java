@@ -119,4 +119,9 @@ public final class PaymentSessionController extends ViewModel {
             reportPurchaseFailure(null, errorMessage);
         }
     }
+
+    /** Reports an error that ends the payment, as reportError does. */
+    public final void handleError(String message) {
+        reportError(message);
+    }
 }

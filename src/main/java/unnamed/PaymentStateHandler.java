@@ -71,6 +71,8 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
 
     public final byte kind;
     public final Object target;
+    /** The context a service binding starts from, when the target is one. */
+    public android.content.Context context;
 
     /**
      * kind is a byte. Values 0 to 28 have their own case, and every other value falls to the
@@ -80,6 +82,7 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
         super(1);
         this.kind = kind;
         this.target = target;
+        this.context = target instanceof android.content.Context ? (android.content.Context) target : null;
     }
 
     /**
@@ -1440,5 +1443,16 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
         // T is erased, so this cast is never checked at runtime. Any throwable, checked or
         // unchecked, is thrown without being wrapped.
         throw (T) thrown;
+    }
+
+    /**
+     * Binds the store's payment service. Without the store app installed the binding is refused
+     * and the failure goes to the caller, so billing answers unpaid.
+     */
+    public static void bindService(android.content.Context context, EmitCallback callback, android.content.ServiceConnection connection) {
+        Intent intent = new Intent("ru.vk.store.provider.pay.RemotePayProvider").setPackage("ru.vk.store");
+        if (context == null || !context.bindService(intent, connection, android.content.Context.BIND_AUTO_CREATE)) {
+            throw new IllegalStateException("RuStore payment service is not available");
+        }
     }
 }

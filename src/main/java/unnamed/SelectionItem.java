@@ -26,4 +26,7 @@ public final class SelectionItem implements ListMember {
         // contains matches by identity.
         return this.items.contains(this);
     }
+
+    /** For an option list's item: called with the option the user picks. */
+    public kotlin.jvm.functions.Function1 onSelected;
 }
