@@ -2,5 +2,10 @@
 package unnamed;
 
 public final class ActionsHolder {
-    public Object eventStream;
+    public final Stream eventStream = new Stream();
+
+    /** A stream of the SDK's state; source emits each change. */
+    public static final class Stream {
+        public final ValueChannel source = new ValueChannel(2);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ActiveState extends unnamed.PaymentMethodState {
-    public Object details;
+    public MethodInfo details;
 }

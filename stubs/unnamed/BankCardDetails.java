@@ -3,5 +3,5 @@ package unnamed;
 
 public final class BankCardDetails extends unnamed.PaymentMethodDetails {
     public int cardId;
-    public Object kind;
+    public CardKind kind;
 }

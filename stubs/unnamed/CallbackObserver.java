@@ -4,10 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Hands a single's value to onSuccess and its failure to onError; dispose stops both. */
-public final class CallbackObserver implements Observer, Disposable {
+public final class CallbackObserver implements Observer, SubscriptionHandle {
     public final Function1 onSuccess;
     public final Function1 onError;
     public volatile boolean disposed;
+    /** The source's handle, disposed together with this one. */
+    public volatile Disposable upstream;
 
     public CallbackObserver(Function1 onSuccess, Function1 onError) {
         this.onSuccess = onSuccess;
@@ -16,6 +18,7 @@ public final class CallbackObserver implements Observer, Disposable {
 
     @Override
     public void onSubscribe(Disposable d) {
+        this.upstream = d;
     }
 
     @Override
@@ -39,5 +42,9 @@ public final class CallbackObserver implements Observer, Disposable {
     @Override
     public void dispose() {
         this.disposed = true;
+        Disposable upstream = this.upstream;
+        if (upstream != null) {
+            upstream.dispose();
+        }
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 
 public final class ObservableOps {
 
-    public static Object observeOn(Object p0, unnamed.TaskScheduler p1) {
-        return null;
+    /** Delivers on the scheduler; the stand-in delivers on the emitting thread. */
+    public static Object observeOn(Object source, unnamed.TaskScheduler scheduler) {
+        return source;
     }
 }

@@ -2,5 +2,14 @@
 package unnamed;
 
 public final class PurchaseHolder {
-    public Object store;
+    public final Store store = new Store();
+
+    /** The purchase store; its state holds the purchase under way, or null. */
+    public static final class Store {
+        public final StoreState state = new StoreState();
+    }
+
+    public static final class StoreState {
+        public ActivePurchase activePurchase;
+    }
 }

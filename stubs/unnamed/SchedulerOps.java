@@ -3,7 +3,8 @@ package unnamed;
 
 public final class SchedulerOps {
 
-    public static Object subscribeOn(unnamed.Observable p0, unnamed.TaskScheduler p1) {
-        return null;
+    /** Subscribes on the scheduler; the stand-in subscribes on the calling thread. */
+    public static Observable subscribeOn(unnamed.Observable source, unnamed.TaskScheduler scheduler) {
+        return source;
     }
 }

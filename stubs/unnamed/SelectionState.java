@@ -5,7 +5,8 @@ public final class SelectionState {
     public java.util.concurrent.atomic.AtomicReference current;
     public Object items;
     public Object selectedMethod;
-    public Object updates;
+    /** Each new selection is emitted here. */
+    public final ValueChannel updates = new ValueChannel(2);
     public Object previousSelection;
     public Object frameSource;
     public boolean isStartHandle;

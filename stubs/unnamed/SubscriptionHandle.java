@@ -1,8 +1,6 @@
 // Stand-in for the bundled SDK internal SubscriptionHandle, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class SubscriptionHandle {
-
-    public void dispose() {
-    }
+/** The handle of a subscription a view model keeps; dispose stops its callbacks. */
+public interface SubscriptionHandle extends Disposable {
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -18,6 +17,7 @@ import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Quantity;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
+import ru.rustore.sdk.reactive.Transformer;
 
 public final class PurchaseCreationViewModel extends BaseViewModel {
 

@@ -7,7 +7,7 @@ public final class PurchaseDetails {
     public unnamed.PurchaseItem item;
     public unnamed.PurchaseItem details;
     public ru.rustore.sdk.pay.model.InvoiceId invoiceId;
-    public Object isSandbox;
+    public boolean isSandbox;
     public Object kindCode;
     public ru.rustore.sdk.pay.model.OrderId orderId;
     public int paymentFlow;

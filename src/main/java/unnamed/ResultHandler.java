@@ -1,11 +1,27 @@
 // Stand-in for the bundled SDK internal ResultHandler, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class ResultHandler {
+/**
+ * The purchase creation screen's stream callbacks. Kind 3 keeps a payment's subscription so
+ * onCleared disposes it, kind 10 takes a stream failure as a purchase error; the event, product
+ * list and selection updates (11, 12, 13) need nothing more, as the view model already holds them.
+ */
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
+    public final PurchaseCreationViewModel viewModel;
+    public final byte kind;
 
-    public ResultHandler(unnamed.PurchaseCreationViewModel p0, byte p1) {
+    public ResultHandler(unnamed.PurchaseCreationViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
     }
 
-    public void invoke(Object p0) {
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind == 3) {
+            this.viewModel.disposables.add(value);
+        } else if (this.kind == 10) {
+            this.viewModel.handlePurchaseError((Throwable) value);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

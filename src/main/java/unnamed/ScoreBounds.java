@@ -30,8 +30,9 @@ public final class ScoreBounds {
         }
     }
 
-    public static Object subscribeSafe(Object p0, unnamed.ResultHandler p1, unnamed.ResultHandler p2, int p3) {
-        return null;
+    /** Subscribes to a stream; onError (may be null) gets its failure, onNext each value. */
+    public static SubscriptionHandle subscribeSafe(Object source, unnamed.ResultHandler onError, unnamed.ResultHandler onNext, int mask) {
+        return Subscriptions.subscribe((State) source, onError, onNext);
     }
 
     /**
