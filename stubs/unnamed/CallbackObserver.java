@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Hands a single's value to onSuccess and its failure to onError; dispose stops both. */
-public final class CallbackObserver implements Observer, SubscriptionHandle {
+public final class CallbackObserver implements Observer, SubscriptionHandle, Subscription {
     public final Function1 onSuccess;
     public final Function1 onError;
     public volatile boolean disposed;

@@ -10,9 +10,13 @@ public final class NamedValue {
         this.value = value;
     }
 
-    public NamedValue(String p0, unnamed.PermissionState p1) {
+    public NamedValue(String name, unnamed.PermissionState value) {
+        this.name = name;
+        this.value = value;
     }
 
-    public NamedValue(String p0, ru.rustore.sdk.pay.model.PurchaseId p1) {
+    public NamedValue(String name, ru.rustore.sdk.pay.model.PurchaseId value) {
+        this.name = name;
+        this.value = value;
     }
 }

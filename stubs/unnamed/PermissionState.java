@@ -1,11 +1,9 @@
 // Stand-in for the bundled SDK internal PermissionState, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class PermissionState {
-    public static final Object DENIED = null;
-    public static final unnamed.PermissionState GRANTED = new PermissionState();
-    public static final unnamed.PermissionState NOT_REQUESTED = new PermissionState();
-
-    private PermissionState() {
-    }
+/** Whether the user gave consent to the payment terms, refused it, or was never asked. */
+public enum PermissionState {
+    GRANTED,
+    DENIED,
+    NOT_REQUESTED
 }

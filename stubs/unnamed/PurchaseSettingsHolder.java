@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PurchaseSettingsHolder {
-    public Object owner;
+    public SettingsOwner owner;
 }

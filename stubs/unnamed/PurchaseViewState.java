@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PurchaseViewState {
-    public Object owner;
+    public SettingsOwner owner;
 }

@@ -35,14 +35,14 @@ public final class RuStoreSdk {
     public kotlin.Lazy purchaseApiHolder;
     public kotlin.Lazy purchaseConfig;
     public kotlin.Lazy purchaseEventSenderHolder;
-    public Object purchaseFlow;
+    public kotlin.Lazy purchaseFlow;
     public kotlin.Lazy purchaseInfoHolder;
     public kotlin.Lazy purchaseRepository;
     public kotlin.Lazy selectionState;
     public kotlin.Lazy sessionHolder;
     public kotlin.Lazy sessionStateHolder;
     public unnamed.LazyValue stateMapper;
-    public Object statusFlow;
+    public kotlin.Lazy statusFlow;
     public unnamed.LazyValue subscriptionSettings;
     public kotlin.Lazy tokenProviderHolder;
 

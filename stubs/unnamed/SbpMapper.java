@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SbpMapper {
-    public Object errorSink;
-    public Object typeResolver;
+    public ErrorSink errorSink;
+    public TypeResolver typeResolver;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SessionDeserializer {
-    public Object errorSink;
-    public Object extrasParser;
+    public ErrorSink errorSink;
+    public ExtrasParser extrasParser;
 }

@@ -1,5 +1,6 @@
 // Stand-in for the bundled SDK internal Subscription, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class Subscription {
+/** A running subscription; dispose stops it. */
+public interface Subscription extends Disposable {
 }

@@ -152,4 +152,7 @@ public final class DeferredResult implements Transformable {
         ValueChannel channel = (ValueChannel) this.source;
         return new MappedFrameLabeler(channel, mapper);
     }
+
+    /** For a payment sheet's state: the payment record it shows now. */
+    public volatile Object currentRecord;
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class PaymentMappers {
     public unnamed.PaymentMapper paymentMapper;
-    public Object sbpMapper;
+    public SbpMapper sbpMapper;
 }

@@ -1,21 +1,22 @@
 // Stand-in for the bundled SDK internal PaymentStepper, written from its callers; members are only those the callers use.
 package unnamed;
 
+/**
+ * Moves a payment record through its steps. The stand-in has no payment server to poll: a
+ * resumed step puts the record back as it is, and a started one reports the sheet's form.
+ */
 public final class PaymentStepper {
 
-    public static void applyStep(unnamed.InvoiceRecord p0, Object p1, unnamed.StepCallback p2, unnamed.StepCallback p3) {
+    public static void applyStep(unnamed.PaymentRecord record, Object step, unnamed.StepCallback onRecord, unnamed.StepCallback onDone) {
+        onRecord.invoke(record);
     }
 
-    public static void applyStep(unnamed.SbpRecord p0, Object p1, unnamed.StepCallback p2, unnamed.StepCallback p3) {
+    public void start(Object purchaseId, Object invoiceId, int kind, int code, Object origin, unnamed.PaymentRecord record, boolean open, unnamed.StepCallback onRecord, unnamed.StepCallback onForm, unnamed.StepCallback onDone) {
+        onForm.invoke(open ? ActiveForm.INSTANCE : InactiveForm.INSTANCE);
     }
 
-    public static void applyStep(unnamed.WalletRecord p0, Object p1, unnamed.StepCallback p2, unnamed.StepCallback p3) {
-    }
-
-    public void start(Object p0, Object p1, int p2, int p3, Object p4, unnamed.InvoiceRecord p5, boolean p6, unnamed.StepCallback p7, unnamed.StepCallback p8, unnamed.StepCallback p9) {
-    }
-
-    public static Object stepFor(unnamed.PaymentState p0) {
-        return null;
+    /** The step a waiting state resumes at: the state itself. */
+    public static Object stepFor(unnamed.PaymentState state) {
+        return state;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PurchaseDetails {
-    public Object consentMode;
+    public int consentMode;
     public Boolean consumed;
     public unnamed.PurchaseItem item;
     public unnamed.PurchaseItem details;

@@ -5,8 +5,9 @@ public final class PurchaseFlow {
     public unnamed.PurchaseApi api;
     public unnamed.PurchaseConfig config;
 
-    public static Object isLocked(unnamed.PaymentOrigin p0) {
-        return null;
+    /** An origin is locked while its order is pending. */
+    public static boolean isLocked(unnamed.PaymentOrigin origin) {
+        return origin instanceof PendingOrigin;
     }
 
     public void start(unnamed.PaymentRecord p0, unnamed.StepCallback p1, unnamed.StepCallback p2, unnamed.StepCallback p3) {

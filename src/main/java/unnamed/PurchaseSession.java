@@ -3,9 +3,9 @@ package unnamed;
 
 public final class PurchaseSession {
     public unnamed.PurchaseContext context;
-    public Object events;
+    public final ValueChannel events = new ValueChannel(2);
     public ru.rustore.sdk.pay.model.PurchaseId purchaseId;
-    public Object subscriptions;
+    public final java.util.ArrayList subscriptions = new java.util.ArrayList();
 
     public ru.rustore.sdk.pay.model.InvoiceId invoiceId() {
         return null;

@@ -7,7 +7,16 @@ public final class SbpRecord extends unnamed.PaymentRecord {
     public unnamed.PaymentOrigin origin;
     public unnamed.PaymentState state;
 
-    public static Object copy$default(unnamed.SbpRecord p0, Object p1, Object p2, unnamed.ProcessingState p3, Object p4, Object p5, Object p6, int p7) {
-        return null;
+    /**
+     * The data class's copy: a new origin (p2) or state (p3) replaces the record's own, a null
+     * one keeps it.
+     */
+    public static SbpRecord copy$default(unnamed.SbpRecord record, Object p1, Object p2, unnamed.PaymentState p3, Object p4, Object p5, Object p6, int p7) {
+        SbpRecord copy = new SbpRecord();
+        copy.closed = record.closed;
+        copy.details = record.details;
+        copy.origin = p2 != null ? (PaymentOrigin) p2 : record.origin;
+        copy.state = p3 != null ? p3 : record.state;
+        return copy;
     }
 }

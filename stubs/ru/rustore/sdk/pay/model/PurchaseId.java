@@ -1,7 +1,7 @@
 // Stands in for the RuStore Pay SDK's PurchaseId (a value class over a String), which no registry serves.
 package ru.rustore.sdk.pay.model;
 
-public final class PurchaseId {
+public final class PurchaseId implements java.io.Serializable {
     private final String value;
 
     public PurchaseId(String value) {
