@@ -9,9 +9,9 @@ public final class Observables {
 
     /** Subscribes; after the subscription is disposed the callbacks are not called. */
     public static Subscription subscribe(ResultFuture source, Function1 onSuccess, Function1 onError) {
-        Subscription subscription = new Subscription();
-        source.subscribe(value -> subscription.disposed ? null : onSuccess.invoke(value),
-                error -> subscription.disposed ? null : onError.invoke(error));
-        return subscription;
+        boolean[] disposed = {false};
+        source.subscribe(value -> disposed[0] ? null : onSuccess.invoke(value),
+                error -> disposed[0] ? null : onError.invoke(error));
+        return () -> disposed[0] = true;
     }
 }

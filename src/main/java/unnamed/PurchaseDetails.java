@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class PurchaseDetails {
-    public Object consentMode;
+    public int consentMode;
     public Boolean consumed;
     public unnamed.PurchaseItem item;
     public unnamed.PurchaseItem details;
     public ru.rustore.sdk.pay.model.InvoiceId invoiceId;
-    public Object isSandbox;
+    public boolean isSandbox;
     public Object kindCode;
     public ru.rustore.sdk.pay.model.OrderId orderId;
     public int paymentFlow;
