@@ -20,4 +20,13 @@ public final class ClickModifiers {
     public static Modifier clickable(Modifier modifier, InteractionState interactions, Function0<?> onClick) {
         return LayoutKit.clickable(modifier, onClick);
     }
+
+    /** Compose's full clickable; disabled, it takes no clicks. Indication and label are not shown. */
+    public static Modifier clickable(Modifier modifier, InteractionState interactions, Object indication, boolean enabled,
+            String onClickLabel, Function0<?> onClick, int defaults) {
+        return modifier.then(view -> {
+            view.setOnClickListener(v -> onClick.invoke());
+            view.setEnabled(enabled);
+        });
+    }
 }

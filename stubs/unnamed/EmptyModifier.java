@@ -5,6 +5,8 @@ import android.view.View;
 
 public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    /** INSTANCE under the name the Kotlin callers use. */
+    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
     }

@@ -27,4 +27,12 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float dp) {
         return modifier.then(view -> view.getLayoutParams().height = Nodes.px(view, dp));
     }
+
+    /** At least the minimum width and height; the maximum width is not used. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return modifier.then(view -> {
+            view.setMinimumWidth(Nodes.px(view, minWidth));
+            view.setMinimumHeight(Nodes.px(view, minHeight));
+        });
+    }
 }

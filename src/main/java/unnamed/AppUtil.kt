@@ -23,6 +23,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.IdentityHashMap
 import java.util.LinkedHashMap
+import ru.lornetec.ritm.R
 
 fun scaleByFraction(fraction: Float, value: Long): Long {
     // NaN and fractions of 1 or more return the colour unchanged. Otherwise only the alpha is
@@ -684,7 +685,7 @@ fun DropdownContent(
 fun ContentCard(
     text: ComposableContent,
     onClick: Action0,
-    modifier: UiModifier,
+    modifier: Modifier,
     decoration: Action2,
     enabled: Boolean,
     colors: MenuItemColorsRef,

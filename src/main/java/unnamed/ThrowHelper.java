@@ -236,4 +236,16 @@ public final class ThrowHelper implements Formatter, Reporter, Closer, Mapper2 {
    public static void fail(String prefix, Object first, Object second, Object third, Object fourth) {
       throwStateQuad(prefix, first, second, third, fourth);
    }
+
+   public static void throwIllegalArgumentWithValue(long value, String message) {
+      throw new IllegalArgumentException(message + value);
+   }
+
+   public static void throwEof(String message) throws java.io.EOFException {
+      throw new java.io.EOFException(message);
+   }
+
+   public static void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
 }

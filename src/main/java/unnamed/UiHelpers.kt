@@ -2487,5 +2487,11 @@ abstract class UiHelpers {
             // -3.
             return (-(value and 1)) xor (value ushr 1)
         }
+
+        /** Compose's Updater.set: writes value into the current node through setter. */
+        @JvmStatic
+        fun applyUpdate(setter: NodeSetter, composer: Composer, value: Any?) {
+            Updater.set(setter, composer, value)
+        }
     }
 }

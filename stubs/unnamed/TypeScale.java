@@ -1,0 +1,11 @@
+// Stands in for Material 3's Typography as the menu reads it: labelLarge for menu item text.
+package unnamed;
+
+public final class TypeScale {
+    public static final TypeScale DEFAULT = new TypeScale(new TextStyle(14, false));
+    public final TextStyle menuText;
+
+    public TypeScale(TextStyle menuText) {
+        this.menuText = menuText;
+    }
+}
