@@ -11,4 +11,9 @@ public final class Subscriptions {
         single.subscribe((Observer) observer);
         return observer;
     }
+
+    /** Subscribes callbacks to an Rx-style source given untyped. */
+    public static Object subscribe(Object source, Function1<Object, Object> onError, Function1<Object, Object> onSuccess) {
+        return subscribe((State) source, onError, onSuccess);
+    }
 }
