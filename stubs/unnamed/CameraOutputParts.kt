@@ -10,6 +10,8 @@ open class CameraUseCase {
     @JvmField var graphHolder: GraphHolder? = null
     @JvmField var sessionConfig: Lazy<SessionConfig>? = null
     @JvmField var surfaceManager: Lazy<SurfaceManager>? = null
+    /** The options the use case was built with; none set by default. */
+    @JvmField var config: StabilizationConfig = StabilizationConfig(null, 0, 0)
 }
 open class PreviewCase : CameraUseCase()
 open class StillCaptureCase : CameraUseCase()

@@ -14,4 +14,10 @@ public final class Layouts {
     public static Modifier padded(Modifier modifier, float horizontal, float vertical, int defaults) {
         return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
+
+    /** Material's Card: content (ColumnScope.() -> Unit) in a column; shape, colours and elevation are not shown. */
+    public static void container(Modifier modifier, Object shape, Object colors, Object elevation, Object content,
+            Composer composer, int changed, int defaults) {
+        Nodes.container(composer, modifier, new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, content, true);
+    }
 }

@@ -20,6 +20,31 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
     /** Kind 1: the Boolean of whether the debug details are shown; the button's label follows it. */
     public final MutableStateHolder shown;
 
+    /** Kind 3: the tonometers, whether adding one needs Plus, the Plus callback and the dialog states. */
+    public java.util.List items;
+    public boolean needsPlus;
+    public Func1 onPlus;
+    public long backgroundColor;
+    public MutableValue edited;
+    public MutableValue adding;
+
+    public ContentLambda(java.util.List items, boolean needsPlus, Func1 onPlus, long backgroundColor, MutableValue edited,
+            MutableValue adding) {
+        this.kind = 3;
+        this.items = items;
+        this.needsPlus = needsPlus;
+        this.onPlus = onPlus;
+        this.backgroundColor = backgroundColor;
+        this.edited = edited;
+        this.adding = adding;
+        this.state = null;
+        this.onBack = null;
+        this.enabled = false;
+        this.modifier = null;
+        this.body = null;
+        this.shown = null;
+    }
+
     public ContentLambda(ContentState state, BackAction onBack, boolean enabled) {
         this.kind = 2;
         this.state = state;
@@ -55,6 +80,9 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         LayoutScope scope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
+        if (this.kind == 3) {
+            return tonometerList(composer);
+        }
         if (this.shown != null) {
             boolean open = ((Boolean) this.shown.getValue()).booleanValue();
             Texts.Text(StringResources.stringResource(open ? ru.lornetec.ritm.R.string.debug_details_hide : ru.lornetec.ritm.R.string.debug_details_show, composer), null, composer);
@@ -94,5 +122,40 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
                 SurfaceContainers.Container(modifier2, content2, composer, ComposeSupport.updateFlags(1));
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Kind 3: the user's tonometers (not the Mi Home one), each opening its edit dialog, then the add
+     * button. When adding one needs Plus, a hint shows and the button opens Plus instead.
+     */
+    private Object tonometerList(Composer composer) {
+        for (Object element : this.items) {
+            Tonometer item = (Tonometer) element;
+            composer.startReplaceGroup(item.cloud ? 0 : 1);
+            if (!item.cloud) {
+                Buttons.TextButton(() -> {
+                    ComposeStates.set(this.edited, item);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, (Function3) (scope, c, ch) -> {
+                    Texts.Text(item.getDisplayName(), null, (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(this.needsPlus ? 1 : 0);
+        if (this.needsPlus) {
+            Texts.Text(StringResources.stringResource(ru.lornetec.ritm.R.string.tonometers_plus_hint, composer), null, composer);
+        }
+        composer.endReplaceGroup();
+        Buttons.TextButton(() -> {
+            if (this.needsPlus) {
+                this.onPlus.invoke("tonometers");
+            } else {
+                ComposeStates.set(this.adding, Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, TitleLambda.label(ru.lornetec.ritm.R.string.tonometers_add), composer, 0, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ import android.content.Context;
 
 import java.util.List;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
 public final class DataStoreProvider {
-    public volatile LoginRequest cachedInstance;
+    public volatile DataStore cachedInstance;
     public final String fileName;
     public final Func1 produceFile;
     public final CoroutineScope scope;
@@ -24,10 +27,10 @@ public final class DataStoreProvider {
      * sees a fully built instance. The first context wins, and later calls return the same
      * instance whatever context they pass.
      */
-    public final LoginRequest getInstance(Context context, Owner property) {
-        LoginRequest instance = this.cachedInstance;
+    public final DataStore getInstance(Context context, Owner property) {
+        DataStore instance = this.cachedInstance;
         if (instance == null) {
-            LoginRequest created;
+            DataStore created;
             synchronized (lock) {
                 if (this.cachedInstance == null) {
                     // Only the application context is captured, so the cached store never keeps a
@@ -37,12 +40,9 @@ public final class DataStoreProvider {
                     List migrations = (List) produceFile.invoke(applicationContext);
                     CoroutineScope dataStoreScope = this.scope;
                     RegexMatcher fileProducer = new RegexMatcher(applicationContext, this, (byte) 22);
-                    FileStorage storage = new FileStorage(new FileProducerLambda(fileProducer, (byte) 22));
-                    CorruptionHandlerLambda corruptionHandler = new CorruptionHandlerLambda((byte) 16);
-                    List initTasks = CollectionsHelper.listOf(new MigrationLambda(migrations, null, (byte) 20));
-                    StoreWrapper store = new StoreWrapper(storage, initTasks, corruptionHandler, dataStoreScope);
-                    LoginRequest inner = new LoginRequest(store);
-                    this.cachedInstance = new LoginRequest(inner);
+                    // The real factory checks the .preferences_pb extension, runs the migrations
+                    // first and has no corruption handler, as the delegate passed none.
+                    this.cachedInstance = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, dataStoreScope, fileProducer);
                 }
                 created = this.cachedInstance;
             }

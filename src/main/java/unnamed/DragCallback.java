@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -516,8 +520,8 @@ public abstract class DragCallback {
                     visibleCount = 0;
                     while (iterator.hasNext()) {
                         // The check throws if the count overflows int.
-                        if (!((RegionName) iterator.next()).hidden && ++visibleCount < 0) {
-                            CollectionsHelper.throwCountOverflow();
+                        if (!((Tonometer) iterator.next()).cloud && ++visibleCount < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -554,7 +558,7 @@ public abstract class DragCallback {
                 composer.startGroup(-1349779987);
                 composer.endGroup(false);
             }
-            RegionName editing = (RegionName) editedRegion.getValue();
+            Tonometer editing = (Tonometer) editedRegion.getValue();
             if (editing == null) {
                 composer.startGroup(-1349758350);
                 composer.endGroup(false);
@@ -586,7 +590,7 @@ public abstract class DragCallback {
                 ChangeCounter.editDialog(editing, userTypes, onConfirm, onDismiss, (Func0) rememberedOnDelete, composer, dirty << 3 & 0x70 | 0xc00, 0);
                 composer.endGroup(false);
             }
-            RegionName deleting = (RegionName) deletedRegion.getValue();
+            Tonometer deleting = (Tonometer) deletedRegion.getValue();
             if (deleting == null) {
                 composer.startGroup(-1349382072);
                 composer.endGroup(false);
@@ -768,10 +772,8 @@ public abstract class DragCallback {
         return false;
     }
 
-    public static ScopeImpl sequenceIterator(Args block) {
-        ScopeImpl iterator = new ScopeImpl();
-        iterator.owner = Layouts.createCoroutine(iterator, iterator, block);
-        return iterator;
+    public static Iterator sequenceIterator(Args block) {
+        return SequencesKt.iterator((Function2) block);
     }
 
     public static final float lerp(float a, float b, float step) {
@@ -825,5 +827,38 @@ public abstract class DragCallback {
 
     public static final String stringResource(int resId, Composer composer) {
         return ((Resources) composer.readLocal(ResourceLocals.localResources)).getString(resId);
+    }
+
+    /**
+     * Runs ConfigurationSection again with the same arguments when its scope recomposes.
+     */
+    public static final class ConfigurationSectionUpdate implements Args {
+        public final List items;
+        public final boolean hasPlus;
+        public final boolean cloudChosen;
+        public final Args onAdd;
+        public final EditHandler onEdit;
+        public final Func1 onDelete;
+        public final Func1 onPlus;
+        public final int changed;
+
+        public ConfigurationSectionUpdate(List items, boolean hasPlus, boolean cloudChosen, Args onAdd, EditHandler onEdit,
+                Func1 onDelete, Func1 onPlus, int changed) {
+            this.items = items;
+            this.hasPlus = hasPlus;
+            this.cloudChosen = cloudChosen;
+            this.onAdd = onAdd;
+            this.onEdit = onEdit;
+            this.onDelete = onDelete;
+            this.onPlus = onPlus;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ConfigurationSection(this.items, this.hasPlus, this.cloudChosen, this.onAdd, this.onEdit, this.onDelete,
+                    this.onPlus, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 }

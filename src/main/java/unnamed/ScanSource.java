@@ -9,6 +9,9 @@ public enum ScanSource {
 
     public static final Companion Companion = new Companion();
 
+    /** Every source, in declaration order. */
+    public static final java.util.List<ScanSource> sources = java.util.Arrays.asList(values());
+
     /** The model as the user sees it. */
     public final String name;
     public final String model;
