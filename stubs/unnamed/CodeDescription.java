@@ -1,7 +1,7 @@
-// Stands in for the payment SDK's description of a saved card, shown by the card's last digits.
+// Stands in for the payment SDK's option described by code (a saved card, by its last digits).
 package unnamed;
 
-public class CodeDescription extends DescriptionSource {
+public class CodeDescription extends PaymentOption {
     public final String code;
 
     public CodeDescription(String code) {

@@ -1,5 +1,5 @@
-// Stands in for the payment SDK's description of an option with no details (a new card).
+// Stands in for the payment SDK's option described without details (a new card).
 package unnamed;
 
-public class DefaultDescription extends DescriptionSource {
+public class DefaultDescription extends PaymentOption {
 }

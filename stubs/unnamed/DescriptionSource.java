@@ -1,5 +1,5 @@
-// Stands in for the payment SDK's option descriptions: what a payment option shows on the pay
-// button; see DragCallback.getDescription.
+// Stands in for the payment SDK's base of payment options as DragCallback.getDescription reads them:
+// DefaultDescription, CodeDescription and NameDescription say what the pay button shows.
 package unnamed;
 
 public class DescriptionSource {

@@ -1,7 +1,7 @@
-// Stands in for the payment SDK's description of an option shown by name (an SBP bank).
+// Stands in for the payment SDK's option described by name (an SBP bank).
 package unnamed;
 
-public class NameDescription extends DescriptionSource {
+public class NameDescription extends PaymentOption {
     public final String name;
 
     public NameDescription(String name) {

@@ -825,6 +825,11 @@ public abstract class DragCallback {
         return buffer.toString();
     }
 
+    /** The whole text of the reader, as readFully reads it; the reader stays open. */
+    public static final String readText(InputStreamReader reader) throws IOException {
+        return readFully(reader);
+    }
+
     public static final String stringResource(int resId, Composer composer) {
         return ((Resources) composer.readLocal(ResourceLocals.localResources)).getString(resId);
     }
