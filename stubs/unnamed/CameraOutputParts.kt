@@ -6,12 +6,12 @@ import android.util.Size
 
 /** A camera use case; the kinds below tell preview, still capture, analysis and sharing apart. */
 open class CameraUseCase {
+    /** The options the use case was built with; none set by default. */
+    @JvmField var config: StabilizationConfig = StabilizationConfig(null, 0, 0)
     @JvmField val closed = java.util.concurrent.atomic.AtomicBoolean()
     @JvmField var graphHolder: GraphHolder? = null
     @JvmField var sessionConfig: Lazy<SessionConfig>? = null
     @JvmField var surfaceManager: Lazy<SurfaceManager>? = null
-    /** The options the use case was built with; none set by default. */
-    @JvmField var config: StabilizationConfig = StabilizationConfig(null, 0, 0)
 }
 open class PreviewCase : CameraUseCase()
 open class StillCaptureCase : CameraUseCase()
