@@ -11,7 +11,7 @@ open class CameraUseCase {
     @JvmField var sessionConfig: Lazy<SessionConfig>? = null
     @JvmField var surfaceManager: Lazy<SurfaceManager>? = null
 }
-open class PreviewCase : CameraUseCase()
+typealias PreviewCase = PreviewUseCase
 open class StillCaptureCase : CameraUseCase()
 open class AnalysisCase : CameraUseCase()
 open class SharingCase : CameraUseCase()

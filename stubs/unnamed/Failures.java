@@ -15,6 +15,11 @@ public final class Failures {
         throw new IllegalStateException("unreachable");
     }
 
+    /** A value where none can be (an element of a list of Nothing); reaching it is a bug. */
+    public static void unexpected() {
+        throw new IllegalStateException("unexpected value");
+    }
+
     /** Throws the serializer's type error: message followed by the decoder's class. */
     public static void raise(kotlin.reflect.KClass type, String message) {
         throw new IllegalArgumentException(message + type);

@@ -374,7 +374,6 @@ object FeatureSupportChecks {
     @JvmStatic fun verify(cameraInfo: CameraInfoSource, query: FeatureQuery, group: ResolvedFeatures) {}
 }
 
-typealias PreviewUseCase = PreviewCase
 typealias CaptureUseCase = StillCaptureCase
 typealias AnalysisUseCase = AnalysisCase
 typealias UseCaseKind = UseCaseType

@@ -22,14 +22,20 @@ class AppComponents(
         name = "tonus.db"
     )
         .build()
+    /** The settings for Java callers that read them through a getter. */
+    fun getSettingsRepository(): SettingsRepository = settingsRepository
+
+    @JvmField
     val settingsRepository: SettingsRepository = SettingsRepository(
         context = application
     )
+    @JvmField
     val journalRepo: HealthDataSyncer = HealthDataSyncer(
         context = application,
         journalDao = database.measurementDao(),
         cloudSyncer = settingsRepository
     )
+    @JvmField
     val syncManager: MeasurementSyncer = MeasurementSyncer(
         dao = database.measurementDao(),
         authenticator = storage,
@@ -43,16 +49,19 @@ class AppComponents(
         pushPromoGate = RuStorePaymentProvider(application.applicationContext),
         context = application.applicationContext
     )
+    @JvmField
     val itemNameManager: ItemNameManager = ItemNameManager(
         app = syncManager,
         store = config,
         dispatchers = settingsRepository
     )
+    @JvmField
     val appNotifier: QueueProcessor = QueueProcessor(
         context = application,
         dao = database.measurementDao(),
         settings = settingsRepository
     )
+    @JvmField
     val workerFactory: ResourceHolder = ResourceHolder(
         context = application,
         measurementDao = database.measurementDao(),

@@ -410,6 +410,15 @@ class QueueProcessor {
         }
     }
 
+    /** Kind 4: the last Health Connect import that ran, as when and how many readings it added. */
+    @Suppress("UNCHECKED_CAST")
+    val lastImport: kotlinx.coroutines.flow.Flow<ImportRecord?>
+        get() = kotlinx.coroutines.flow.flow {
+            (senary as kotlinx.coroutines.flow.StateFlow<SyncEvent?>).collect { event ->
+                emit((event?.outcome as? SyncCounts)?.let { ImportRecord(event.time, it.inserted) })
+            }
+        }
+
     /**
      * The lock serialises syncs, so two imports never run at once.
      */

@@ -37,6 +37,11 @@ public enum ScanSource {
         return null;
     }
 
+    /** The scan settings for this model; both models read with every option on (63). */
+    public final ScanConfig config() {
+        return new ScanConfig(63);
+    }
+
     public static final class Companion {
     }
 }

@@ -12,6 +12,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 // The jobs variants 1 and 10 wait on are coroutine jobs (launch's result), not the JobHandle interface.
 import kotlinx.coroutines.Job as JobHandle
+// Variant 11 reads the sync controller's device list, UiState.
+import unnamed.UiState as ListState
 
 // One class carries several coroutine bodies: [variant] selects the body, [state] is its resume point.
 class SuspendTask(

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 // The names SuspendTask reads its payloads as, joined with the classes its callers pass.
@@ -22,6 +23,25 @@ typealias FloatAnimation = FloatAnimatable
 
 /** The sync controller that variant 11 selects a device on. */
 typealias SelectionModel = SyncController
+
+/** The device list, which variant 11 checks the chosen id against. */
+val SyncController.listState: StateFlow<UiState> get() = uiState
+
+val UiState.entries: List<Entry> get() = devices
+
+/** A device of the list, with its cloud record as info. */
+typealias ListEntry = Entry
+
+val Entry.info: DeviceRecord get() = device
+
+/** Keeps the chosen free cloud device. */
+fun SettingsRepository.saveSelection(id: String, continuation: Continuation<*>): Any? = call(continuation) { setBackupUri(id) }
+
+/** After a device was chosen: a sync starts when the device may be used; Unit once done. */
+fun SyncController.reload(continuation: Continuation<*>): Any? = call(continuation) {
+    if (fetchToken() != null) scheduleSync(false)
+    Unit
+}
 
 /** The blinking alpha that variant 1 drives. */
 typealias BlinkState = StateHolder

@@ -74,6 +74,14 @@ class SyncController(
     viewModelScope.launch { scheduler.collect() }
   }
 
+  /** The settings where the chosen device is kept (SuspendTask variant 11). */
+  val preferences: SettingsRepository get() = settings
+
+  /** Marks the device list as loading or done. */
+  fun setLoading(loading: Boolean) {
+    _state.update { it.copy(refreshing = loading) }
+  }
+
   fun updateItems(device: DeviceRecord, transform: (DeviceState) -> DeviceState) {
     _state.update { state ->
       state.copy(
