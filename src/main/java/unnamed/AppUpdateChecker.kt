@@ -13,8 +13,10 @@ import ru.rustore.sdk.appupdate.model.AppUpdateOptions
  * requestUpdate depends on the info cached by getAppUpdateInfo.
  */
 class AppUpdateChecker(app: TonusApp) : UpdateChecker, UpdateSource {
+    @JvmField
     val storage: HttpRequest
     var appUpdateInfo: AppUpdateInfo? = null
+    @JvmField
     var updateListener: InstallListener? = null
 
     /** No remote config: every version is allowed, so an update is only offered. */

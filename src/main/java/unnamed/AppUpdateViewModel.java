@@ -39,6 +39,8 @@ public final class AppUpdateViewModel extends ViewModel {
       this.installReceiver = new AppUpdateChecker(app);
       this.state = StateFlowKt.MutableStateFlow(new AppUpdateState(null, null, null));
       this.uiState = FlowKt.asStateFlow(this.state);
+      // The start-up check (UpdateFlowLambda kind 6) shows its offer through this state.
+      this.installReceiver.setUiState(this.state);
       // Launched in the ViewModel's scope, so it is cancelled when the ViewModel is cleared.
       BoxGrouping.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, (byte) 19), 3);
       OnInstallReference onInstall = new OnInstallReference(1, this, AppUpdateViewModel.class, "onInstall",

@@ -74,6 +74,9 @@ class SyncController(
     viewModelScope.launch { scheduler.collect() }
   }
 
+  /** The clock the controller's waits are measured with. */
+  @JvmField var source: kotlin.time.TimeSource = kotlin.time.TimeSource.Monotonic
+
   /** The settings where the chosen device is kept (SuspendTask variant 11). */
   val preferences: SettingsRepository get() = settings
 
