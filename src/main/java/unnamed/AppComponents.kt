@@ -29,6 +29,9 @@ class AppComponents(
     val settingsRepository: SettingsRepository = SettingsRepository(
         context = application
     )
+    /** The update view model's store handle; nothing reads it yet. */
+    @JvmField
+    val updateRepository = Repository()
     @JvmField
     val journalRepo: HealthDataSyncer = HealthDataSyncer(
         context = application,

@@ -15,7 +15,8 @@ public final class NameNormalizer {
                 return name;
             }
         }
-        for (java.util.Map.Entry<?, ?> alias : ScanRecords.deviceAliases.entrySet()) {
+        for (Object entry : ScanRecords.deviceAliases.entrySet()) {
+            java.util.Map.Entry<?, ?> alias = (java.util.Map.Entry<?, ?>) entry;
             if (((String) alias.getValue()).replace(" ", "").toLowerCase(Locale.ROOT).equals(key)) {
                 return (String) alias.getKey();
             }

@@ -8,6 +8,8 @@ public enum ScanSource {
     UA888("A&D UA-888", "UA-888");
 
     public static final Companion Companion = new Companion();
+    /** Every model, in declaration order. */
+    public static final java.util.List<ScanSource> sources = java.util.Arrays.asList(values());
 
     /** The model as the user sees it. */
     public final String name;
