@@ -22,14 +22,23 @@ class AppComponents(
         name = "tonus.db"
     )
         .build()
+    /** The settings for Java callers that read them through a getter. */
+    fun getSettingsRepository(): SettingsRepository = settingsRepository
+
+    @JvmField
     val settingsRepository: SettingsRepository = SettingsRepository(
         context = application
     )
+    /** The update view model's store handle; nothing reads it yet. */
+    @JvmField
+    val updateRepository = Repository()
+    @JvmField
     val journalRepo: HealthDataSyncer = HealthDataSyncer(
         context = application,
         journalDao = database.measurementDao(),
         cloudSyncer = settingsRepository
     )
+    @JvmField
     val syncManager: MeasurementSyncer = MeasurementSyncer(
         dao = database.measurementDao(),
         authenticator = storage,
@@ -43,16 +52,19 @@ class AppComponents(
         pushPromoGate = RuStorePaymentProvider(application.applicationContext),
         context = application.applicationContext
     )
+    @JvmField
     val itemNameManager: ItemNameManager = ItemNameManager(
         app = syncManager,
         store = config,
         dispatchers = settingsRepository
     )
+    @JvmField
     val appNotifier: QueueProcessor = QueueProcessor(
         context = application,
         dao = database.measurementDao(),
         settings = settingsRepository
     )
+    @JvmField
     val workerFactory: ResourceHolder = ResourceHolder(
         context = application,
         measurementDao = database.measurementDao(),

@@ -8,8 +8,7 @@ public enum ScanSource {
     UA888("A&D UA-888", "UA-888");
 
     public static final Companion Companion = new Companion();
-
-    /** Every source, in declaration order. */
+    /** Every model, in declaration order. */
     public static final java.util.List<ScanSource> sources = java.util.Arrays.asList(values());
 
     /** The model as the user sees it. */
@@ -38,6 +37,11 @@ public enum ScanSource {
             }
         }
         return null;
+    }
+
+    /** The scan settings for this model; both models read with every option on (63). */
+    public final ScanConfig config() {
+        return new ScanConfig(63);
     }
 
     public static final class Companion {
