@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.flow.first
+import ru.lornetec.ritm.R
 import ru.lornetec.ritm.TonusApp
 
 /**
@@ -35,8 +36,8 @@ internal class DiagnosticsReportCollector(
         val component = app.component
         val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
         val settings = component.preferences.reminderSettings.first()
-        val activityManager = appContext.getSystemService(ActivityManager::class.java)
-        val usageStatsManager = appContext.getSystemService(UsageStatsManager::class.java)
+        val activityManager = appContext.getSystemService(ActivityManager::class.java)!!
+        val usageStatsManager = appContext.getSystemService(UsageStatsManager::class.java)!!
         val session = component.miHomeClient.sessionStore.currentSession()
         val records = component.journalRepo.getAllMeasurements()
         val sb = StringBuilder()
@@ -81,7 +82,7 @@ internal class DiagnosticsReportCollector(
         sb.append("Последнее показано: " + lastShown).append('\n')
 
         // Учитывается только будильник, поставленный этим приложением
-        val nextAlarmClock = appContext.getSystemService(AlarmManager::class.java).nextAlarmClock
+        val nextAlarmClock = appContext.getSystemService(AlarmManager::class.java)!!.nextAlarmClock
         // A null showIntent or creatorPackage also counts as "не стоит", the same as another app's
         // alarm clock.
         val nextAlarm = nextAlarmClock
@@ -92,7 +93,7 @@ internal class DiagnosticsReportCollector(
         sb.append("Уведомления разрешены: " + NotificationManagerCompat.from(appContext).areNotificationsEnabled())
         sb.append('\n')
         sb.append(
-            "Без ограничений батареи: " + appContext.getSystemService(PowerManager::class.java)
+            "Без ограничений батареи: " + appContext.getSystemService(PowerManager::class.java)!!
                 .isIgnoringBatteryOptimizations(appContext.packageName),
         )
         sb.append('\n')

@@ -18,7 +18,7 @@ import java.util.List;
 
 public abstract class FeedbackMailer {
     public static final DateTimeFormatter dateFormatter;
-    public static final List syncWorkTags;
+    public static final List<String> syncWorkTags;
 
     static {
         DateTimeFormatter baseFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");

@@ -110,4 +110,10 @@ class HealthDataSyncer(
     }
 
     suspend fun syncNow() = sync(Instant.now())
+
+    /** Every reading of the journal, newest first. */
+    suspend fun getAllMeasurements(): List<Measurement> = journalDao.all().first().map { it.toMeasurement() }
+
+    /** The last Health Connect write that did something, under the name the diagnostics report reads. */
+    val lastWrite get() = status
 }

@@ -14,6 +14,14 @@ public final class LastRecord {
         this.kind = kind;
     }
 
+    /** The id of what the write did, as recordTypeById reads it: 0 written, 1 Health Connect unavailable, 2 failed. */
+    public final int getTypeId() {
+        if (kind instanceof SyncFailure) {
+            return 2;
+        }
+        return kind == SyncUnavailable.INSTANCE ? 1 : 0;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

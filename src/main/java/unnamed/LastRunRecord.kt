@@ -7,4 +7,8 @@ data class LastRunRecord(
     @JvmField val at: Instant,
     @JvmField val message: String,
     @JvmField val isError: Boolean,
-)
+) {
+    /** The names the diagnostics report reads: when it ran and what it said. */
+    val time: Instant get() = at
+    val status: String get() = message
+}

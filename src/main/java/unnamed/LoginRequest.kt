@@ -20,6 +20,10 @@ class LoginRequest(context: Context) {
 
     suspend fun getAuthData(): MiHomeSession? = state.value.session
 
+    /** The diagnostics report reads the session through the store that holds it, which is this account. */
+    val sessionStore: LoginRequest get() = this
+    suspend fun currentSession(): MiHomeSession? = getAuthData()
+
     /** The items select takes from the current account, e.g. its devices. */
     companion object {
         private const val KEY_ALIAS = "mihome_session"

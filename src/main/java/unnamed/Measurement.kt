@@ -33,8 +33,9 @@ data class Measurement(
         if (mask and 512 != 0) null else sourceApp, if (mask and 1024 != 0 || tags == null) emptySet() else tags,
     )
 
-    /** The time and the device under the names the Mi Home sync reads. */
+    /** The time and the device under the names the Mi Home sync and the diagnostics report read. */
     val measuredAt: Instant get() = time
+    val timestamp: Instant get() = time
     val deviceId: String? get() = device
 
     /** The pressure category of this reading, shown as its coloured mark. */

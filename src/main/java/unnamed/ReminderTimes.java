@@ -14,6 +14,16 @@ public final class ReminderTimes {
         this.evening = evening;
     }
 
+    /** The weekday morning time, under the name the diagnostics report prints. */
+    public final LocalTime getWeekdays() {
+        return weekdayMorning;
+    }
+
+    /** The weekend morning time, under the name the diagnostics report prints. */
+    public final LocalTime getWeekends() {
+        return weekendMorning;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ReminderTimes)) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import java.time.Instant
 import java.time.LocalDate
@@ -98,6 +99,22 @@ class SettingsRepository(
     val healthConnectEnabled get() = healthEnabledFlow
     val backupUri get() = freeCloudDidFlow
     val ignoredBackupUris get() = freePageDidsFlow
+    /** The settings under the names the diagnostics report reads them by. */
+    val reminderSettings = combine(dataStore.data, reminderTimesFlow) { prefs, times ->
+        ReminderSettings(
+            prefs[REMINDERS_KEY] ?: false, prefs[REMIND_WEEKDAY_MORNING_KEY] ?: false,
+            prefs[REMIND_WEEKEND_MORNING_KEY] ?: false, prefs[REMIND_EVENING_KEY] ?: false, times
+        )
+    }
+    val tonometerUser get() = tonometerUserFlow
+    /** When the last reminder was shown (handleReminder stores its epoch milliseconds), or null. */
+    val lastShownInstant = dataStore.data.map { it[HANDLED_REMINDER_KEY]?.let { millis -> Instant.ofEpochMilli(millis) } }
+    val backgroundSyncEnabled get() = dailySyncFlow
+    val backgroundSyncTime get() = dailySyncTimeFlow
+    val lastSync get() = lastDailySyncFlow
+    val emias get() = emiasEnabledFlow
+    /** Whether readings of other apps are imported from Health Connect. */
+    val otherAppsPressure = healthImportFlow.map { it != null }
     val goalFlow = dataStore.data.map {
         val systolic = it[GOAL_SYSTOLIC_KEY]
         val diastolic = it[GOAL_DIASTOLIC_KEY]
