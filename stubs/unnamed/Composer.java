@@ -170,6 +170,18 @@ public class Composer {
         }
     }
 
+    /** Opens the group where a composable computes its default arguments; the stand-in needs no group for it. */
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    /** Whether defaults must be computed again; the stand-in always recomputes them. */
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
     /** Returns the slot at the cursor and moves on; EMPTY when the slot is new. */
     public Object rememberedValue() {
         Frame f = frame;

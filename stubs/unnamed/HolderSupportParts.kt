@@ -145,6 +145,10 @@ interface BatchConsumer {
 object SharedHelpers {
     @JvmStatic fun flagOf(value: Boolean): AtomicBoolean = AtomicBoolean(value)
 
+    /** Button labels: "Разрешить" and "Закрыть". */
+    @JvmField val grantLabel = ComposableLambdaHolder(-1130442061, false, TextLabel(ru.lornetec.ritm.R.string.action_grant))
+    @JvmField val closeLabel = ComposableLambdaHolder(1546307219, false, TextLabel(ru.lornetec.ritm.R.string.scan_close))
+
     /** The line of offset; with upstream, an offset at a line start belongs to the line before. */
     @JvmStatic
     fun lineForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int {

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface RegistryOwner extends LifecycleHolder {
+    /** The registry activity results are launched through (LocalActivityResultRegistryOwner). */
+    androidx.activity.result.ActivityResultRegistry resultRegistry();
 }

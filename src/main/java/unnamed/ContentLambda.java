@@ -30,6 +30,11 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         this.shown = null;
     }
 
+    /** A lambda of the kind alone, with nothing captured. */
+    public ContentLambda(byte kind) {
+        this(null, kind);
+    }
+
     public ContentLambda(MutableStateHolder shown, byte kind) {
         this.kind = kind;
         this.shown = shown;

@@ -10,6 +10,11 @@ public final class DpValue {
         this.value = f;
     }
 
+    /** The value under the name the elevation reads it by. */
+    public final float getAmount() {
+        return value;
+    }
+
     @Override
     public final boolean equals(Object other) {
         boolean same = this == other || other != null && other instanceof DpValue && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f);

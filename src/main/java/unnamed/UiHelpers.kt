@@ -27,7 +27,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ru.lornetec.ritm.R
 
 /** Kotlin's Pair under the name bundleOf gives it. */
 typealias KeyValuePair = Pair<*, *>
@@ -74,7 +76,7 @@ abstract class UiHelpers {
         val contentLambda = ComposableLambdaHolder(-1092249270, false, ContentLambda(18.toByte()))
 
         @JvmField
-        val nodeContentLambda = ComposableLambdaHolder(641200809, false, NodeSetter(12.toByte()))
+        val nodeContentLambda = ComposableLambdaHolder(641200809, false, ContentLambda(12.toByte()))
 
         @JvmField
         val outlineColor = ColorToken.OutlineVariant
@@ -2487,5 +2489,275 @@ abstract class UiHelpers {
             // -3.
             return (-(value and 1)) xor (value ushr 1)
         }
+    }
+}
+
+// The content lambdas, actions and small views of the screens above (manual entry details, the
+// scanner screen and its tonometer list).
+
+/** A composable () -> Unit or RowScope.() -> Unit drawing its text; the text depends on the subclass. */
+abstract class LabelContent : Function2<Any?, Any?, Any?>, (Any?, Any?, Any?) -> Any? {
+    abstract fun text(composer: Composer): String
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Texts.Text(text(composer as Composer), null, composer)
+        return Unit
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+}
+
+/** The labels of the manual entry details. */
+object DetailContents {
+    @JvmField val dateLabel = ComposableLambdaHolder(-1506101532, false, TextLabel(R.string.entry_date))
+    @JvmField val timeLabel = ComposableLambdaHolder(1021426221, false, TextLabel(R.string.entry_time))
+    @JvmField val noteLabel = ComposableLambdaHolder(-1342081874, false, TextLabel(R.string.entry_note))
+    @JvmField val cancelLabel = ComposableLambdaHolder(-211917109, false, TextLabel(R.string.action_cancel))
+}
+
+/** Kind 9: the save button of the manual entry (ManualEntryUiState); kind 12: the scanner's main button (ScanUiState). */
+class StateLabel(@JvmField val state: Any?, @JvmField val kind: Byte) : LabelContent() {
+    override fun text(composer: Composer): String = StringResources.stringResource(
+        when {
+            kind.toInt() == 9 -> if ((state as ManualEntryUiState).saved) R.string.entry_saved else R.string.entry_save
+            (state as ScanUiState).completed -> R.string.scan_again
+            else -> R.string.scan_done
+        }, composer
+    )
+}
+
+/** Kind 0: the send button's label, which says when the report is on its way. */
+class SendingLabel(@JvmField val sending: MutableState<Any?>, @JvmField val kind: Byte) : LabelContent() {
+    override fun text(composer: Composer): String =
+        StringResources.stringResource(if (sending.value == true) R.string.scan_sending else R.string.scan_send, composer)
+}
+
+/** Kind 1: the tonometer card's text, the first tonometer of the list or none chosen. */
+class HistoryLabel(@JvmField val state: ScanUiState, @JvmField val kind: Byte) : LabelContent() {
+    override fun text(composer: Composer): String {
+        val first = state.history?.firstOrNull() as Tonometer? ?: return StringResources.stringResource(R.string.scan_model_none, composer)
+        return StringResources.formattedStringResource(R.string.scan_model, arrayOf(first.displayName), composer)
+    }
+}
+
+/** The floating button's content: the given content in the content colour; enabled is only kept. */
+class IndicatorContent(
+    @JvmField val contentColor: Long, @JvmField val textStyle: TextStyle, @JvmField val minWidth: Float,
+    @JvmField val content: ComposableLambdaHolder,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(null, composer, 0)
+}
+
+/** The default floating button's content; it draws nothing of its own. */
+class EnabledContent(@JvmField val enabled: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The bar shown while the scanner report is sent: the text, and a cancel button calling onClick. */
+class BarContent(@JvmField val onClick: Function0<Any?>, @JvmField val active: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (active) {
+            Texts.Text(StringResources.stringResource(R.string.scan_sending, c), null, c)
+        }
+        Buttons.TextButton(onClick, EmptyModifier.INSTANCE, true, null, null, null, TextLabel(R.string.action_cancel), c, 0, 0)
+        return Unit
+    }
+}
+
+/** The several-readings mode of the scanner: the readings model shown, and the readings taken so far. */
+class MultiScanState(@JvmField val model: Any?, @JvmField val entries: List<Any?>)
+
+object MultiViews {
+    /** The readings of the several-readings mode, as a count of those taken. */
+    @JvmStatic
+    fun ReadingsList(model: Any?, count: Int, listState: ListStateRef, modifier: Modifier, composer: Composer, changed: Int) {
+        Texts.Text(StringResources.formattedStringResource(R.string.scan_readings_count, arrayOf(count - 1), composer), null, composer)
+    }
+
+    /** The actions under the list; disabled once the scan is completed or the camera is not allowed. */
+    @JvmStatic
+    fun MultiActions(state: MultiScanState, disabled: Boolean, listState: ListStateRef, composer: Composer, changed: Int) {
+        Texts.Text(StringResources.formattedStringResource(R.string.scan_readings_count, arrayOf(state.entries.size), composer), null, composer)
+    }
+}
+
+object CommonViews {
+    /** A card with the day and month, opening the date dialog on click. */
+    @JvmStatic
+    fun DayCard(day: CalendarDay, modifier: Modifier?, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        Cards.card(onClick, ComposableLambdaHolder(-1960218043, false, { _: Any?, c: Any?, _: Any? ->
+            Texts.Text("%02d.%02d".format(day.day, day.month), null, c as Composer)
+        }), modifier ?: EmptyModifier.INSTANCE, true, null, null, null, null, composer, 0)
+    }
+}
+
+object TagViews {
+    /** One chip per tag of the reading; clicking a chip takes its tag off. */
+    @JvmStatic
+    fun TagChips(tags: Set<*>?, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
+        for (tag in tags.orEmpty()) {
+            composer.startMovableGroup(1040255201, 0, tag, null)
+            Chips.FilterChip(true, { onChange.invoke(tags.orEmpty() - tag) }, ComposableLambdaHolder(1040255202, false, { c: Any?, _: Any? ->
+                Texts.Text(tag.toString(), null, c as Composer)
+            }), modifier ?: EmptyModifier.INSTANCE, true, null, null, null, null, composer, 0, 0)
+            composer.endGroup()
+        }
+    }
+}
+
+object PickerDialogs {
+    /** Asks which of the selected scans to send; confirming sends them all, each with an empty note. */
+    @JvmStatic
+    fun show(selected: List<*>, onPicked: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        Controls.AlertDialog(onDismiss, ComposableLambdaHolder(-1271716400, false, { c: Any?, _: Any? ->
+            Buttons.TextButton({ onPicked.invoke(selected.map { Pair(it, NoteData("", null)) }) }, EmptyModifier.INSTANCE, true,
+                null, null, null, TextLabel(R.string.scan_send), c as Composer, 0, 0)
+        }), EmptyModifier.INSTANCE, ComposableLambdaHolder(-1271716401, false, { c: Any?, _: Any? ->
+            Buttons.TextButton(onDismiss, EmptyModifier.INSTANCE, true, null, null, null, TextLabel(R.string.action_cancel), c as Composer, 0, 0)
+        }), TextLabel(R.string.scan_pick_title), null, composer, 0, 0)
+    }
+}
+
+object HistoryDialogs {
+    /** Asks for the model of another tonometer; onPick gets the typed name as both name and model. */
+    @JvmStatic
+    fun show(title: Any?, history: List<*>?, onPick: Function2<Any?, Any?, Any?>, onDismiss: Function0<Any?>, modifier: Modifier?,
+             composer: Composer, changed: Int, defaults: Int) {
+        var slot = composer.rememberedValue()
+        if (slot === ComposerConstants.EMPTY) {
+            slot = mutableStateOf<Any?>("")
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val typed = slot as MutableState<Any?>
+        Controls.AlertDialog(onDismiss, ComposableLambdaHolder(-1857301734, false, { c: Any?, _: Any? ->
+            Buttons.TextButton({ (typed.value as String).trim().takeIf { it.isNotEmpty() }?.let { onPick.invoke(it, it) } },
+                EmptyModifier.INSTANCE, true, null, null, null, TextLabel(R.string.entry_save), c as Composer, 0, 0)
+        }), EmptyModifier.INSTANCE, null, TextLabel(R.string.scan_history_title), ComposableLambdaHolder(-1857301735, false, { c: Any?, _: Any? ->
+            Controls.TextField(typed.value as String, { v: String -> typed.value = v }, EmptyModifier.INSTANCE, true, null, c as Composer, 0, 0)
+        }), composer, 0, 0)
+    }
+}
+
+/** The tonometer menu: each tonometer of the list to choose or remove, then "another model", which opens the picker. */
+class MenuContent(
+    @JvmField val state: ScanUiState, @JvmField val onRemove: Function1<Any?, Any?>, @JvmField val onSelect: Function1<Any?, Any?>,
+    @JvmField val menuOpen: MutableState<Any?>, @JvmField val pickerOpen: MutableState<Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        for (item in state.history.orEmpty()) {
+            val tonometer = item as Tonometer
+            c.startMovableGroup(-565481286, 0, tonometer, null)
+            Controls.DropdownMenuItem(ComposableLambdaHolder(-565481285, false, { cc: Any?, _: Any? ->
+                Texts.Text(tonometer.displayName, null, cc as Composer)
+            }), { menuOpen.value = false; onSelect.invoke(tonometer) }, EmptyModifier.INSTANCE, c, 0, 0)
+            Controls.DropdownMenuItem(ComposableLambdaHolder(-565481284, false, { cc: Any?, _: Any? ->
+                Texts.Text(StringResources.formattedStringResource(R.string.scan_model_remove, arrayOf(tonometer.displayName), cc as Composer), null, cc)
+            }), { menuOpen.value = false; onRemove.invoke(tonometer) }, EmptyModifier.INSTANCE, c, 0, 0)
+            c.endGroup()
+        }
+        Controls.DropdownMenuItem(TextLabel(R.string.scan_model_other), { menuOpen.value = false; pickerOpen.value = true }, EmptyModifier.INSTANCE, c, 0, 0)
+        return Unit
+    }
+}
+
+/** Kind 2: picking a model in the picker passes it on and closes the picker. */
+class PickAction(@JvmField val onPick: Function2<Any?, Any?, Any?>, @JvmField val pickerOpen: MutableState<Any?>, @JvmField val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(name: Any?, model: Any?): Any? {
+        pickerOpen.value = false
+        return onPick.invoke(name, model)
+    }
+}
+
+/** Kind 2: "send" offers the saved debug scan for the report, which opens the picker dialog. */
+class SendAction(
+    @JvmField val scope: CoroutineScope, @JvmField val context: Context, @JvmField val state: ScanUiState,
+    @JvmField val message: State<Any?>, @JvmField val selection: MutableState<Any?>, @JvmField val kind: Byte,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        (message as MutableState<Any?>).value = null
+        selection.value = listOfNotNull(state.pendingReading)
+        return Unit
+    }
+}
+
+/** Kinds 0 and 1: hands the scanner's one-shot event (scanEvent, cameraEvent) to its callback. */
+class StateEffect(@JvmField val state: ScanUiState, @JvmField val callback: Function1<Any?, Any?>, completion: Any?, @JvmField val kind: Byte) :
+    EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        val event = if (kind.toInt() == 0) state.scanEvent else state.cameraEvent
+        if (event != null) callback.invoke(event)
+    }
+}
+
+/** Kind 17: asks for the camera on first composition unless it is already allowed. */
+class SuspendEffect(@JvmField val launcher: PermissionLauncher, @JvmField val granted: MutableState<Any?>, completion: Any?, @JvmField val kind: Byte) :
+    EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (granted.value != true) launcher.launch("android.permission.CAMERA")
+    }
+}
+
+/** Kind 0: the "allow" button asks for the camera again. */
+class RequestPermission(@JvmField val launcher: PermissionLauncher, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        launcher.launch("android.permission.CAMERA")
+        return Unit
+    }
+}
+
+/** Kind 25: the camera permission answer; a refusal is remembered so the screen says how to allow it. */
+class PermissionResult(@JvmField val granted: MutableState<Any?>, @JvmField val denied: State<Any?>, @JvmField val kind: Byte) :
+    Function1<Any?, Any?> {
+    override fun invoke(result: Any?): Any? {
+        granted.value = result == true
+        (denied as MutableState<Any?>).value = result != true
+        return Unit
+    }
+}
+
+/**
+ * Kind 0: registers the permission launcher in the activity result registry under key, and
+ * unregisters it when disposed. Kind 8: sends the picked scans to the developer by mail, showing
+ * "sending" meanwhile and the failure message afterwards.
+ */
+class CapturingCallback private constructor(
+    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?, @JvmField val kind: Byte,
+) : Function1<Any?, Any?> {
+    constructor(holder: LauncherHolder, registry: androidx.activity.result.ActivityResultRegistry, key: String,
+                contract: PermissionContract, callback: State<Any?>, kind: Byte) : this(holder as Any?, registry as Any?, key as Any?, contract as Any?, callback as Any?, kind)
+
+    constructor(scope: CoroutineScope, selection: MutableState<Any?>, context: Context, message: State<Any?>,
+                sending: MutableState<Any?>, kind: Byte) : this(scope as Any?, selection as Any?, context as Any?, message as Any?, sending as Any?, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        if (kind.toInt() == 0) {
+            val holder = first as LauncherHolder
+            val callback = fifth as State<Any?>
+            val launcher = (second as androidx.activity.result.ActivityResultRegistry).register(third as String, fourth as PermissionContract) {
+                (callback.value as Function1<Any?, Any?>).invoke(it)
+            }
+            holder.launcher = launcher
+            return object : androidx.compose.runtime.DisposableEffectResult {
+                override fun dispose() = launcher.unregister()
+            }
+        }
+        val selection = second as MutableState<Any?>
+        val sending = fifth as MutableState<Any?>
+        selection.value = null
+        (first as CoroutineScope).launch {
+            sending.value = true
+            try {
+                (fourth as MutableState<Any?>).value = UiHelpers.sendScannerReport(third as Context, arg as List<*>)
+            } finally {
+                sending.value = false
+            }
+        }
+        return Unit
     }
 }
