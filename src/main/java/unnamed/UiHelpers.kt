@@ -264,6 +264,7 @@ abstract class UiHelpers {
 
         // Routes an uncaught coroutine exception to the context's handler, or to the thread's
         // uncaught-exception handler when there is none: kotlinx.coroutines does this.
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         @JvmStatic
         fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
             kotlinx.coroutines.handleCoroutineException(context, exception)
@@ -2761,3 +2762,7 @@ class CapturingCallback private constructor(
         return Unit
     }
 }
+
+/** Runs the task's body as one suspend call; runAll awaits each task this way. */
+suspend fun SuspendTask.run(): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(null, it) }
