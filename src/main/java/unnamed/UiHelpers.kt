@@ -2497,7 +2497,7 @@ abstract class UiHelpers {
 // scanner screen and its tonometer list).
 
 /** A composable () -> Unit or RowScope.() -> Unit drawing its text; the text depends on the subclass. */
-abstract class LabelContent : Function2<Any?, Any?, Any?>, (Any?, Any?, Any?) -> Any? {
+abstract class LabelContent : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     abstract fun text(composer: Composer): String
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
