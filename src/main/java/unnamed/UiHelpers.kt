@@ -2353,6 +2353,24 @@ abstract class UiHelpers {
         // match wins, so reordering them changes how values are stored: Bundle is also Parcelable,
         // and String is both CharSequence and Serializable. A later pair with the same key
         // replaces the earlier value.
+        /** bundleOf for the payment screens' arguments, given as ValuePairs of key and value. */
+        @JvmStatic
+        fun toBundle(pairs: Array<ValuePair>): Bundle? = bundleOf(*Array(pairs.size) { Pair(pairs[it].first, pairs[it].second) })
+
+        /**
+         * The fragment's view model of viewModelClass (a KClass or Class), made on first use in the
+         * store storeProducer gives, by the factory factoryProducer gives or else the fragment's default.
+         */
+        @JvmStatic
+        fun createViewModelLazy(fragment: androidx.fragment.app.Fragment, viewModelClass: Any?, storeProducer: Function0<*>, factoryProducer: Any?): LazyValue =
+            LazyValue {
+                @Suppress("UNCHECKED_CAST")
+                val type = ((viewModelClass as? kotlin.reflect.KClass<*>)?.java ?: viewModelClass) as Class<androidx.lifecycle.ViewModel>
+                val factory = (factoryProducer as? Function0<*>)?.invoke() as? androidx.lifecycle.ViewModelProvider.Factory
+                    ?: fragment.defaultViewModelProviderFactory
+                androidx.lifecycle.ViewModelProvider(storeProducer.invoke() as androidx.lifecycle.ViewModelStore, factory)[type]
+            }
+
         @JvmStatic
         fun bundleOf(vararg pairs: KeyValuePair): Bundle? {
             // Capacity is the number of pairs; it only presizes the bundle.
