@@ -91,7 +91,8 @@ public class ComposeContainer extends FrameLayout {
         }
         if (composer == null) {
             composer = new Composer(getContext(), CompositionLocalMap.EMPTY.with(AndroidLocals.localContext, getContext())
-                    .with(AndroidLocals.localLinkHandler, new LinkHandler(getContext())));
+                    .with(AndroidLocals.localLinkHandler, new LinkHandler(getContext()))
+                    .with(ActivityLocals.registryOwner, ActivityLocals.ownerOf(getContext())));
         }
         reads.clear();
         composer.begin(this);

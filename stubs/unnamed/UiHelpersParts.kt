@@ -311,6 +311,18 @@ object Saveables {
 
 object ActivityLocals {
     @JvmField val registryOwner = CompositionLocal { null }
+
+    /** The registry owner a composition in context provides: the activity's, or null outside an activity. */
+    @JvmStatic
+    fun ownerOf(context: Context): RegistryOwner? =
+        (context as? androidx.activity.result.ActivityResultRegistryOwner)?.let { ActivityRegistryOwner(it) }
+}
+
+/** An activity's result registry as the registry owner the screens look up. */
+class ActivityRegistryOwner(private val owner: androidx.activity.result.ActivityResultRegistryOwner) : RegistryOwner {
+    private val observers = LifecycleHolder.Observers()
+    override fun lifecycle(): LifecycleHolder.Observers = observers
+    override fun resultRegistry(): androidx.activity.result.ActivityResultRegistry = owner.activityResultRegistry
 }
 
 /** The launcher a registration made, once it is made. */
