@@ -82,10 +82,14 @@ object UiRuntime {
     @JvmStatic fun requireCoordinator(node: NodeHandle, kind: Int) = LayerCoordinator((node as ModifierNodeImpl).node.view)
     @JvmStatic fun requireOwner(node: ViewNode): Any? = (node as ModifierNodeImpl).node.view?.rootView
 
-    /** A time dialog for hour:minute; the stand-in shows it as a picker that only closes. */
+    /** The dialog the status card opens for a reading of first over second; the stand-in shows the values and closes. */
     @JvmStatic
-    fun TimeDialog(hour: Int, minute: Int, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
-        Pickers.TimePickerDialog(hour, minute, onDismiss, { _: Int, _: Int -> onDismiss.invoke() }, composer)
+    fun TimeDialog(first: Int, second: Int, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        Controls.AlertDialog(onDismiss, ComposableLambdaHolder(-1003410150, false, { c: Any?, _: Any? ->
+            Buttons.TextButton(onDismiss, EmptyModifier.INSTANCE, true, null, null, null, TextLabel(ru.lornetec.ritm.R.string.scan_close), c as Composer, 0, 0)
+        }), EmptyModifier.INSTANCE, null, ComposableLambdaHolder(-1003410151, false, { c: Any?, _: Any? ->
+            Texts.Text("$first/$second", null, c as Composer)
+        }), null, composer, 0, 0)
     }
 
     /** The camera preview; the stand-in shows a plain placeholder and sends no frames. */
@@ -253,10 +257,9 @@ open class SemanticsBlock(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 class LongPressSemantics(kind: Byte) : SemanticsBlock(kind)
 
 object CalendarDays {
-    /** The day of month for month (1..12) and day, or null when there is no such day in a leap year. */
+    /** The two values of a reading (upper, lower) as the status card holds them. */
     @JvmStatic
-    fun of(month: Int, day: Int): CalendarDay? =
-        if (month in 1..12 && day in 1..java.time.Month.of(month).maxLength()) CalendarDay(month, day) else null
+    fun of(first: Int, second: Int): CalendarDay? = CalendarDay(first, second)
 }
 
 /** A lazy list's scroll state; the stand-in keeps the first visible index. */

@@ -2602,11 +2602,11 @@ object MultiViews {
 }
 
 object CommonViews {
-    /** A card with the day and month, opening the date dialog on click. */
+    /** The status card of a reading: its two values, opening the reading's dialog on click. */
     @JvmStatic
     fun DayCard(day: CalendarDay, modifier: Modifier?, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         Cards.card(onClick, ComposableLambdaHolder(-1960218043, false, { _: Any?, c: Any?, _: Any? ->
-            Texts.Text("%02d.%02d".format(day.day, day.month), null, c as Composer)
+            Texts.Text("${day.month}/${day.day}", null, c as Composer)
         }), modifier ?: EmptyModifier.INSTANCE, true, null, null, null, null, composer, 0)
     }
 }
