@@ -8,8 +8,6 @@ public enum ScanSource {
     UA888("A&D UA-888", "UA-888");
 
     public static final Companion Companion = new Companion();
-    /** All sources in declaration order (Kotlin's entries). */
-    public static final java.util.List<ScanSource> sources = java.util.List.of(values());
 
     /** The model as the user sees it. */
     public final String name;
