@@ -18,6 +18,11 @@ public final class Color {
         return (color & 0x00FFFFFFL << 32) | ((long) Math.round(alpha * 255) << 56);
     }
 
+    /** The alpha of a packed color, 0..1. */
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return (other instanceof Color) && ((Color) other).value == this.value;

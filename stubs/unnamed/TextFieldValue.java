@@ -9,4 +9,9 @@ public final class TextFieldValue {
         this.text = text;
         this.selection = selection;
     }
+
+    /** The text, under the name the input connection code reads. */
+    public AnnotatedText getContent() {
+        return text;
+    }
 }

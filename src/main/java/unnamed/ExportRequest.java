@@ -18,4 +18,9 @@ public final class ExportRequest {
     public final boolean contains(LocalDate date) {
         return !date.isBefore(this.start) && !date.isAfter(this.end);
     }
+
+    /** The number of days covered, both ends counted: 1 to 7 March gives 7. */
+    public final int dayCount() {
+        return (int) java.time.temporal.ChronoUnit.DAYS.between(this.start, this.end) + 1;
+    }
 }

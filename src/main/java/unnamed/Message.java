@@ -14,6 +14,11 @@ public final class Message implements UiMessage {
         this.args = args;
     }
 
+    /** The text shown, Message arguments resolved first. */
+    public final String resolve(android.content.Context context) {
+        return TextResolver.resolve(this, context);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

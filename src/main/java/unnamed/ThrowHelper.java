@@ -97,6 +97,10 @@ public final class ThrowHelper implements Formatter, Reporter, Closer, Mapper2 {
       throw new IllegalArgumentException();
    }
 
+   public static void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
    /**
     * Appends to the caller's builder, so its content is changed before the throw.
     */

@@ -40,6 +40,13 @@ abstract class UiHelpers {
         @JvmField
         var instance: Any? = null
 
+        /** The report's names of a pressure category and a day part, and its protocol verdict. */
+        @JvmStatic fun gradeLabel(grade: PressureCategory): Int = GradeCalculator.labelOf(grade)
+
+        @JvmStatic fun kindLabel(part: DayPart): Int = GradeCalculator.labelOf(part)
+
+        @JvmStatic fun summaryText(band: ScoreBand): Message = GradeCalculator.verdictOf(band)
+
         const val paddingMedium = 16f
         const val paddingSmall = 12f
         const val paddingLarge = 20f
