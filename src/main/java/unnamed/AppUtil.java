@@ -4,6 +4,15 @@ import android.util.Log;
 
 /** Shared helpers; here the log lines of the camera setup. */
 public final class AppUtil {
+    /** AppUtil.kt's names for the same lines, so callers keep working once that file replaces this one. */
+    public static void logWarn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logWarn(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
     public static void logWarning(String tag, String message) {
         Log.w(tag, message);
     }

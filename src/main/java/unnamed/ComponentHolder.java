@@ -392,9 +392,9 @@ public class ComponentHolder implements SqlDriver, ResultCallback, ViewCommand, 
                 outputFormats = ((StreamConfigurationMap) this.delegate).getOutputFormats();
             }
         } catch (NullPointerException e) {
-            AppUtil.logWarnWithCause("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+            AppUtil.logWarn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
         } catch (IllegalArgumentException e) {
-            AppUtil.logWarnWithCause("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
+            AppUtil.logWarn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
         }
         return outputFormats != null ? SetFactory.toTypedArray(outputFormats) : null;
     }

@@ -719,7 +719,7 @@ public abstract class DragCallback {
             int mode = ((StabilizationConfig) stabilizationConfigProvider.invoke((CameraUseCase) element)).getPreviewStabilizationMode();
             if (mode != 0) {
                 if (previewStabilizationMode != mode && previewStabilizationMode != 0) {
-                    AppUtil.logWarning("UseCaseUtil",
+                    AppUtil.logWarn("UseCaseUtil",
                             StringConcat.join("Unexpected configurations: Overwriting current previewStabilizationMode(", previewStabilizationMode,
                             ") with useCasePreviewStabilization(", mode, ")!"));
                 }
@@ -734,7 +734,7 @@ public abstract class DragCallback {
             int mode = ((StabilizationConfig) stabilizationConfigProvider.invoke((CameraUseCase) element)).getVideoStabilizationMode();
             if (mode != 0) {
                 if (videoStabilizationMode != mode && videoStabilizationMode != 0) {
-                    AppUtil.logWarning("UseCaseUtil",
+                    AppUtil.logWarn("UseCaseUtil",
                             StringConcat.join("Unexpected configurations: Overwriting current videoStabilizationMode(", videoStabilizationMode,
                             ") with useCaseVideoStabilization(", mode, ")!"));
                 }
