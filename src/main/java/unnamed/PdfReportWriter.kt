@@ -159,7 +159,7 @@ class PdfReportWriter(@JvmField val document: PdfDocument, @JvmField val context
 
         /** The averages as "sys/dia". */
         @JvmStatic
-        fun formatBand(band: ScoreBand): String = "${band.high.value}/${band.low.value}"
+        fun formatBand(band: ScoreBand): String = "${band.low.value}/${band.high.value}"
 
         /** text broken at spaces into lines of at most width; the last of maxLines ends in "…" if cut. */
         @JvmStatic
@@ -204,9 +204,9 @@ class ReportLambda(@JvmField val writer: PdfReportWriter, @JvmField val kind: By
 
 /** The category of a reading and the texts that name categories and day parts. */
 object GradeCalculator {
-    /** The category of diastolic (low) over systolic (high). */
+    /** The category of systolic over diastolic. */
     @JvmStatic
-    fun gradeFor(low: Int, high: Int): PressureCategory = PressureCategory.of(high, low)
+    fun gradeFor(systolic: Int, diastolic: Int): PressureCategory = PressureCategory.of(systolic, diastolic)
 
     @JvmStatic
     fun labelOf(grade: PressureCategory): Int = when (grade) {
@@ -228,8 +228,8 @@ object GradeCalculator {
     /** The protocol's verdict: its average against the home threshold of 135/85. */
     @JvmStatic
     fun verdictOf(band: ScoreBand): Message {
-        val high = band.high.value >= 135 || band.low.value >= 85
-        return Message(if (high) R.string.report_protocol_high else R.string.report_protocol_normal, PdfReportWriter.formatBand(band))
+        val above = band.low.value >= 135 || band.high.value >= 85
+        return Message(if (above) R.string.report_protocol_high else R.string.report_protocol_normal, PdfReportWriter.formatBand(band))
     }
 }
 
