@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import ru.lornetec.ritm.R
 
 /**
@@ -25,7 +26,99 @@ class ReportData(
     @JvmField val roundDays: List<ReportDay>,
     /** The averages week by week. */
     @JvmField val periods: List<ReportPeriod>,
-)
+) {
+    companion object {
+        /** The readings a chart shows at most; more are thinned evenly. */
+        const val CHART_LIMIT = 200
+
+        /** The report day of a reading: readings before 4:00 belong to the day before. */
+        @JvmStatic
+        fun dayOf(m: Measurement, zone: ZoneId): LocalDate {
+            val time = m.time.atZone(zone)
+            val date = time.toLocalDate()
+            return if (time.toLocalTime() < DayBoundaries.START_OF_DAY) date.minusDays(1L) else date
+        }
+
+        /**
+         * Works the report out of all readings: those of range, of dayPart only when it is given,
+         * against goal when set, with the seven-day protocol that started on protocolStart if any.
+         */
+        @JvmStatic
+        fun of(
+            all: List<Measurement>, range: ExportRequest, dayPart: DayPart?, goal: PressureGoal?,
+            protocolStart: LocalDate?, zone: ZoneId,
+        ): ReportData {
+            val sorted = all.sortedBy { it.time }
+            fun part(list: List<Measurement>, p: DayPart) = list.filter { DayParts.of(it.time, zone) == p }
+            fun days(list: List<Measurement>, from: LocalDate, to: LocalDate) =
+                list.filter { dayOf(it, zone) in from..to }
+            val inRange = days(sorted, range.start, range.end)
+            val included = if (dayPart == null) inRange else part(inRange, dayPart)
+            val n = minOf(7, range.dayCount()).toLong()
+            val firstDays = days(included, range.start, range.start.plusDays(n - 1))
+            val lastDays = days(included, range.end.minusDays(n - 1), range.end)
+            val summary = ReportSummary(
+                range, ScoreBand.of(included), ScoreBand.of(part(included, DayPart.MORNING)),
+                ScoreBand.of(part(included, DayPart.EVENING)),
+                PressureCategory.values().map { c -> ValuePair(c, included.count { it.indicator() == c }) },
+                ScoreBand.of(firstDays), ScoreBand.of(lastDays),
+            )
+            val step = (included.size + CHART_LIMIT - 1) / CHART_LIMIT
+            val chart = included.filterIndexed { i, _ -> i % maxOf(step, 1) == 0 }.map { ChartPoint(it.time, it.systolic, it.diastolic) }
+            val week = protocolStart?.let { start ->
+                val protocol = (0L..6L).map { d ->
+                    val list = days(sorted, start.plusDays(d), start.plusDays(d))
+                    ProtocolDay(start.plusDays(d), part(list, DayPart.MORNING).map { "${it.systolic}/${it.diastolic}" },
+                        part(list, DayPart.EVENING).map { "${it.systolic}/${it.diastolic}" })
+                }
+                val counted = days(sorted, start.plusDays(1L), start.plusDays(6L))
+                ProtocolWeek(start, protocol, null, ScoreBand.of(counted)?.let { ProtocolResult(it) })
+            }
+            val goalSummary = goal?.let { g ->
+                val atGoal = { m: Measurement -> m.systolic <= g.systolic && m.diastolic <= g.diastolic }
+                fun row(list: List<Measurement>) = ValuePair(
+                    ScoreBand.of(list)?.let { PdfReportWriter.formatBand(it) } ?: "—",
+                    if (list.isEmpty()) "—" else "${list.count(atGoal) * 100 / list.size}%",
+                )
+                GoalSummary(
+                    "${g.systolic}/${g.diastolic}", row(included), row(part(included, DayPart.MORNING)),
+                    row(part(included, DayPart.EVENING)), row(days(included, range.end.minusDays(6L), range.end)),
+                    included.count(atGoal), included.size,
+                )
+            }
+            fun trendPart(list: List<Measurement>): TrendPart {
+                val pulses = list.mapNotNull { it.pulse }
+                return TrendPart(
+                    list.map { it.systolic }.average(),
+                    list.count { it.systolic >= 135 || it.diastolic >= 85 } * 100.0 / list.size,
+                    if (pulses.size < 3) null else pulses.average(),
+                )
+            }
+            val trend = if (range.dayCount() < 14 || firstDays.isEmpty() || lastDays.isEmpty()) null else {
+                val start = trendPart(firstDays)
+                val end = trendPart(lastDays)
+                val change = end.exact - start.exact
+                TrendSummary(start, end, (if (change > 0) "+" else if (change < 0) "−" else "") +
+                    PdfReportWriter.formatDecimal(Math.abs(change)), n.toInt())
+            }
+            val length = range.dayCount().toLong()
+            val previous = days(sorted, range.start.minusDays(length), range.start.minusDays(1L))
+            val changes = if (previous.isEmpty()) emptyList() else DayPart.values().mapNotNull { p ->
+                ScoreBand.of(part(included, p))?.let { BandChange(p, it, ScoreBand.of(part(previous, p))) }
+            }
+            val roundDays = included.groupBy { dayOf(it, zone) }.map { (date, list) -> ReportDay(date, list.map { ReportReading(it) }) }
+            val periods = (0L until length step 7L).mapNotNull { i ->
+                val from = range.start.plusDays(i)
+                val to = minOf(from.plusDays(6L), range.end)
+                val list = days(included, from, to)
+                ScoreBand.of(list)?.let {
+                    ReportPeriod(from, to, it, ScoreBand.of(part(list, DayPart.MORNING)), ScoreBand.of(part(list, DayPart.EVENING)))
+                }
+            }
+            return ReportData(summary, chart, included.size, inRange.size, week, goalSummary, trend, changes, roundDays, periods)
+        }
+    }
+}
 
 /**
  * The averages of the whole period: overall, mornings (best) and evenings (average); null where no
