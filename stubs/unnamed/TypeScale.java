@@ -3,6 +3,8 @@ package unnamed;
 
 public final class TypeScale {
     public static final TypeScale DEFAULT = new TypeScale(new TextStyle(14, false));
+    /** The label style buttons and indicators read. */
+    public static final TextStyle labelStyle = new TextStyle(14, true);
     public final TextStyle menuText;
 
     public TypeScale(TextStyle menuText) {
