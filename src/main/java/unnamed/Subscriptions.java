@@ -13,7 +13,7 @@ public final class Subscriptions {
     }
 
     /** Subscribes callbacks to an Rx-style source given untyped. */
-    public static Object subscribe(Object source, Function1<Object, Object> onError, Function1<Object, Object> onSuccess) {
+    public static Object subscribe(Object source, Function1 onError, Function1 onSuccess) {
         return subscribe((State) source, onError, onSuccess);
     }
 }
