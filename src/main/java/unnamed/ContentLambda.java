@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Kind 0 draws CardContainer and any other kind draws Container. Both get the same modifier and
  * content.
  */
-public final class ContentLambda implements Function3<Object, Object, Object, Object>, SuspendFunction2 {
+public final class ContentLambda implements Function3, SuspendFunction2 {
     public final byte kind;
     public final ContentState state;
     public final BackAction onBack;

@@ -23,6 +23,9 @@ public final class InitializerLambda implements Function1 {
         // The extras carry the application under APPLICATION_KEY; it is always TonusApp here.
         TonusApp app = (TonusApp) ((CreationExtras) extras).get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         AppComponents components = app.getComponent();
+        if (this.kind == 25) {
+            return new CalendarViewModel(components.syncManager, components.getConfig(), components.settingsRepository);
+        }
         return new AppUpdateViewModel(app, components.updateRepository, components.settingsRepository);
     }
 }

@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2;
  * Kotlin's Function2 under the name the shrunk code gives it: a block called with two arguments, or a suspend
  * block with one argument and its continuation.
  */
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends Function2 {
 }

@@ -39,7 +39,7 @@ import java.util.Objects;
  * One class serves eleven suspend lambdas; stateIndex picks the branch (0 to 9, anything else runs
  * the last), and payload must have the type that create casts it to for that index.
  */
-public final class SuspendTaskLambda2 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTaskLambda2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final byte stateIndex;
    public final Object payload;
 

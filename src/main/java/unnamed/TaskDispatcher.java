@@ -3,7 +3,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import ru.lornetec.ritm.MainActivity;
  * Dispatches one two-argument call by id. The receiver's type, and what obj and obj2 hold, depend
  * on id, so each case casts them to its own types.
  */
-public final class TaskDispatcher extends FunctionReferenceImpl implements Function2 {
+public final class TaskDispatcher extends ReflectionFunctionReference implements SuspendFunction2 {
     public final byte id;
 
     public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import unnamed.ApiCall;
 import unnamed.AppComponents;
 import unnamed.AppInitTask;
 import unnamed.BoxGrouping;
@@ -29,11 +30,13 @@ import unnamed.ConfigScope;
 import unnamed.ConfigState;
 import unnamed.CoroutineTaskFactory;
 import unnamed.CrashReporter;
+import unnamed.DeviceChoice;
 import unnamed.DeviceIdProvider;
 import unnamed.DurationUnits;
 import unnamed.DurationUtils;
 import unnamed.FlowTransform;
 import unnamed.FlowWrapper;
+import unnamed.HasSyncControllerFactory;
 import unnamed.LazyValue;
 import unnamed.NamedFlow;
 import unnamed.PeriodicUpdatePolicy;
@@ -42,12 +45,15 @@ import unnamed.RemoteConfigHolder;
 import unnamed.RemoteConfigLock;
 import unnamed.RemoteConfigNotInitializedException;
 import unnamed.RemoteConfigSource;
+import unnamed.SettingsRepository;
 import unnamed.StringUtils;
+import unnamed.SyncController;
+import unnamed.SyncPolicy;
 
 /**
  * Application class for Ритм.
  */
-public final class TonusApp extends Application {
+public final class TonusApp extends Application implements HasSyncControllerFactory {
     /**
      * Application entry point: builds the component graph lazily and, when configured, starts
      * remote config before any activity runs.
@@ -137,6 +143,18 @@ public final class TonusApp extends Application {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The Mi Home sync's view model, built from the app's components (SyncController.factory asks for it). */
+    @Override
+    public final SyncController createSyncController() {
+        AppComponents c = getComponent();
+        SettingsRepository settings = c.settingsRepository;
+        // A fetch accepts readings of the cloud device the user chose, or of any device while none is chosen.
+        ApiCall choice = new ApiCall(settings.getFreeCloudDidFlow(), settings.getCloudCheckedFlow(),
+                (did, checked, continuation) -> did == null ? null : new DeviceChoice(true, (String) did), (byte) 0);
+        return new SyncController(new unnamed.ComponentHolder(c.getStorage(), (byte) 0), c.syncManager, settings,
+                c.journalRepo, c.appNotifier, c.getConfig(), c.getStorage(), choice, new SyncPolicy(this));
     }
 
     // Rethrows checked exceptions without declaring them

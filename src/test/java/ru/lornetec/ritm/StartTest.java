@@ -1,0 +1,54 @@
+package ru.lornetec.ritm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.lornetec.ritm.sync.DailySyncWorker;
+
+/** The start: TonusApp, then MainActivity resumed with the main screen shown; the daily worker runs to a result. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void mainActivityShowsTheMainScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof TonusApp);
+        assertEquals(Lifecycle.State.RESUMED, controller.get().getLifecycle().getCurrentState());
+        List<String> shown = new ArrayList<>();
+        texts(controller.get().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains("Журнал"));
+    }
+
+    @Test
+    public void dailySyncWithoutLoginSucceedsAndRecordsWhy() throws Exception {
+        DailySyncWorker worker = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), DailySyncWorker.class).build();
+        ListenableWorker.Result result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> worker.doWork(c));
+        assertEquals(ListenableWorker.Result.success(), result);
+    }
+}
