@@ -30,4 +30,9 @@ public final class CameraMath {
     public static int computeRelativeRotation(int targetDegrees, int sensorDegrees, boolean backFacing) {
         return backFacing ? (sensorDegrees - targetDegrees + 360) % 360 : (sensorDegrees + targetDegrees) % 360;
     }
+
+    /** The whole rest of the stream. */
+    public static byte[] readBytes(java.io.InputStream input) {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
 }

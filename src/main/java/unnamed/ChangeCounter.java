@@ -66,4 +66,9 @@ public final class ChangeCounter {
         Controls.AlertDialog(onDismiss, confirm, null, dismiss, title, fields, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /** Rows the connection's last write changed (Room's SQLiteConnectionUtil.getTotalChangedRows). */
+    public static int changes(SqliteDatabase database) {
+        return database.changes;
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DaoQueryFunction implements lq1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DaoQueryFunction implements Function1 {
    public final byte $tag;
    public final String $arg;
 
@@ -12,12 +15,12 @@ public final class DaoQueryFunction implements lq1 {
    }
 
    @Override
-   public final Object n(Object input) {
+   public final Object invoke(Object input) {
       try {
          byte tag = this.$tag;
          String tags = null;
          Object result = null;
-         nj5 unit = nj5.a;
+         Unit unit = Unit.INSTANCE;
          String arg = this.$arg;
          switch (tag) {
             case 0: {

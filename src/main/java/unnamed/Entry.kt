@@ -5,7 +5,7 @@ package unnamed
  * newCount readings found, error message when it failed, measurement the newest reading it brought,
  * response the server's answer to the fetch.
  */
-data class Entry(
+data class Entry @JvmOverloads constructor(
     @JvmField val device: DeviceRecord,
     @JvmField val status: Status?,
     @JvmField val newCount: Int?,

@@ -2,6 +2,14 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -22,7 +30,7 @@ import java.util.Set;
 import ru.lornetec.ritm.MainActivity;
 
 // Several coroutine lambda bodies share this class; caseIndex selects the one that runs.
-public final class ExportCsvJob extends CoroutineLambda implements BinaryFunction {
+public final class ExportCsvJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction, and create passes it to every new copy so each copy runs the same
      * body. Values 0 to 11 have their own case; any other value runs the default body, which
@@ -36,7 +44,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
      */
     public Object value0;
 
-    public ExportCsvJob(Object value0, Object value1, Object value2, CoroutineContinuation continuation, byte caseIndex) {
+    public ExportCsvJob(Object value0, Object value1, Object value2, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.value0 = value0;
@@ -47,7 +55,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
     /**
      * Leaves value0 null; every caller of this constructor in create sets it straight after.
      */
-    public ExportCsvJob(Object value1, Object value2, CoroutineContinuation continuation, byte caseIndex) {
+    public ExportCsvJob(Object value1, Object value2, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.value1 = value1;
@@ -58,7 +66,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
      * Used by case 4 only. The argument order differs from the field order: list goes to value2,
      * config to value0 and error to value1.
      */
-    public ExportCsvJob(List list, ServiceConfig serviceConfig, SyncError error, CoroutineContinuation continuation) {
+    public ExportCsvJob(List list, ServiceConfig serviceConfig, UiMessage error, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.value2 = list;
@@ -76,83 +84,83 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             default: {
-                // Receiver must be a CoroutineScopeRef here, as in cases 0 to 6, or the cast
+                // Receiver must be a CoroutineScope here, as in cases 0 to 6, or the cast
                 // fails.
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                exportCsvJob = (ExportCsvJob) create(coroutineScope, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 0: {
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                exportCsvJob = (ExportCsvJob) create(coroutineScope, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                exportCsvJob = (ExportCsvJob) create(coroutineScope, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                exportCsvJob = (ExportCsvJob) create(coroutineScope, (Continuation) completion);
                 return exportCsvJob.invokeSuspend(unit);
             }
             case 3: {
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                exportCsvJob = (ExportCsvJob) create(coroutineScope, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                exportCsvJob = (ExportCsvJob) create(coroutineScope, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                exportCsvJob = (ExportCsvJob) create(coroutineScope, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                exportCsvJob = (ExportCsvJob) create(coroutineScope, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                // Cases 7 to 11 take a PreferenceReader receiver, which create stores in value0 of
+                // Cases 7 to 11 take a MutablePreferences receiver, which create stores in value0 of
                 // the new copy.
-                PreferenceReader preferenceReader = (PreferenceReader) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, preferenceReader);
+                MutablePreferences preferenceReader = (MutablePreferences) receiver;
+                exportCsvJob = (ExportCsvJob) create(preferenceReader, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                PreferenceReader preferenceReader = (PreferenceReader) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, preferenceReader);
+                MutablePreferences preferenceReader = (MutablePreferences) receiver;
+                exportCsvJob = (ExportCsvJob) create(preferenceReader, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                PreferenceReader preferenceReader = (PreferenceReader) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, preferenceReader);
+                MutablePreferences preferenceReader = (MutablePreferences) receiver;
+                exportCsvJob = (ExportCsvJob) create(preferenceReader, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                PreferenceReader preferenceReader = (PreferenceReader) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, preferenceReader);
+                MutablePreferences preferenceReader = (MutablePreferences) receiver;
+                exportCsvJob = (ExportCsvJob) create(preferenceReader, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                PreferenceReader preferenceReader = (PreferenceReader) receiver;
-                exportCsvJob = (ExportCsvJob) create((CoroutineContinuation) completion, preferenceReader);
+                MutablePreferences preferenceReader = (MutablePreferences) receiver;
+                exportCsvJob = (ExportCsvJob) create(preferenceReader, (Continuation) completion);
                 exportCsvJob.invokeSuspend(unit);
                 return unit;
             }
@@ -165,13 +173,13 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
      * already hold the type its case expects.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         ExportCsvJob exportCsvJob;
         switch (this.caseIndex) {
             case 0:
                 return new ExportCsvJob((VariantHolder) this.value0, (Uri) this.value1, (List) this.value2, continuation, (byte) 0);
             case 1:
-                return new ExportCsvJob((MutableStateHolder) this.value0, (DialogScreenNavigator) this.value1, (DialogEntryList) this.value2, continuation, (byte) 1);
+                return new ExportCsvJob((MutableStateHolder) this.value0, (DialogNavigator) this.value1, (StateList) this.value2, continuation, (byte) 1);
             case 2:
                 exportCsvJob = new ExportCsvJob(this.value1, this.value2, continuation, (byte) 2);
                 exportCsvJob.value0 = receiver;
@@ -179,11 +187,11 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
             case 3:
                 return new ExportCsvJob((MainActivity) this.value0, (Uri) this.value1, (List) this.value2, continuation, (byte) 3);
             case 4:
-                return new ExportCsvJob((List) this.value2, (ServiceConfig) this.value0, (SyncError) this.value1, continuation);
+                return new ExportCsvJob((List) this.value2, (ServiceConfig) this.value0, (UiMessage) this.value1, continuation);
             case 5:
                 return new ExportCsvJob((ServiceConfig) this.value0, (ComposeLambdaType) this.value1, (MutableStateHolder) this.value2, continuation, (byte) 5);
             case 6:
-                return new ExportCsvJob((LauncherKind) this.value0, (LaunchResult) this.value1, (Function1Suspend) this.value2, continuation, (byte) 6);
+                return new ExportCsvJob((DeviceKind) this.value0, (DeviceStatus) this.value1, (Function1Suspend) this.value2, continuation, (byte) 6);
             case 7:
                 exportCsvJob = new ExportCsvJob(this.value1, this.value2, continuation, (byte) 7);
                 exportCsvJob.value0 = receiver;
@@ -216,7 +224,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
         try {
             Object value2 = this.value2;
             Object value1 = this.value1;
-            Set emptySet = EmptySetHolder.INSTANCE;
+            Set emptySet = SetsKt.emptySet();
             // Read only by the default case. It starts true and is cleared when the flag was not
             // TRUE before this run.
             boolean alreadyTrue = true;
@@ -266,11 +274,11 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                         ThrowHelper.throwIo("папка недоступна");
                         return null;
                     }
-                    CookieMap listMultimap;
+                    java.util.Map listMultimap;
                     // The cursor is closed whether or not reading fails, and the original error is
                     // passed along with it.
                     try {
-                        CookieMap builder = new CookieMap();
+                        java.util.LinkedHashMap builder = new java.util.LinkedHashMap();
                         while (query.moveToNext()) {
                             // Column 1 is _display_name and column 0 is document_id, following the
                             // projection order. A null display name throws here.
@@ -283,7 +291,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                             // Keys are display names, and several children may share one.
                             builder.put(displayName, buildDocumentUriUsingTree);
                         }
-                        listMultimap = builder.build();
+                        listMultimap = builder;
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -379,14 +387,14 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     ResultChecks.throwOnFailure(result);
                     // Each entry in the held set is marked complete unless it is still in a
                     // running transition or still in entryList.
-                    Iterable<StackEntry> iterable = (Set) ((MutableStateHolder) this.value0).getValue();
-                    DialogScreenNavigator dialogNavigator = (DialogScreenNavigator) value1;
-                    DialogEntryList entryList = (DialogEntryList) value2;
+                    Iterable<NavBackStackEntry> iterable = (Set) ((MutableStateHolder) this.value0).getValue();
+                    DialogNavigator dialogNavigator = (DialogNavigator) value1;
+                    StateList entryList = (StateList) value2;
 
-                    for (StackEntry stackEntry : iterable) {
+                    for (NavBackStackEntry stackEntry : iterable) {
                         Object value = dialogNavigator.getState().transitionsInProgress.flow.getValue();
 
-                        if (!((List<StackEntry>) value).contains(stackEntry) && !entryList.contains(stackEntry)) {
+                        if (!((List<NavBackStackEntry>) value).contains(stackEntry) && !entryList.contains(stackEntry)) {
                             dialogNavigator.getState().markTransitionComplete(stackEntry);
                         }
                     }
@@ -394,13 +402,13 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(result);
-                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.value0;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.value0;
                     SyncSource syncSource = (SyncSource) value1;
                     SyncTarget syncTarget = (SyncTarget) value2;
                     // Task 1 is launched before task 2, both UNDISPATCHED; only the second job is
                     // returned.
-                    BoxGrouping.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new PairedLaunchTask(syncSource, syncTarget, null, (byte) 1), 1);
-                    return BoxGrouping.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new PairedLaunchTask(syncSource, syncTarget, null, (byte) 2), 1);
+                    BoxGrouping.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new PairedLaunchTask(syncSource, syncTarget, null, (byte) 1), 1);
+                    return BoxGrouping.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new PairedLaunchTask(syncSource, syncTarget, null, (byte) 2), 1);
                 }
                 case 3: {
                     ResultChecks.throwOnFailure(result);
@@ -430,7 +438,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     // A null list leaves all state untouched.
                     if (list != null) {
                         ServiceConfig serviceConfig = (ServiceConfig) this.value0;
-                        SyncError error = (SyncError) value1;
+                        UiMessage error = (UiMessage) value1;
                         SyncController syncController = serviceConfig.clock;
                         MutableStateFlow mutableStateFlow2 = syncController.state;
 
@@ -513,18 +521,18 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(result);
-                    LauncherKind launcherKind = (LauncherKind) this.value0;
-                    LaunchResult launchResult = (LaunchResult) value1;
+                    DeviceKind launcherKind = (DeviceKind) this.value0;
+                    DeviceStatus launchResult = (DeviceStatus) value1;
                     Function1Suspend function1Suspend = (Function1Suspend) value2;
                     // Completes only for MI_HOME launches that ended in CompletedLaunchResult; any
                     // other combination does nothing here.
-                    if (launcherKind == LauncherKind.MI_HOME && (launchResult instanceof CompletedLaunchResult)) {
+                    if (launcherKind == DeviceKind.MI_HOME && (launchResult instanceof DeviceStatusDisconnected)) {
                         function1Suspend.complete(null);
                     }
                     return unit;
                 }
                 case 7: {
-                    PreferenceReader preferenceReader = (PreferenceReader) this.value0;
+                    MutablePreferences preferenceReader = (MutablePreferences) this.value0;
                     ResultChecks.throwOnFailure(result);
                     // A missing key reads as an empty set.
                     Set set3 = (Set) preferenceReader.get(SettingsRepository.DELETED_READINGS_KEY);
@@ -535,7 +543,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     ArrayList arrayList3 = new ArrayList();
                     for (String value4 : (Iterable<String>) set3) {
                         // Entries that fail to parse are dropped and are not written back.
-                        DeletedReading deletedReading = CommonChecks.parseDeletedReading(value4);
+                        ExcludedReading deletedReading = CommonChecks.parseDeletedReading(value4);
                         if (deletedReading != null) {
                             arrayList3.add(deletedReading);
                         }
@@ -545,7 +553,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     int size = arrayList3.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         Object element = arrayList3.get(i2);
-                        DeletedReading deletedReading = (DeletedReading) element;
+                        ExcludedReading deletedReading = (ExcludedReading) element;
                         // Readings at or after the cutoff in value2 are kept, and older ones are
                         // pruned.
                         if (deletedReading.time.compareTo((Instant) value2) >= 0) {
@@ -553,15 +561,15 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                         }
                     }
 
-                    PreferenceNode preferenceNode = SettingsRepository.DELETED_READINGS_KEY;
+                    Preferences.Key preferenceNode = SettingsRepository.DELETED_READINGS_KEY;
                     // value1 is added after pruning, so it is kept even when it is older than the
                     // cutoff.
-                    ArrayList merged = CollectionUtils.plus(arrayList4, (DeletedReading) value1);
+                    ArrayList merged = CollectionUtils.plus(arrayList4, (ExcludedReading) value1);
 
                     HashSet hashSet = new HashSet();
                     Iterator it = merged.iterator();
                     while (it.hasNext()) {
-                        DeletedReading next = (DeletedReading) it.next();
+                        ExcludedReading next = (ExcludedReading) it.next();
                         // Stored as "epochSecond:primary:secondary". For example, a reading at
                         // 1000 s with values 120 and 80 becomes "1000:120:80". Sub-second time is
                         // lost, and the HashSet drops exact duplicates.
@@ -571,7 +579,7 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    PreferenceReader preferenceReader2 = (PreferenceReader) this.value0;
+                    MutablePreferences preferenceReader2 = (MutablePreferences) this.value0;
                     ResultChecks.throwOnFailure(result);
                     // Saving a new backup location also clears the failure flag.
                     preferenceReader2.set(SettingsRepository.AUTO_BACKUP_URI_KEY, (String) value1);
@@ -581,9 +589,9 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                 }
                 case 9: {
                     String str = (String) value1;
-                    PreferenceReader preferenceReader3 = (PreferenceReader) this.value0;
+                    MutablePreferences preferenceReader3 = (MutablePreferences) this.value0;
                     ResultChecks.throwOnFailure(result);
-                    Set set4 = (Set) preferenceReader3.get(SettingsRepository.CLOUD_CHECKED_KEY);
+                    Set set4 = (Set) preferenceReader3.get(SettingsRepository.HANDLED_APPS_KEY);
 
                     ArrayList arrayList5 = new ArrayList();
                     for (Object value5 : (set4 == null ? emptySet : set4)) {
@@ -596,15 +604,15 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                         }
                     }
 
-                    preferenceReader3.set(SettingsRepository.CLOUD_CHECKED_KEY, SetUnion.plus(CollectionUtils.toSet(arrayList5), str + "|" + ((Instant) value2).getEpochSecond()));
+                    preferenceReader3.set(SettingsRepository.HANDLED_APPS_KEY, SetUnion.plus(CollectionUtils.toSet(arrayList5), str + "|" + ((Instant) value2).getEpochSecond()));
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    PreferenceReader preferenceReader4 = (PreferenceReader) this.value0;
+                    MutablePreferences preferenceReader4 = (MutablePreferences) this.value0;
                     ResultChecks.throwOnFailure(result);
                     SettingsRepository.migrateScanModel(preferenceReader4);
 
-                    PreferenceNode preferenceNode2 = SettingsRepository.OWN_TONOMETERS_KEY;
+                    Preferences.Key preferenceNode2 = SettingsRepository.OWN_TONOMETERS_KEY;
                     List list2 = (List) value2;
                     list2.getClass();
                     // The whole list is stored as one string, one item per line.
@@ -612,11 +620,11 @@ public final class ExportCsvJob extends CoroutineLambda implements BinaryFunctio
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    PreferenceReader preferenceReader5 = (PreferenceReader) this.value0;
+                    MutablePreferences preferenceReader5 = (MutablePreferences) this.value0;
                     ResultChecks.throwOnFailure(result);
                     SettingsRepository.migrateScanModel(preferenceReader5);
 
-                    PreferenceNode preferenceNode3 = SettingsRepository.SCAN_TONOMETER_KEY;
+                    Preferences.Key preferenceNode3 = SettingsRepository.SCAN_TONOMETER_KEY;
                     String str2 = (String) value2;
                     // Null is stored as an empty string.
                     if (str2 == null) {

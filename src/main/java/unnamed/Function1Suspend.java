@@ -10,4 +10,9 @@ public interface Function1Suspend extends Function1 {
     default Object execute(Object arg) {
         return invoke(arg);
     }
+
+    /** Calls the block with arg, under the name a one-shot completion callback gets. */
+    default void complete(Object arg) {
+        invoke(arg);
+    }
 }

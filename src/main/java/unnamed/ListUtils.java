@@ -22,6 +22,11 @@ public final class ListUtils {
         return CollectionsKt.listOf(element);
     }
 
+    /** A read-only list of the one element. */
+    public static List wrap(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
     }

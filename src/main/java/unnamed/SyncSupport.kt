@@ -43,4 +43,8 @@ fun WriteOutcome.toMessage(): Message? = when (this) {
 }
 
 /** A reading the user deleted, kept so that an import does not bring it back. */
-data class ExcludedReading(@JvmField val time: Instant, @JvmField val systolic: Int, @JvmField val diastolic: Int)
+data class ExcludedReading(@JvmField val time: Instant, @JvmField val systolic: Int, @JvmField val diastolic: Int) {
+    /** The pressures under the names the settings writer reads. */
+    @JvmField val primaryValue: Int = systolic
+    @JvmField val secondaryValue: Int = diastolic
+}
