@@ -146,6 +146,12 @@ public final class Controls {
         UiComponents.ListItem(onClick, modifier, true, null, null, null, null, text, composer, 0, 0);
     }
 
+    /** Material's DropdownMenuItem with its icon, enabled, colour and padding slots, which the stand-in leaves default. */
+    public static void DropdownMenuItem(Object text, Function0<?> onClick, Modifier modifier, Object trailingIcon, boolean enabled,
+            Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
+        DropdownMenuItem(text, onClick, modifier, composer, changed, defaults);
+    }
+
     /** A bar; progress below 0 runs without end. */
     public static void Progress(float progress, Modifier modifier, Composer composer, int changed, int defaults) {
         ProgressBar view = Nodes.open(composer, PROGRESS, Nodes.size(modifier, ViewGroup.LayoutParams.MATCH_PARENT, -3));

@@ -10,6 +10,11 @@ public final class Layouts {
         return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, 0);
     }
 
+    /** The same padding on all four sides. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return LayoutKit.padding(modifier, all);
+    }
+
     /** Horizontal and vertical padding; the default mask is not needed. */
     public static Modifier padded(Modifier modifier, float horizontal, float vertical, int defaults) {
         return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, defaults);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * item is already placed by WebViewContent ahead of the scaffold (a view has one parent), so the
  * slot keeps only an empty box under it.
  */
-public final class ItemLambda implements Function3<Object, Object, Object, Object> {
+public final class ItemLambda implements Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object item;
     public final byte kind;
 
@@ -19,6 +19,13 @@ public final class ItemLambda implements Function3<Object, Object, Object, Objec
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         LayoutKit.Box(EmptyModifier.INSTANCE, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 1, a tonometer menu row's text: the tonometer's name and model. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Texts.Text(((Tonometer) this.item).getDisplayName(), Typography.DEFAULT.bodyStyle, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

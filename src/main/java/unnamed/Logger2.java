@@ -79,4 +79,13 @@ public final class Logger2 {
 
     /** Where an SDK logger instance writes; a key store step checks it is set. */
     public Object output;
+    /** As a spacing's alignment (kind 0): the layout's own alignment is kept. */
+    public byte kind;
+
+    public Logger2() {
+    }
+
+    public Logger2(byte kind) {
+        this.kind = kind;
+    }
 }
