@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavBackStackEntry;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -485,7 +486,7 @@ public final class ExportCsvJob extends SuspendLambda implements Function2<Objec
 
                             // Any earlier refresh is cancelled before a new one starts, so at most
                             // one runs. With no matching records, no new refresh is started.
-                            JobHandle job = syncController.refreshJob;
+                            kotlinx.coroutines.Job job = syncController.refreshJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
