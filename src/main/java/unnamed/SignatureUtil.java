@@ -42,7 +42,7 @@ public abstract class SignatureUtil {
         trimmed.getClass();
 
         // Each payload byte is XORed with the next byte of the key stream
-        BinaryMask mask = new BinaryMask(Objects.requireNonNull(DECODER.decode(deriveKey)));
+        Rc4Stream mask = new Rc4Stream(Objects.requireNonNull(DECODER.decode(deriveKey)));
         byte[] encrypted = DECODER.decode(trimmed);
         encrypted.getClass();
         byte[] result = new byte[encrypted.length];
@@ -51,6 +51,27 @@ public abstract class SignatureUtil {
             result[i] = (byte) (encrypted[i] ^ mask.nextByte());
         }
         return new String(result, CharsetHolder.DEFAULT);
+    }
+
+    /** data XORed with the RC4 stream keyed by the Base64 signedNonce; the same call decrypts. */
+    public static byte[] encrypt(String signedNonce, byte[] data) {
+        Rc4Stream stream = new Rc4Stream(DECODER.decode(signedNonce));
+        byte[] out = new byte[data.length];
+        for (int i = 0; i < data.length; i++) {
+            out[i] = (byte) (data[i] ^ stream.nextByte());
+        }
+        return out;
+    }
+
+    /** A fresh request nonce: Base64 of 8 random bytes and the minute of ts (4 bytes, big-endian). */
+    public static String rc4Nonce(long ts) {
+        byte[] bytes = new byte[12];
+        new java.security.SecureRandom().nextBytes(bytes);
+        int minute = (int) (ts / 60000);
+        for (int i = 0; i < 4; i++) {
+            bytes[8 + i] = (byte) (minute >>> (24 - 8 * i));
+        }
+        return ENCODER.encodeToString(bytes);
     }
 
     // Base64 of the SHA-1 over method, path, "key=value" pairs and secret, joined with '&'

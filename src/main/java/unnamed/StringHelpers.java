@@ -20,6 +20,10 @@ public final class StringHelpers {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : from, false);
     }
 
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

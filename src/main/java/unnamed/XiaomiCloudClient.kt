@@ -10,6 +10,12 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import unnamed.SignatureUtil.ENCODER
+import unnamed.SignatureUtil.decryptPayload as decrypt
+import unnamed.SignatureUtil.deriveKey as signedNonce
+import unnamed.SignatureUtil.encrypt
+import unnamed.SignatureUtil.rc4Nonce
+import unnamed.SignatureUtil.signRequest as generateSignature
 
 internal class XiaomiCloudClient(
     private val session: LoginResult,
