@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface MutableValue extends ValueState {
+    /** Writes the state; readers recompose. */
+    default void setValue(Object value) {
+        ComposeStates.set(this, value);
+    }
 }

@@ -10,7 +10,7 @@ public final class StateUtils {
     /** A snapshot state holding value, read through MutableValue. */
     public static MutableValue mutableValueOf(Object value) {
         MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-        return state::getValue;
+        return new ComposeStates.Value(state);
     }
 
     /** Compose's collectAsState(initial): see FlowStates. */
