@@ -42,6 +42,15 @@ class PlusSubscriptionChecker {
         holder = context
     }
 
+    /** Whether Plus is valid, given again on every change of the stored verification. */
+    val subscriptionFlow: kotlinx.coroutines.flow.Flow<Boolean>
+        get() {
+            val repo = store as SettingsRepository
+            return kotlinx.coroutines.flow.combine(repo.plusVerifiedAtFlow, repo.plusProductFlow, repo.plusDebugOffFlow) { at, product, legacy ->
+                isValidSubscription(SubscriptionRecord(at, product), legacy, Instant.now())
+            }
+        }
+
     suspend fun checkSubscription(): Boolean {
         val repo = store as SettingsRepository
         val saved = SubscriptionRecord(repo.plusVerifiedAtFlow.first(), repo.plusProductFlow.first())

@@ -410,6 +410,9 @@ class QueueProcessor {
         }
     }
 
+    /** Imports what Health Connect holds now (kind 4), as the sync screen does when it opens. */
+    suspend fun drain(): SyncOutcome = sync(Instant.now())
+
     /**
      * The lock serialises syncs, so two imports never run at once.
      */

@@ -373,6 +373,12 @@ class SettingsRepository(
     /** New readings arrived: the backup reminder, once dismissed, shows again. */
     suspend fun resetEmias() = setBackupDismissed(false)
 
+    /** resetEmias, as the sync screen's start calls it. */
+    suspend fun setResetEmias() = resetEmias()
+
+    /** The tonometer model the scanner reads, null until one is chosen. */
+    val scanModelFlow get() = dataStore.data.map { it[SCAN_MODEL_KEY] }
+
     suspend fun setEmiasEnabled(enabled: Boolean) {
         dataStore.edit { prefs ->
             prefs[EMIAS_ENABLED_KEY] = enabled

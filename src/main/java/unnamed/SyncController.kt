@@ -22,10 +22,10 @@ import ru.lornetec.ritm.R
 class SyncController(
   private val store: ComponentHolder,
   private val fetcher: MeasurementSyncer,
-  private val settings: SettingsRepository,
+  val settings: SettingsRepository,
   private val tracker: HealthDataSyncer,
   val session: QueueProcessor,
-  private val authenticator: PlusSubscriptionChecker,
+  val authenticator: PlusSubscriptionChecker,
   private val account: AccountSource,
   private val scheduler: ApiCall,
   private val policy: SyncPolicy
@@ -35,6 +35,17 @@ class SyncController(
       UiState(1, emptyList(), false, false, false, null, false, false, null, false, true, null, emptySet(), false, null)
     )
   val uiState = _state.asStateFlow()
+
+  /** The state the start jobs (SyncLoopCoroutine) write. */
+  val state: MutableStateFlow<UiState> get() = _state
+
+  /**
+   * As last read from the settings: the scanner's tonometer model, the own tonometers (encoded as
+   * stored), and whether the review was asked and the news shown.
+   */
+  @JvmField var scanModel: String? = null
+  @JvmField var ownTonometers: String = ""
+  @JvmField var promptsSeen: Pair<Boolean, Boolean>? = null
 
   private var syncJob: Job? = null
   private var refreshJob: Job? = null
