@@ -18,6 +18,8 @@ import ru.lornetec.ritm.TonusApp;
 public final class AuthViewModel extends ViewModel {
     public final LoginRequest storage;
     public final StateFlow state;
+    /** Login, device refresh and logout of the account in storage. */
+    public final AuthController auth;
     public static final ViewModelProvider.Factory factory;
 
     static {
@@ -30,6 +32,7 @@ public final class AuthViewModel extends ViewModel {
     public AuthViewModel(LoginRequest storage) {
         storage.getClass();
         this.storage = storage;
+        this.auth = new AuthController(storage, ViewModelKt.getViewModelScope(this), new TypedDelegate((byte) 26));
         this.state = FlowKt.stateIn(FlowKt.map(storage.getState(), (account, cont) -> {
             MiHomeSession session = ((LoginRequest.Account) account).session;
             return session != null ? new TonusConnected(session) : TonusConnected.DISCONNECTED;

@@ -38,7 +38,7 @@ public final class LoginWebViewClient extends WebViewClient {
         Map cookies;
         // Once loginComplete is set, later calls return true without reading the cookies again.
         if (this.loginComplete) return true;
-        String cookie = CookieManager.getInstance().getCookie("https://account.xiaomi.com/pass/serviceLogin");
+        String cookie = CookieManager.getInstance().getCookie(XiaomiHosts.resolve("https://account.xiaomi.com/pass/serviceLogin"));
         if (cookie == null) {
             cookies = MapsKt.emptyMap();
         } else {

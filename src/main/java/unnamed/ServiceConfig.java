@@ -3,6 +3,8 @@ package unnamed;
 public final class ServiceConfig {
     public static final byte STABILITY;
     public final AuthViewModel config;
+    /** The account link of config, as the device list calls it. */
+    public final AuthController auth;
     public final SyncController clock;
     public final ReminderViewModel storage;
     public final CalendarViewModel network;
@@ -41,6 +43,7 @@ public final class ServiceConfig {
         policy.getClass();
         // All fields are final, so each is set exactly once, here.
         this.config = config;
+        this.auth = config.auth;
         this.clock = clock;
         this.storage = storage;
         this.network = network;
