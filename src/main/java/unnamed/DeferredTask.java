@@ -43,7 +43,7 @@ public final class DeferredTask implements Runnable {
 		}
 		default: {
 			ResourceHolder holder = (ResourceHolder) payload;
-			ImageView view = holder.getImageView();
+			ImageView view = holder.imageView();
 			if (view != null) {
 				Object candidate = view.getTag(-10002);
 				String resolvedKey = candidate instanceof String ? (String) candidate : null;

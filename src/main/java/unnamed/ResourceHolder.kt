@@ -60,6 +60,10 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
     @JvmField
     var primary: Any? = null
 
+    /** The drawable an image request (kind 5) loaded, applied when its view still shows the key. */
+    @JvmField
+    var state: Any? = null
+
     constructor(firstList: ArrayList<*>?, secondList: ArrayList<*>?) {
         kind = 14
         first = firstList
