@@ -6,4 +6,26 @@ public final class BaseAlignment {
 
     private BaseAlignment() {
     }
+
+    /** Compose's Animatable(initial) as the journal's progress keeps it: an AnimatedFloat holding initial. */
+    public static Object create(float initial) {
+        AnimatedFloat animated = new AnimatedFloat(converter -> new Memo() {
+            @Override
+            public long durationNanos(FloatState initialValue, FloatState targetValue, FloatState initialVelocity) {
+                return 0L;
+            }
+
+            @Override
+            public FloatState valueAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity) {
+                return targetValue;
+            }
+
+            @Override
+            public FloatState velocityAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity) {
+                return initialVelocity;
+            }
+        });
+        animated.value = initial;
+        return animated;
+    }
 }

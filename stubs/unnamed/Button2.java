@@ -6,4 +6,24 @@ public final class Button2 {
     public static android.content.ComponentName findComponent(java.util.List p0) {
         return null;
     }
+
+    /** Material's Button with onClick as a Content; content is RowScope.() -> Unit. */
+    public static void button(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.Button(onClick::invoke, modifier, (defaults & 4) != 0 || enabled, shape, colors, padding, content, composer, changed, 0);
+    }
+
+    /** Material's TextButton with onClick as a Content. */
+    public static void textButton(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.TextButton(onClick::invoke, modifier, (defaults & 4) != 0 || enabled, shape, colors, padding, content, composer, changed, 0);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return UiComponents.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return UiComponents.verticalScroll(modifier, state, enabled);
+    }
 }

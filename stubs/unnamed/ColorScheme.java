@@ -7,4 +7,7 @@ public final class ColorScheme {
     public final long error = 0xFFB3261EL << 32;
     public final long surface = 0xFFFEF7FFL << 32;
     public final long onSurfaceVariant = 0xFF49454FL << 32;
+
+    /** Secondary text, as on-surface-variant. */
+    public final long mutedColor = onSurfaceVariant;
 }

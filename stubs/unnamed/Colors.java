@@ -6,4 +6,12 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /** A button's inner padding. */
+    public static final Dimension contentPadding = new Dimension(24.0f, 8.0f, 24.0f, 8.0f);
+
+    /** Material's ButtonDefaults.buttonColors with container and content. */
+    public static ButtonColorSet buttonColors(long container, long content, Composer composer) {
+        return new ButtonColorSet(container, content);
+    }
 }

@@ -225,6 +225,11 @@ public class Composer {
     }
 
     /** The value of local here: the provided one or its default. */
+    /** consume for a local read through its key. */
+    public Object consume(LocalKey key) {
+        return consume((CompositionLocal) key);
+    }
+
     public Object consume(CompositionLocal local) {
         return getCurrentCompositionLocalMap().get(local);
     }

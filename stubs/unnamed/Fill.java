@@ -18,4 +18,7 @@ public final class Fill implements Modifier {
     public Modifier then(Modifier other) {
         return other;
     }
+
+    /** The companion under its lower-case name. */
+    public static final Fill companion = INSTANCE;
 }

@@ -20,4 +20,32 @@ public final class Layouts {
             Composer composer, int changed, int defaults) {
         Nodes.container(composer, modifier, new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, content, true);
     }
+
+    /** The same padding on all sides, as Compose's PaddingValues(all). */
+    public static Dimension paddingValues(float all, int defaults) {
+        return new Dimension(all, all, all, all);
+    }
+
+    /** Horizontal and vertical padding with the defaults mask. */
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return LayoutKit.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Padding on each side with the defaults mask. */
+    public static Modifier paddingSidesWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutKit.paddingSides(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Material's Card: content (ColumnScope.() -> Unit) in a column. */
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object content, Composer composer,
+            int changed, int defaults) {
+        container(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** Material's Card with onClick: the column runs onClick when clicked. */
+    public static void clickableCard(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed) {
+        Nodes.container(composer, modifier, new ColumnMeasurePolicy(Arrangements.top, Alignments.start),
+                onClick == null ? null : onClick::invoke, true, content, true);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class LinkHandler {
+public class LinkHandler implements LinkOpener {
     private final Context context;
 
     public LinkHandler(Context context) {
@@ -15,4 +15,6 @@ public class LinkHandler {
     public void openUri(String uri) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+
 }

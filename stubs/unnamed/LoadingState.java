@@ -1,5 +1,5 @@
 // Stand-in for the bundled SDK internal LoadingState, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class LoadingState implements unnamed.ScreenState {
+public final class LoadingState implements unnamed.ScreenState, unnamed.LoadState {
 }

@@ -10,7 +10,7 @@ public interface Memo {
     FloatState velocityAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
 
     /** A composable lambda kept under key, as the toolkit's composableLambda does. */
-    static Object composableLambda(int key, Object block, Composer composer) {
+    static ComposableLambdaHolder composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
@@ -35,6 +35,34 @@ public interface Memo {
                     Texts.Text(spec.title, null, (Composer) c);
                     if (spec.subtitle != null) {
                         Texts.Text(spec.subtitle, ((Typography) ((Composer) c).consume(ThemeLocals.typography)).captionStyle, (Composer) c);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+    }
+
+    /** A background colour; the shape is not drawn by the stand-in. */
+    static Modifier background(Modifier modifier, long color, Object shape) {
+        return LayoutKit.background(modifier, color);
+    }
+
+    /**
+     * A prompt card: the prompt's text (its toString), an accept button running accept and a dismiss button
+     * running dismiss; later is kept for a dismissal without an answer, which the stand-in has not.
+     */
+    static void showPrompt(Object prompt, Content accept, Content later, Content dismiss, Composer composer, int changed) {
+        Nodes.container(composer, EmptyModifier.INSTANCE, new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    Composer inner = (Composer) c;
+                    Texts.Text(String.valueOf(prompt), null, inner);
+                    android.content.Context context = (android.content.Context) inner.consume(AndroidLocals.localContext);
+                    for (int i = 0; i < 2; i++) {
+                        Content action = i == 0 ? accept : dismiss;
+                        String label = context.getString(i == 0 ? android.R.string.ok : android.R.string.cancel);
+                        Buttons.TextButton(action::invoke, EmptyModifier.INSTANCE, true, null, null, null,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
+                                    Texts.Text(label, null, (Composer) c2);
+                                    return kotlin.Unit.INSTANCE;
+                                }, inner, 0, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, false);

@@ -6,4 +6,8 @@ public final class OutputType {
 
     private OutputType() {
     }
+
+    /** Row and column alignments under the names the journal screen reads them. */
+    public static final VerticalAlignment centerVertically = Alignments.centerVertically;
+    public static final HorizontalAlignment start = Alignments.start;
 }

@@ -20,4 +20,10 @@ public final class PlayServicesChecker {
             return 1;
         }
     }
+
+    /** The node setters under the names the journal screen reads them. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = NodeSetters.setLocals;
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeSetters.setModifier;
 }

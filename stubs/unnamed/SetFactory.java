@@ -10,4 +10,15 @@ public final class SetFactory {
         }
         return boxed;
     }
+
+    /** The elements that are not null. */
+    public static java.util.ArrayList listOfNotNull(Object[] elements) {
+        java.util.ArrayList list = new java.util.ArrayList<>();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
 }

@@ -8,4 +8,7 @@ public final class Shapes {
     public static Corner rounded(float radius) {
         return new Corner(radius);
     }
+
+    /** A circle: corners of half the size. */
+    public static final Corner circle = new Corner(50.0f);
 }

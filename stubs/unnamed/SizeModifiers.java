@@ -4,8 +4,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 public final class SizeModifiers {
-    public static final Modifier fillMaxSize = Nodes.size(EmptyModifier.INSTANCE, ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT);
+    public static final FillModifier fillMaxSize = new FillModifier(Nodes.size(EmptyModifier.INSTANCE, ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT));
 
     private SizeModifiers() {
     }
@@ -34,5 +34,10 @@ public final class SizeModifiers {
             view.setMinimumWidth(Nodes.px(view, minWidth));
             view.setMinimumHeight(Nodes.px(view, minHeight));
         });
+    }
+
+    /** Width and height both dp. */
+    public static Modifier size(Modifier modifier, float dp) {
+        return height(width(modifier, dp), dp);
     }
 }

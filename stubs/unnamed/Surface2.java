@@ -10,4 +10,10 @@ public final class Surface2 {
                               float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
         Surfaces.surface(modifier, tonalElevation, content, composer, changed);
     }
+
+    /** surface under the name the journal screen calls it. */
+    public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier == null ? EmptyModifier.INSTANCE : modifier, tonalElevation, content, composer, changed);
+    }
 }

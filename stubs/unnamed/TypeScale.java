@@ -8,4 +8,8 @@ public final class TypeScale {
     public TypeScale(TextStyle menuText) {
         this.menuText = menuText;
     }
+
+    /** Body text and titles. */
+    public final TypeStyle body = new TypeStyle(16, false);
+    public final TypeStyle title = new TypeStyle(22, true);
 }

@@ -22,4 +22,8 @@ public final class CollectionsGuard {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The labels of the empty journal's buttons: the guide on measuring and scanning the tonometer. */
+    public static final Object primaryActionLabel = TitleLambda.label(ru.lornetec.ritm.R.string.journal_guide);
+    public static final Object secondaryActionLabel = TitleLambda.label(ru.lornetec.ritm.R.string.action_scan);
 }

@@ -55,6 +55,22 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         this.shown = null;
     }
 
+    /** Kind 12: the journal's bottom action, item an ItemState and action its Content. */
+    public Object item;
+    public Object action;
+
+    public ContentLambda(byte kind, Object item, Object action, boolean enabled) {
+        this.kind = kind;
+        this.item = item;
+        this.action = action;
+        this.enabled = enabled;
+        this.state = null;
+        this.onBack = null;
+        this.modifier = null;
+        this.body = null;
+        this.shown = null;
+    }
+
     public ContentLambda(MutableStateHolder shown, byte kind) {
         this.kind = kind;
         this.shown = shown;
@@ -111,6 +127,12 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
         // The changed bits are only null-checked; the children always receive updateFlags(1),
         // whatever the caller passed.
         switch (this.kind) {
+            case 12:
+                // The bottom action: a full-width button labelled by the state, padded from the edges.
+                Button2.button((Content) this.action, LayoutKit.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f),
+                        true, Shapes.rounded(16.0f), null, null, null, Colors.contentPadding,
+                        Memo.composableLambda(-1418029587, new ItemLambda(this.item, (byte) 7), composer), composer, 0, 0);
+                return Unit.INSTANCE;
             case 0:
                 Modifier modifier = this.modifier;
                 SuspendFunction2 content = this.body;

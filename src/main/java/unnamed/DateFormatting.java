@@ -104,4 +104,9 @@ public abstract class DateFormatting {
         final Locale default1 = Locale.getDefault();
         return default1;
     }
+
+    /** The locale dates are written in: the app's default one. */
+    public static Locale locale() {
+        return defaultLocale();
+    }
 }

@@ -16,4 +16,8 @@ data class Entry(
 ) {
     /** The device under the name the entry button reads. */
     @JvmField val item: DeviceRecord = device
+
+    /** Whether the last fetch failed, and the readings it found, as the journal's sync line reads them. */
+    @JvmField val failed: Boolean = error != null
+    @JvmField val count: Int? = newCount
 }

@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ru.lornetec.ritm.R;
+
 /**
  * Composable UI for the event list screen. Every function here follows one pattern: open a restart
  * group, fold per-argument change flags into a dirty mask, then either emit or skip. It then
@@ -999,5 +1006,503 @@ public abstract class EventListUi {
      */
     public static final String formatSigned(int i) {
         return i > 0 ? StringFormatter.prefixed(i, "+") : String.valueOf(i);
+    }
+
+    /** ItemSurface (kind 6) or LatestMeasurementCard (kind 7) run again with the same arguments. */
+    static final class ScopeUpdate implements Function2<Object, Object, Object> {
+        final int changed;
+        final Object first;
+        final Content content;
+        final byte kind;
+
+        ScopeUpdate(int changed, Object first, Content content, byte kind) {
+            this.changed = changed;
+            this.first = first;
+            this.content = content;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            if (this.kind == 6) {
+                ItemSurface((ItemState) this.first, this.content, (Composer) composer, this.changed | 1);
+            } else {
+                LatestMeasurementCard((Measurement) this.first, this.content, (Composer) composer, this.changed | 1);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ItemButtonUpdate implements Function2<Object, Object, Object> {
+        final ItemState itemState;
+        final Content content;
+        final Modifier modifier;
+        final int changed;
+
+        ItemButtonUpdate(ItemState itemState, Content content, Modifier modifier, int changed, byte kind) {
+            this.itemState = itemState;
+            this.content = content;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            ItemButton(this.itemState, this.content, this.modifier, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class PeriodSummaryUpdate implements Function2<Object, Object, Object> {
+        final int count;
+        final boolean enabled;
+        final Content content;
+        final Content content2;
+        final Content content3;
+        final Content content4;
+        final int changed;
+
+        PeriodSummaryUpdate(int count, boolean enabled, Content content, Content content2, Content content3, Content content4, int changed) {
+            this.count = count;
+            this.enabled = enabled;
+            this.content = content;
+            this.content2 = content2;
+            this.content3 = content3;
+            this.content4 = content4;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            PeriodSummary(this.count, this.enabled, this.content, this.content2, this.content3, this.content4, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class TitleLineUpdate implements Function2<Object, Object, Object> {
+        final String str;
+        final String str2;
+        final int changed;
+
+        TitleLineUpdate(String str, String str2, int changed, byte kind) {
+            this.str = str;
+            this.str2 = str2;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            TitleLine(this.str, this.str2, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class AmountLabelUpdate implements Function2<Object, Object, Object> {
+        final int first;
+        final int second;
+        final int changed;
+
+        AmountLabelUpdate(int first, int second, int changed) {
+            this.first = first;
+            this.second = second;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            AmountLabel(this.first, this.second, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class EntryListUpdate implements Function2<Object, Object, Object> {
+        final List list;
+        final boolean withHeader;
+        final int changed;
+
+        EntryListUpdate(List list, boolean withHeader, int changed, byte kind) {
+            this.list = list;
+            this.withHeader = withHeader;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            EntryList(this.list, this.withHeader, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ErrorTextUpdate implements Function2<Object, Object, Object> {
+        final Error error;
+        final int changed;
+
+        ErrorTextUpdate(Error error, int changed, byte kind) {
+            this.error = error;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            ErrorText(this.error, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** EventList run again: its arguments kept in order. */
+    static final class EventListUpdate implements Function2<Object, Object, Object> {
+        final Object[] args;
+        final int changed;
+
+        EventListUpdate(List list, SubscriptionRequest subscriptionRequest, PromptState promptState, ItemState itemState, InfoState infoState, Instant instant, boolean showActions, boolean showPrompt, Integer num, boolean summaryEnabled, Content content, Content content2, Content content3, Content content4, Content content5, Content content6, Content content7, ValueHandler handler, Content content8, Content content9, Content content10, Content content11, Content content12, Content content13, Content content14, Content content15, int changed) {
+            this.args = new Object[]{list, subscriptionRequest, promptState, itemState, infoState, instant, showActions, showPrompt, num, summaryEnabled, content, content2, content3, content4, content5, content6, content7, handler, content8, content9, content10, content11, content12, content13, content14, content15};
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            Object[] a = this.args;
+            EventList((List) a[0], (SubscriptionRequest) a[1], (PromptState) a[2], (ItemState) a[3], (InfoState) a[4], (Instant) a[5], (Boolean) a[6], (Boolean) a[7], (Integer) a[8], (Boolean) a[9], (Content) a[10], (Content) a[11], (Content) a[12], (Content) a[13], (Content) a[14], (Content) a[15], (Content) a[16], (ValueHandler) a[17], (Content) a[18], (Content) a[19], (Content) a[20], (Content) a[21], (Content) a[22], (Content) a[23], (Content) a[24], (Content) a[25], (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class TimestampUpdate implements Function2<Object, Object, Object> {
+        final Instant instant;
+        final Content content;
+        final Content content2;
+        final int changed;
+
+        TimestampUpdate(Instant instant, Content content, Content content2, int changed, byte kind) {
+            this.instant = instant;
+            this.content = content;
+            this.content2 = content2;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            TimestampCard(this.instant, this.content, this.content2, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ItemStatusUpdate implements Function2<Object, Object, Object> {
+        final ItemState itemState;
+        final int changed;
+
+        ItemStatusUpdate(ItemState itemState, int changed, byte kind) {
+            this.itemState = itemState;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            ItemStatus(this.itemState, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class InfoBlockUpdate implements Function2<Object, Object, Object> {
+        final InfoState infoState;
+        final Content content;
+        final Content content2;
+        final int changed;
+
+        InfoBlockUpdate(InfoState infoState, Content content, Content content2, int changed, byte kind) {
+            this.infoState = infoState;
+            this.content = content;
+            this.content2 = content2;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            InfoBlock(this.infoState, this.content, this.content2, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ItemCardUpdate implements Function2<Object, Object, Object> {
+        final ItemState itemState;
+        final ValueHandler handler;
+        final Content content;
+        final int changed;
+
+        ItemCardUpdate(ItemState itemState, ValueHandler handler, Content content, int changed, byte kind) {
+            this.itemState = itemState;
+            this.handler = handler;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            ItemCard(this.itemState, this.handler, this.content, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ActionRowUpdate implements Function2<Object, Object, Object> {
+        final Content content;
+        final int changed;
+
+        ActionRowUpdate(Content content, int changed, byte kind) {
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            ActionRow(this.content, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class WeekSummaryUpdate implements Function2<Object, Object, Object> {
+        final List list;
+        final SubscriptionRequest goal;
+        final Content content;
+        final int changed;
+
+        WeekSummaryUpdate(List list, SubscriptionRequest goal, Content content, int changed, byte kind) {
+            this.list = list;
+            this.goal = goal;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            WeekSummary(this.list, this.goal, this.content, (Composer) composer, this.changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A sync entry's device name, for the list of failed devices. */
+    static final class DeviceNameLambda implements Function1<Object, Object> {
+        final Context context;
+
+        DeviceNameLambda(Context context, byte kind) {
+            this.context = context;
+        }
+
+        @Override
+        public Object invoke(Object entry) {
+            return ((Entry) entry).device.name;
+        }
+    }
+
+    /** The prompt's answers that need nothing from the screen: the prompt just closes. */
+    static final class FactoryLambda implements Content {
+        final byte kind;
+
+        FactoryLambda(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object compute() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The animated progress of a fetch, read by the progress bar. */
+    static final class ProgressLambda implements Content {
+        final AnimatedFloat progress;
+
+        ProgressLambda(AnimatedFloat progress, byte kind) {
+            this.progress = progress;
+        }
+
+        @Override
+        public Object compute() {
+            return this.progress.value;
+        }
+    }
+
+    /** A card's column content that runs body, a composable () -> Unit. */
+    static final class ContentWrapper implements Function3<Object, Object, Object, Object> {
+        final ComposableBlock body;
+
+        ContentWrapper(ComposableBlock body, byte kind) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ((Function2) this.body).invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The latest reading: a caption, the values with the pulse, and when it was taken. */
+    static final class MeasurementCardContent implements Function3<Object, Object, Object, Object> {
+        final Context context;
+        final Measurement measurement;
+        final long color;
+
+        MeasurementCardContent(Context context, Measurement measurement, long color, byte kind) {
+            this.context = context;
+            this.measurement = measurement;
+            this.color = color;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            TypeScale scale = ThemeControllerKt.typography(composer);
+            Texts.Text(StringResources.stringResource(R.string.journal_latest, composer), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scale.body, composer, 0, 0, 131066);
+            Texts.Text(DateFormatting.formatSummary(this.measurement, this.context), null, 0L, 0L, null, Weight.semiBold, 0L, null, 0L, 0, false, 0, 0, scale.title, composer, 0, 0, 131070);
+            Texts.Text(DateFormatting.formatDateTime(this.context, this.measurement.time), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scale.body, composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** When the readings were last fetched, with the fetch (content) and its settings (content2). */
+    static final class TimestampContent implements Function3<Object, Object, Object, Object> {
+        final Instant instant;
+        final Content content;
+        final Content content2;
+
+        TimestampContent(Instant instant, Content content, Content content2, byte kind) {
+            this.instant = instant;
+            this.content = content;
+            this.content2 = content2;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Texts.Text(context.getString(R.string.journal_last_fetch, DateFormatting.formatRelative(context, this.instant)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeControllerKt.typography(composer).body, composer, 0, 0, 131070);
+            Button2.textButton(this.content, null, false, null, null, null, TitleLambda.label(R.string.journal_fetch_now), composer, 0, 510);
+            Button2.textButton(this.content2, null, false, null, null, null, TitleLambda.label(R.string.journal_fetch_settings), composer, 0, 510);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The information card: its lines, the details, and the more (content) and close (content2) buttons. */
+    static final class InfoContent implements Function3<Object, Object, Object, Object> {
+        final List lines;
+        final InfoState infoState;
+        final Content content;
+        final Content content2;
+
+        InfoContent(List lines, InfoState infoState, Content content, Content content2, byte kind) {
+            this.lines = lines;
+            this.infoState = infoState;
+            this.content = content;
+            this.content2 = content2;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            TypeStyle body = ThemeControllerKt.typography(composer).body;
+            for (Object line : this.lines) {
+                Texts.Text((String) line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131070);
+            }
+            if (this.infoState.details != null) {
+                Texts.Text(this.infoState.details, null, ThemeControllerKt.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            }
+            Button2.textButton(this.content, null, false, null, null, null, TitleLambda.label(R.string.journal_info_more), composer, 0, 510);
+            Button2.textButton(this.content2, null, false, null, null, null, TitleLambda.label(R.string.journal_info_close), composer, 0, 510);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The items with their state: each feature's name, marked when the handler says it is in use
+     * (only when editable), then the footer and the fetch's progress.
+     */
+    static final class ItemCardContent implements Function2<Object, Object, Object> {
+        final ItemState itemState;
+        final boolean editable;
+        final ValueHandler handler;
+
+        ItemCardContent(ItemState itemState, boolean editable, ValueHandler handler) {
+            this.itemState = itemState;
+            this.editable = editable;
+            this.handler = handler;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            TypeStyle body = ThemeControllerKt.typography(composer).body;
+            for (Object item : this.itemState.items) {
+                String name = item instanceof TonometerEvent ? StringResources.stringResource(((TonometerEvent) item).titleRes, composer) : String.valueOf(item);
+                boolean inUse = this.editable && Boolean.TRUE.equals(this.handler.invoke(item));
+                Texts.Text(inUse ? "\u2713 " + name : name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131070);
+            }
+            if (this.itemState.footer != null) {
+                Texts.Text(this.itemState.footer, null, ThemeControllerKt.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            }
+            ItemStatus(this.itemState, composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The action row: its hint and the button running content. */
+    static final class ActionRowContent implements Function3<Object, Object, Object, Object> {
+        final Content content;
+
+        ActionRowContent(Content content, byte kind) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            Texts.Text(StringResources.stringResource(R.string.journal_action_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeControllerKt.typography(composer).body, composer, 0, 0, 131070);
+            Button2.textButton(this.content, null, false, null, null, null, TitleLambda.label(R.string.journal_action), composer, 0, 510);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The week's averages against the goal: the average pressure and pulse, how many readings and how
+     * many above the goal, and the change against the week before as a badge.
+     */
+    static final class WeekSummaryContent implements Function3<Object, Object, Object, Object> {
+        final WeekTotal total;
+        final WeekStats stats;
+        final List list;
+        final ExportRequest range;
+        final SubscriptionRequest goal;
+        final long color;
+
+        WeekSummaryContent(WeekTotal total, WeekStats stats, List list, ExportRequest range, SubscriptionRequest goal, long color) {
+            this.total = total;
+            this.stats = stats;
+            this.list = list;
+            this.range = range;
+            this.goal = goal;
+            this.color = color;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            TypeScale scale = ThemeControllerKt.typography(composer);
+            Texts.Text(StringResources.stringResource(R.string.journal_week_title, composer), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scale.body, composer, 0, 0, 131066);
+            String average = this.total.systolic + "/" + this.total.diastolic;
+            if (this.total.pulse != null) {
+                average = average + " \u00b7 " + context.getString(R.string.journal_pulse, this.total.pulse);
+            }
+            Texts.Text(average, null, 0L, 0L, null, Weight.semiBold, 0L, null, 0L, 0, false, 0, 0, scale.title, composer, 0, 0, 131070);
+            Texts.Text(context.getResources().getQuantityString(R.plurals.journal_week_count, this.total.count, this.total.count, this.stats.aboveGoal(this.goal), this.goal.first, this.goal.second), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scale.body, composer, 0, 0, 131066);
+            WeekTotal previous = this.stats.previous;
+            if (previous != null) {
+                composer.startReplaceGroup(1);
+                AmountLabel(this.total.systolic - previous.systolic, this.total.diastolic - previous.diastolic, composer, 0);
+            } else {
+                composer.startReplaceGroup(0);
+            }
+            composer.end(false);
+            return Unit.INSTANCE;
+        }
     }
 }

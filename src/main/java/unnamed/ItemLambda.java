@@ -18,6 +18,11 @@ public final class ItemLambda implements Function3<Object, Object, Object, Objec
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
+        if (this.kind == 7) {
+            // Kind 7: the label of the journal's bottom action.
+            Texts.Text(((ItemState) this.item).buttonLabel, null, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
         LayoutKit.Box(EmptyModifier.INSTANCE, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

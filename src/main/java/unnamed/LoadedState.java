@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal LoadedState, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class LoadedState implements unnamed.ScreenState {
+public final class LoadedState implements unnamed.ScreenState, unnamed.LoadState {
     public unnamed.PermissionStatus consentStatus;
     public java.util.List methods;
     public unnamed.PaymentMethodState paymentState;

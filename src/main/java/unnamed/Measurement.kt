@@ -33,6 +33,10 @@ data class Measurement(
         if (mask and 512 != 0) null else sourceApp, if (mask and 1024 != 0 || tags == null) emptySet() else tags,
     )
 
+    /** The pressure values under the names the journal's sync line reads them. */
+    @JvmField val primaryValue: Int? = systolic
+    @JvmField val secondaryValue: Int? = diastolic
+
     /** The time and the device under the names the Mi Home sync reads. */
     val measuredAt: Instant get() = time
     val deviceId: String? get() = device

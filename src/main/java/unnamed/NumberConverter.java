@@ -43,4 +43,15 @@ public final class NumberConverter {
     public static int toIntPx(float px) {
         return Math.round(px);
     }
+
+    /** toColor under the name the journal's badge uses. */
+    public static long color(long argb) {
+        return toColor(argb);
+    }
+
+    /** The relative luminance (0 black to 1 white) of a color packed as toColor packs it. */
+    public static float luminance(long color) {
+        int argb = (int) (color >>> 32);
+        return (0.2126f * ((argb >> 16) & 0xFF) + 0.7152f * ((argb >> 8) & 0xFF) + 0.0722f * (argb & 0xFF)) / 255f;
+    }
 }

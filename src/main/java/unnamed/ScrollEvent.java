@@ -7,4 +7,9 @@ import kotlin.jvm.functions.Function3;
  * or a suspend block with two arguments and its continuation.
  */
 public interface ScrollEvent extends Function3<Object, Object, Object, Object> {
+
+    /** Draws on top of a chart: the canvas scope, the plot bounds and the time range shown. */
+    default Object render(Object scope, Object bounds, Object range) {
+        return invoke(scope, bounds, range);
+    }
 }

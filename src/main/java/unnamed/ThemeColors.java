@@ -34,6 +34,17 @@ public class ThemeColors {
     /** Marks the first day's bars in the week. */
     public final long highlight;
     public final long outline;
+    /** The screen background; its luminance tells a dark theme from a light one. */
+    public final long surface = 0xFFFFFFFFL << 32;
+    /** The journal's badges, buttons and cards. */
+    public final long badgeBackground = 0xFFE3F2FDL << 32;
+    public final long badgeText = 0xFF0D47A1L << 32;
+    public final long buttonContainer = 0xFF1E88E5L << 32;
+    public final long buttonContent = 0xFFFFFFFFL << 32;
+    public final long cardBackground = 0xFFF5F5F5L << 32;
+    public final long timestampBackground = 0xFFE8F5E9L << 32;
+    public final long actionBackground = 0xFFFFF8E1L << 32;
+    public final long errorText = 0xFFE53935L << 32;
 
     public ThemeColors(long primary, long onSurface, long secondaryText, long highlight, long outline) {
         this.primary = primary;

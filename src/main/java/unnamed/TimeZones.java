@@ -16,4 +16,7 @@ public final class TimeZones {
     public static ZoneId currentZone() {
         return current();
     }
+
+    /** The companion the chart reads before it asks for the zone. */
+    public static final TimeZones companion = new TimeZones();
 }
