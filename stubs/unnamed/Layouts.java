@@ -39,7 +39,8 @@ public final class Layouts {
     /** Material's Card: content (ColumnScope.() -> Unit) in a column. */
     public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object content, Composer composer,
             int changed, int defaults) {
-        container(modifier, shape, colors, elevation, content, composer, changed, defaults);
+        Modifier filled = colors instanceof ButtonColorSet ? LayoutKit.background(modifier, ((ButtonColorSet) colors).container) : modifier;
+        container(filled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
     /** Material's Card with onClick: the column runs onClick when clicked. */

@@ -18,4 +18,9 @@ public final class AppUtils {
     public static java.util.List collectItems(Scroller scroller, Object filter, int offset, Object key) {
         return java.util.Collections.emptyList();
     }
+
+    /** A card's colours: container the background, content as the theme gives it. */
+    public static ButtonColorSet cardColors(long container, Composer composer) {
+        return new ButtonColorSet(container, 0L);
+    }
 }

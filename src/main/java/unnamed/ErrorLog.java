@@ -19,4 +19,8 @@ public final class ErrorLog {
     public static void log(String message) {
         android.util.Log.e("ErrorLog", message);
     }
+
+    /** The spaced arrangements' alignment argument is one of these; it is not read. */
+    public ErrorLog(byte kind) {
+    }
 }

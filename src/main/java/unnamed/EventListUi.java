@@ -404,7 +404,7 @@ public abstract class EventListUi {
             // Each entry opens one replace group for its error line and one for its count line in
             // both branches, so group positions stay stable as entries gain or lose errors.
             for (Entry entry : (List<Entry>) list) {
-                Error error = entry.error;
+                UiMessage error = entry.error;
                 DeviceRecord deviceRecord = entry.device;
                 if (error == null) {
                     composer.startReplaceGroup(-1264012970);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A padded column with a plural count title, a body line, an outlined button and a text button, an
  * optional extra button with a caption, and a final filled button.
@@ -97,5 +99,12 @@ public final class PeriodSummaryContent implements ScrollEvent {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The same card with the journal's actions, run as they are. */
+    public PeriodSummaryContent(int count, Content onFirstAction, Content onSecondAction, boolean showExtra,
+                                Content onExtraAction, Content onLastAction) {
+        this(count, (ComposeLambdaType) onFirstAction::invoke, onSecondAction::invoke, showExtra, onExtraAction::invoke,
+                onLastAction::invoke);
     }
 }

@@ -185,6 +185,47 @@ public final class TimelineChartDrawer implements Function1Suspend {
         }
         // scrollEvent is drawn last, so it appears on top of the chart.
         this.scrollEvent.render(scope, bounds, this.timeRange);
-        return nj5.a;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The time shown along the chart, in epoch seconds: start included, end excluded. */
+    public static final class TimeRange {
+        public final long start;
+        public final long end;
+
+        public TimeRange(long start, long end) {
+            this.start = start;
+            this.end = end;
+        }
+
+        /** Where point lies between start (0) and end (1). */
+        public final float fractionOf(ChartPoint point) {
+            long span = Math.max(1L, this.end - this.start);
+            return (point.time.getEpochSecond() - this.start) / (float) span;
+        }
+    }
+
+    /** The plot area and the value range it shows: min at the bottom, max at the top. */
+    public static final class ChartBounds {
+        public final float left;
+        public final float top;
+        public final float right;
+        public final float bottom;
+        public final int min;
+        public final int max;
+
+        public ChartBounds(float left, float top, float right, float bottom, int min, int max) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+            this.min = min;
+            this.max = max;
+        }
+
+        /** The y of value: bottom for min, top for max. */
+        public final float yFor(int value) {
+            return this.bottom - (this.bottom - this.top) * (value - this.min) / Math.max(1, this.max - this.min);
+        }
     }
 }
