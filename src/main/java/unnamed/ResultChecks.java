@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,13 +102,15 @@ public final class ResultChecks {
             }
             switch (tab.getValue()) {
                 case JOURNAL:
-                    Texts.Text(StringResources.stringResource(R.string.tab_journal, inner), Typography.DEFAULT.titleStyle, inner);
-                    button(StringResources.stringResource(R.string.action_add_reading, inner), onAdd, true, inner);
-                    button(StringResources.stringResource(R.string.action_scan, inner), onScan, true, inner);
+                    journal(config, onAdd, onScan, () -> {
+                        tab.setValue(Screen.STATS);
+                        return Unit.INSTANCE;
+                    }, inner);
                     break;
                 case STATS:
                     Texts.Text(StringResources.stringResource(R.string.tab_stats, inner), Typography.DEFAULT.titleStyle, inner);
-                    button(StringResources.stringResource(R.string.action_share_report, inner), () -> shareReport.invoke(null), true, inner);
+                    stats(config, () -> shareReport.invoke(null), onScan, openEmias, onAdd,
+                            status != null && status.entries.contains(TonometerEvent.EMIAS), inner);
                     break;
                 default:
                     Texts.Text(StringResources.stringResource(R.string.tab_settings, inner), Typography.DEFAULT.titleStyle, inner);
@@ -127,6 +135,70 @@ public final class ResultChecks {
         };
         Nodes.container(composer, SizeModifiers.fillMaxSize, COLUMN, null, true, body, false);
         composer.endRestartGroup();
+    }
+
+    /** The stored readings as the app's journal view model gives them (none while it is missing). */
+    private static List readings(ServiceConfig config, Composer composer) {
+        HistoryViewModel history = config == null ? null : config.codec;
+        if (history == null) {
+            return Collections.emptyList();
+        }
+        return (List) FlowStates.collectAsState(history.measurements, Collections.emptyList(), composer, 0, 0).getValue();
+    }
+
+    /** f as a Content, doing nothing when f is missing. */
+    private static Content action(Function0<?> f) {
+        return () -> f == null ? Unit.INSTANCE : f.invoke();
+    }
+
+    /**
+     * The journal tab: the latest reading, the week against the goal, and adding a reading at the
+     * bottom; with no readings yet, the guide and scanning. A tap on the week opens the statistics.
+     */
+    private static void journal(ServiceConfig config, Function0<?> onAdd, Function0<?> onScan, Function0<?> onWeek, Composer composer) {
+        composer.startReplaceGroup(1410383104);
+        Content none = action(null);
+        ItemState bottom = new ItemState(StringResources.stringResource(R.string.action_add_reading, composer));
+        EventListUi.EventList(readings(config, composer), SubscriptionRequest.DEFAULT, PromptState.NONE, bottom, InfoState.EMPTY, null,
+                false, false, null, false, none, none, none, none, action(onScan), none, action(onAdd), null, none, none, none, none, none,
+                none, action(onWeek), none, composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * The statistics tab: a period to choose (a week first), the period's averages and extremes, and the
+     * period card with the report for the doctor, scanning, EMIAS (when it is on) and adding a reading.
+     */
+    private static void stats(ServiceConfig config, Function0<?> onReport, Function0<?> onScan, Function0<?> onEmias, Function0<?> onAdd,
+            boolean emias, Composer composer) {
+        composer.startReplaceGroup(1410383105);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateOf(StatsPeriod.WEEK, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState<StatsPeriod> period = (MutableState<StatsPeriod>) remembered;
+        List list = readings(config, composer);
+        Nodes.container(composer, EmptyModifier.INSTANCE, ROW, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+            for (StatsPeriod each : StatsPeriod.values()) {
+                button(StringResources.stringResource(each.titleRes, (Composer) c), () -> {
+                    period.setValue(each);
+                    return Unit.INSTANCE;
+                }, period.getValue() != each, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        }, false);
+        WeekStats summary = Statistics.summarize(list, period.getValue().rangeFor(LocalDate.now(TimeZones.current())));
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        if (summary.total == null) {
+            Texts.Text(context.getString(R.string.stats_empty), Typography.DEFAULT.bodyStyle, composer);
+        } else {
+            Texts.Text(context.getString(R.string.stats_average, summary.total.systolic, summary.total.diastolic), Typography.DEFAULT.titleStyle, composer);
+            Texts.Text(context.getString(R.string.stats_range, summary.highest.systolic, summary.highest.diastolic, summary.lowest.systolic,
+                    summary.lowest.diastolic), Typography.DEFAULT.bodyStyle, composer);
+        }
+        EventListUi.PeriodSummary(summary.readings.size(), emias, action(onReport), action(onScan), action(onEmias), action(onAdd), composer, 0);
+        composer.end(false);
     }
 
     /** A text button; a disabled one marks the chosen tab. */
