@@ -106,7 +106,14 @@ class DropWhileFlow(upstream: Flow<Any?>, predicate: Args, kind: Byte) :
     Flow<Any?> by upstream.dropWhile({ predicate.invoke(it, null) == true })
 
 // Compose animation and frames
-class AnimatedValue
+class AnimatedValue {
+    /** The current value; animateTo settles it at the target (the stand-in does not step through frames). */
+    @JvmField var value: Float = 0f
+
+    suspend fun animateTo(target: Float, spec: MotionSpec) {
+        value = target
+    }
+}
 class FrameBlock(state: Any?, target: Any?, scale: Any?, scope: Any?, kind: Byte) : StandInBlock()
 
 object ContextKeys {
@@ -119,6 +126,14 @@ class FrameClockStandIn {
 
 object FrameClocks {
     @JvmStatic fun frameClock(context: CoroutineContext) = FrameClockStandIn()
+
+    /** One emission per frame of the context's frame clock; without a clock it waits until cancelled. */
+    @JvmStatic fun clockOf(context: CoroutineContext): Flow<Long> = kotlinx.coroutines.flow.flow {
+        val clock = context[androidx.compose.runtime.MonotonicFrameClock] ?: kotlinx.coroutines.awaitCancellation()
+        while (true) {
+            emit(clock.withFrameNanos { it })
+        }
+    }
 }
 
 class StateReader(scope: Any?, kind: Byte) : StandInBlock()

@@ -8,8 +8,8 @@ import kotlinx.coroutines.isActive
 suspend fun trimBeforeLast(viewModel: MainViewModel, vs: ValueState, threshold: Float) {
     // At least two entries keep the index below from going negative; with three entries, index 1
     // is used.
-    if (vs.value.size > 1) {
-        val last = vs.value[vs.value.size - 2]
+    if ((vs.value as List<*>).size > 1) {
+        val last = (vs.value as List<*>)[(vs.value as List<*>).size - 2]
         viewModel.trimBefore(threshold, last)
     }
 }
