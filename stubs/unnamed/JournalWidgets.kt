@@ -124,7 +124,7 @@ object ZoneHelper {
 /** A dash or other path effect for lines. */
 class PathEffectWrapper(@JvmField val effect: PathEffect)
 
-/** A measured line of text: its size packed (width high, height low) and the paint that draws it. */
+/** A measured line of text: its size in whole pixels packed (width high, height low, as IntSize) and the paint that draws it. */
 class MeasuredLabel(@JvmField val text: String, @JvmField val paint: Paint, @JvmField val size: Long)
 
 /** Compose's TextMeasurer: measures a line of text in a style (12 sp at the canvas density). */
@@ -137,8 +137,8 @@ class LabelMeasurer(@JvmField val density: Float) {
             paint.color = 0xFF757575.toInt()
             val width = paint.measureText(text)
             val height = paint.fontSpacing
-            return MeasuredLabel(text, paint, (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
-                (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL))
+            return MeasuredLabel(text, paint, (Math.ceil(width.toDouble()).toLong() shl 32) or
+                (Math.ceil(height.toDouble()).toLong() and 0xffffffffL))
         }
     }
 }

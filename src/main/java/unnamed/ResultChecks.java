@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -197,8 +199,30 @@ public final class ResultChecks {
             Texts.Text(context.getString(R.string.stats_range, summary.highest.systolic, summary.highest.diastolic, summary.lowest.systolic,
                     summary.lowest.diastolic), Typography.DEFAULT.bodyStyle, composer);
         }
+        if (!summary.readings.isEmpty()) {
+            chart(summary.readings, period.getValue().rangeFor(LocalDate.now(TimeZones.current())), context, composer);
+        }
         EventListUi.PeriodSummary(summary.readings.size(), emias, action(onReport), action(onScan), action(onEmias), action(onAdd), composer, 0);
         composer.end(false);
+    }
+
+    /**
+     * The period's chart: a bar per reading from systolic to diastolic over days, on a grid from 40 to 200
+     * every 20, with the goal's two values dashed.
+     */
+    private static void chart(List<Measurement> readings, ExportRequest days, Context context, Composer composer) {
+        ArrayList<ChartPoint> points = new ArrayList<>();
+        for (Measurement measurement : readings) {
+            points.add(new ChartPoint(measurement.time, measurement.systolic, measurement.diastolic));
+        }
+        long start = days.start.atStartOfDay(TimeZones.current()).toEpochSecond();
+        long end = days.end.plusDays(1).atStartOfDay(TimeZones.current()).toEpochSecond();
+        ThemeColors colors = (ThemeColors) composer.consume(Theme.localColors);
+        SubscriptionRequest goal = SubscriptionRequest.DEFAULT;
+        TimelineChartDrawer drawer = new TimelineChartDrawer(40, 200, colors.outline, new LabelMeasurer(context.getResources().getDisplayMetrics().density),
+                null, 20, Arrays.asList(goal.first, goal.second), null, new TimelineChartDrawer.Bars(points, colors.primary),
+                new TimelineChartDrawer.TimeRange(start, end), colors.highlight, points, colors.primary);
+        CanvasScope.Canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 220.0f), drawer, composer, 0);
     }
 
     /** A text button; a disabled one marks the chosen tab. */

@@ -228,4 +228,30 @@ public final class TimelineChartDrawer implements Function1Suspend {
             return this.bottom - (this.bottom - this.top) * (value - this.min) / Math.max(1, this.max - this.min);
         }
     }
+
+    /** The readings drawn over the grid: each ChartPoint a bar from its systolic down to its diastolic value. */
+    public static final class Bars implements ScrollEvent {
+        public final List points;
+        public final long color;
+
+        public Bars(List points, long color) {
+            this.points = points;
+            this.color = color;
+        }
+
+        @Override
+        public Object invoke(Object scopeArg, Object boundsArg, Object rangeArg) {
+            CanvasScope scope = (CanvasScope) scopeArg;
+            ChartBounds bounds = (ChartBounds) boundsArg;
+            TimeRange range = (TimeRange) rangeArg;
+            for (Object element : this.points) {
+                ChartPoint point = (ChartPoint) element;
+                float x = Interpolation.lerp(bounds.right, bounds.left, range.fractionOf(point), bounds.left);
+                long top = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(bounds.yFor(point.low)) & 4294967295L);
+                long bottom = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(bounds.yFor(point.high)) & 4294967295L);
+                CanvasScope.drawLine(scope, this.color, top, bottom, scope.toPx(4.0f), 0, null, 496);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
