@@ -15,6 +15,4 @@ public class LinkHandler implements LinkOpener {
     public void openUri(String uri) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
-
-
 }

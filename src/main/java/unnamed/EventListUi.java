@@ -293,7 +293,7 @@ public abstract class EventListUi {
                     K = new DeviceNameLambda(context, (byte) 0);
                     composer.updateRememberedValue(K);
                 }
-                string = context.getString(2131755293, ListUtils.joinToString(arrayList, ", ", null, null, (ValueHandler) K, 30));
+                string = context.getString(2131755293, ListUtils.joinToString(arrayList, ", ", null, null, (Function1) K, 30));
                 composer.end(false);
             } else {
                 // The group is empty, but it keeps this branch's group structure parallel to the
