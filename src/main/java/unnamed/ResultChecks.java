@@ -148,20 +148,31 @@ public final class ResultChecks {
         return (List) FlowStates.collectAsState(history.measurements, Collections.emptyList(), composer, 0, 0).getValue();
     }
 
+    /** The target pressure the user set (the calendar view model keeps it), or the default 135/85. */
+    private static SubscriptionRequest goal(ServiceConfig config, Composer composer) {
+        CalendarViewModel calendar = config == null ? null : config.network;
+        if (calendar == null) {
+            return SubscriptionRequest.DEFAULT;
+        }
+        Object value = FlowStates.collectAsState(calendar.events, SubscriptionRequest.DEFAULT, composer, 0, 0).getValue();
+        return value instanceof SubscriptionRequest ? (SubscriptionRequest) value : SubscriptionRequest.DEFAULT;
+    }
+
     /** f as a Content, doing nothing when f is missing. */
     private static Content action(Function0<?> f) {
         return () -> f == null ? Unit.INSTANCE : f.invoke();
     }
 
     /**
-     * The journal tab: the latest reading, the week against the goal, and adding a reading at the
+     * The journal tab: the latest reading, the week against the user's goal, and adding a reading at the
      * bottom; with no readings yet, the guide and scanning. A tap on the week opens the statistics.
      */
     private static void journal(ServiceConfig config, Function0<?> onAdd, Function0<?> onScan, Function0<?> onWeek, Composer composer) {
         composer.startReplaceGroup(1410383104);
         Content none = action(null);
         ItemState bottom = new ItemState(StringResources.stringResource(R.string.action_add_reading, composer));
-        EventListUi.EventList(readings(config, composer), SubscriptionRequest.DEFAULT, PromptState.NONE, bottom, InfoState.EMPTY, null,
+        List list = readings(config, composer);
+        EventListUi.EventList(list, goal(config, composer), PromptState.NONE, bottom, InfoState.EMPTY, null,
                 false, false, null, false, none, none, none, none, action(onScan), none, action(onAdd), null, none, none, none, none, none,
                 none, action(onWeek), none, composer, 0);
         composer.end(false);
@@ -181,6 +192,7 @@ public final class ResultChecks {
         }
         MutableState<StatsPeriod> period = (MutableState<StatsPeriod>) remembered;
         List list = readings(config, composer);
+        SubscriptionRequest goal = goal(config, composer);
         Nodes.container(composer, EmptyModifier.INSTANCE, ROW, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
             for (StatsPeriod each : StatsPeriod.values()) {
                 button(StringResources.stringResource(each.titleRes, (Composer) c), () -> {
@@ -200,7 +212,7 @@ public final class ResultChecks {
                     summary.lowest.diastolic), Typography.DEFAULT.bodyStyle, composer);
         }
         if (!summary.readings.isEmpty()) {
-            chart(summary.readings, period.getValue().rangeFor(LocalDate.now(TimeZones.current())), context, composer);
+            chart(summary.readings, period.getValue().rangeFor(LocalDate.now(TimeZones.current())), goal, context, composer);
         }
         EventListUi.PeriodSummary(summary.readings.size(), emias, action(onReport), action(onScan), action(onEmias), action(onAdd), composer, 0);
         composer.end(false);
@@ -210,7 +222,7 @@ public final class ResultChecks {
      * The period's chart: a bar per reading from systolic to diastolic over days, on a grid from 40 to 200
      * every 20, with the goal's two values dashed.
      */
-    private static void chart(List<Measurement> readings, ExportRequest days, Context context, Composer composer) {
+    private static void chart(List<Measurement> readings, ExportRequest days, SubscriptionRequest goal, Context context, Composer composer) {
         ArrayList<ChartPoint> points = new ArrayList<>();
         for (Measurement measurement : readings) {
             points.add(new ChartPoint(measurement.time, measurement.systolic, measurement.diastolic));
@@ -218,7 +230,6 @@ public final class ResultChecks {
         long start = days.start.atStartOfDay(TimeZones.current()).toEpochSecond();
         long end = days.end.plusDays(1).atStartOfDay(TimeZones.current()).toEpochSecond();
         ThemeColors colors = (ThemeColors) composer.consume(Theme.localColors);
-        SubscriptionRequest goal = SubscriptionRequest.DEFAULT;
         TimelineChartDrawer drawer = new TimelineChartDrawer(40, 200, colors.outline, new LabelMeasurer(context.getResources().getDisplayMetrics().density),
                 null, 20, Arrays.asList(goal.first, goal.second), null, new TimelineChartDrawer.Bars(points, colors.primary),
                 new TimelineChartDrawer.TimeRange(start, end), colors.highlight, points, colors.primary);
