@@ -50,28 +50,6 @@ object RowLayout {
         RowMeasurePolicy(arrangement, alignment)
 }
 
-/** Compose's Column measure policy factory. */
-object ColumnLayout {
-    @JvmStatic
-    fun columnMeasurePolicy(arrangement: Arrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
-        ColumnMeasurePolicy(arrangement, alignment)
-}
-
-/** The same factory under a second name. */
-object ColumnMeasure {
-    @JvmStatic
-    fun create(arrangement: Arrangement, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
-        ColumnMeasurePolicy(arrangement, alignment)
-}
-
-/** The node setters of Compose's ComposeUiNode. */
-object ComposeUiNode {
-    @JvmField val setMeasurePolicy: NodeSetter = NodeSetters.setMeasurePolicy
-    @JvmField val setLocalMap: NodeSetter = NodeSetters.setLocals
-    @JvmField val setKeyHash: NodeSetter = NodeSetters.setCompositeKeyHash
-    @JvmField val setModifier: NodeSetter = NodeSetters.setModifier
-}
-
 /** The node setup step after the key hash; views need none. */
 object Updaters {
     @JvmStatic
