@@ -109,12 +109,22 @@ open class TransitionModel {
     fun onTransitionEnd() {}
 }
 
-/** Waits for the next frame of a context's clock; here the frame is now. */
-class FrameWaiter(private val context: CoroutineContext) {
-    suspend fun awaitFrame(callback: (Long) -> Unit) = callback(System.nanoTime())
-}
+/** A context's frame clock: a flow of frame times, or the next frame awaited (now, without a clock). */
+class FrameWaiter(private val context: CoroutineContext) : kotlinx.coroutines.flow.Flow<Long> {
+    private val clock get() = context[androidx.compose.runtime.MonotonicFrameClock]
 
-fun FrameClocks.clockOf(context: CoroutineContext) = FrameWaiter(context)
+    suspend fun awaitFrame(callback: (Long) -> Unit) {
+        val clock = clock ?: return callback(System.nanoTime())
+        clock.withFrameNanos(callback)
+    }
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Long>) {
+        val clock = clock ?: kotlinx.coroutines.awaitCancellation()
+        while (true) {
+            collector.emit(clock.withFrameNanos { it })
+        }
+    }
+}
 
 /** A registration for state-change notices: the channels it signals. */
 open class ObserverHandle {
