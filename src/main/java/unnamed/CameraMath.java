@@ -30,4 +30,57 @@ public final class CameraMath {
     public static int computeRelativeRotation(int targetDegrees, int sensorDegrees, boolean backFacing) {
         return backFacing ? (sensorDegrees - targetDegrees + 360) % 360 : (sensorDegrees + targetDegrees) % 360;
     }
+
+    /**
+     * The Plus screen (the shrunk code puts it here): what Plus unlocks, feature when a feature
+     * led here, the subscription's state, the store's offers to buy, restore, manage, install
+     * RuStore without it, and back. The offers load when the screen first shows.
+     */
+    public static void PlusScreen(PlusUiState state, TonometerEvent feature, Content loadOffers,
+            kotlin.jvm.functions.Function1 buy, Content restore, Content installRuStore, Content manage,
+            kotlin.jvm.functions.Function1 setDebugOff, Content onBack, Composer composer, int changed) {
+        if (composer.rememberedValue() == ComposerConstants.EMPTY) {
+            composer.updateRememberedValue(kotlin.Unit.INSTANCE);
+            loadOffers.invoke();
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, f) -> {
+            Composer inner = (Composer) c;
+            android.content.Context context = inner.context;
+            Typography typography = (Typography) inner.consume(ThemeLocals.typography);
+            Texts.Text(StringResources.stringResource(ru.lornetec.ritm.R.string.plus_title, inner), typography.titleStyle, inner);
+            if (feature != null) {
+                Texts.Text(StringResources.formattedStringResource(ru.lornetec.ritm.R.string.plus_feature,
+                        new Object[]{StringResources.stringResource(feature.titleRes, inner)}, inner), typography.bodyStyle, inner);
+            }
+            Texts.Text(StringResources.stringResource(ru.lornetec.ritm.R.string.plus_benefits, inner), typography.bodyStyle, inner);
+            if (state.plus != null) {
+                Texts.Text(StringResources.stringResource(ru.lornetec.ritm.R.string.plus_active, inner), typography.bodyStyle, inner);
+            }
+            if (state.busy) {
+                Controls.Progress(-1f, EmptyModifier.INSTANCE, inner, 0, 0);
+            }
+            if (state.message != null) {
+                Texts.Text(state.message.describe(context), typography.bodyStyle, inner);
+            }
+            if (state.offersError != null) {
+                Texts.Text(state.offersError.describe(context), typography.captionStyle, inner);
+            }
+            if (state.plus == null && state.offers != null) {
+                for (Object item : state.offers) {
+                    SubscriptionProduct offer = (SubscriptionProduct) item;
+                    SectionComposables.row(offer.title + " \u2014 " + offer.descriptionPrice, () -> buy.invoke(offer.id), inner);
+                }
+            }
+            if (!state.ruStoreInstalled) {
+                SectionComposables.row(StringResources.stringResource(ru.lornetec.ritm.R.string.plus_install_store, inner), installRuStore::invoke, inner);
+            }
+            SectionComposables.row(StringResources.stringResource(ru.lornetec.ritm.R.string.plus_restore, inner), restore::invoke, inner);
+            if (state.plus != null) {
+                SectionComposables.row(StringResources.stringResource(ru.lornetec.ritm.R.string.plus_manage, inner), manage::invoke, inner);
+            }
+            SectionComposables.row(StringResources.stringResource(ru.lornetec.ritm.R.string.action_close, inner), onBack::invoke, inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        Nodes.container(composer, LayoutKit.padding(EmptyModifier.INSTANCE, 16.0F), new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, body, false);
+    }
 }

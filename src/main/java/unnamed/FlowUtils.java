@@ -15,4 +15,13 @@ public final class FlowUtils {
     public static void putPaymentInfo(CookieMap params, String paymentType, ru.rustore.sdk.pay.model.InvoiceId invoiceId) {
         CookieUtils.put(params, paymentType, invoiceId);
     }
+
+    /**
+     * Compose's collectAsState for the route table, which reads the value back from the flow
+     * itself: the state is read here so that a new value composes the route again.
+     */
+    public static kotlinx.coroutines.flow.MutableStateFlow collectAsState(kotlinx.coroutines.flow.MutableStateFlow flow, Composer composer) {
+        FlowStates.collectState(flow, composer).getValue();
+        return flow;
+    }
 }

@@ -8,6 +8,9 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,10 +114,72 @@ public final class GeneralUtils {
             Composer inner = (Composer) c;
             Texts.Text(StringResources.stringResource(R.string.news_notes, inner), ((Typography) inner.consume(ThemeLocals.typography)).titleStyle, inner);
             SectionComposables.row(day == null ? "" : DAY_FORMAT.format(day), null, inner);
+            if (state != null && day != null) {
+                dayNote(state, onSave, onDelete, day.toString(), inner);
+            }
             SectionComposables.row(StringResources.stringResource(R.string.action_add_reading, inner), onAdd, inner);
             return Unit.INSTANCE;
         };
         Nodes.container(composer, LayoutKit.padding(EmptyModifier.INSTANCE, 16.0F), new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, body, false);
+    }
+
+    /** The route table's form of CalendarScreen: the add and shown actions as Content. */
+    public static final void CalendarScreen(NotesState state, Function3 onSave, Function1 onDelete,
+            Content onAdd, LocalDate day, Content onShown, Composer composer, int changed) {
+        CalendarScreen(state, onSave, onDelete, (Function0) onAdd::invoke, day, (Function0) onShown::invoke, composer, changed);
+    }
+
+    /**
+     * The day's note: a field for the text, the diary's tags to mark, save and delete; below, the
+     * other days with a note, newest first. The draft starts from the stored note of the day.
+     */
+    static void dayNote(NotesState state, Function3 onSave, Function1 onDelete, String day, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == ComposerConstants.EMPTY) {
+            held = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(held);
+        }
+        MutableState<Object[]> draft = (MutableState<Object[]>) held;
+        Object[] current = draft.getValue();
+        if (current == null || !day.equals(current[0])) {
+            current = new Object[]{day, state.text(day), new java.util.TreeSet<Object>(state.tags(day))};
+            draft.setValue(current);
+        }
+        Object[] shown = current;
+        Controls.TextField((String) shown[1], (Function1<String, Object>) text -> {
+            draft.setValue(new Object[]{day, text, shown[2]});
+            return Unit.INSTANCE;
+        }, null, true, StringResources.stringResource(R.string.notes_hint, composer), composer, 0, 0);
+        java.util.Set<Object> marked = (java.util.Set<Object>) shown[2];
+        for (String tag : composer.context.getResources().getStringArray(R.array.notes_tags)) {
+            Chips.FilterChip(marked.contains(tag), () -> {
+                java.util.TreeSet<Object> tags = new java.util.TreeSet<>(marked);
+                if (!tags.remove(tag)) {
+                    tags.add(tag);
+                }
+                draft.setValue(new Object[]{day, shown[1], tags});
+                return Unit.INSTANCE;
+            }, (Function2) (c, f) -> {
+                Texts.Text(tag, null, (Composer) c);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, null, composer, 0, 0);
+        }
+        SectionComposables.row(StringResources.stringResource(R.string.notes_save, composer), () -> onSave.invoke(day, shown[1], shown[2]), composer);
+        if (state.texts.containsKey(day) || state.tags.containsKey(day)) {
+            SectionComposables.row(StringResources.stringResource(R.string.notes_delete, composer), () -> {
+                draft.setValue(null);
+                return onDelete.invoke(day);
+            }, composer);
+        }
+        java.util.TreeSet<String> days = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+        days.addAll(state.texts.keySet());
+        days.addAll(state.tags.keySet());
+        for (String other : days) {
+            if (!other.equals(day)) {
+                String tags = state.tags(other).isEmpty() ? "" : " " + state.tags(other);
+                SectionComposables.row(DAY_FORMAT.format(LocalDate.parse(other)) + ": " + state.text(other) + tags, null, composer);
+            }
+        }
     }
 
     /** A text button with the string, calling onClick. */

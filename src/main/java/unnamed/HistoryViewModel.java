@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -11,20 +10,29 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import ru.lornetec.ritm.TonusApp;
 
-/** The journal: every stored reading, newest as the dao gives them, kept while the screen watches. */
-public final class HistoryViewModel extends ViewModel {
+/**
+ * The journal: every stored reading, newest as the dao gives them, kept while the screen watches.
+ * The same view model answers the Plus screen (the route table calls it the Plus controller).
+ */
+public final class HistoryViewModel extends PlusViewModel {
     public final MeasurementDao dao;
     public final StateFlow measurements;
     public static final ViewModelProvider.Factory factory;
 
     static {
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-        builder.addInitializer(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), extras ->
-                new HistoryViewModel(((TonusApp) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getComponent().getDatabase().measurementDao()));
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), extras -> {
+            TonusApp app = (TonusApp) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            AppComponents components = app.getComponent();
+            return new HistoryViewModel(components.getDatabase().measurementDao(), new RuStorePaymentProvider(app),
+                    components.getConfig(), components.getSettingsRepository());
+        });
         factory = builder.build();
     }
 
-    public HistoryViewModel(MeasurementDao dao) {
+    public HistoryViewModel(MeasurementDao dao, RuStorePaymentProvider billing, PlusSubscriptionChecker checker,
+            SettingsRepository settings) {
+        super(billing, checker, settings);
         dao.getClass();
         this.dao = dao;
         this.measurements = FlowKt.stateIn(dao.all(), ViewModelKt.getViewModelScope(this),

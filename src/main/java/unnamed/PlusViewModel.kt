@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -20,11 +23,11 @@ import ru.lornetec.ritm.TonusApp
  * The Plus screen: the subscription as last verified, the store's offers, and buying, checking and
  * refreshing through the store's billing. Without the store app billing answers unpaid.
  */
-class PlusViewModel(
+open class PlusViewModel(
     @JvmField val billing: RuStorePaymentProvider,
     @JvmField val checker: PlusSubscriptionChecker,
     @JvmField val settings: SettingsRepository,
-) : ViewModel() {
+) : ViewModel(), PlusController {
     @JvmField
     val stateFlow: MutableStateFlow<PlusUiState> = MutableStateFlow(PlusUiState(null, emptyList<Any>(), null, false, null, billing.isVkStoreInstalled()))
 
@@ -74,6 +77,26 @@ class PlusViewModel(
             val message = checkNow()
             setBusy(false, message)
             refresh()
+        }
+    }
+
+    /** The Plus screen opened: reads the subscription and the offers again. */
+    override fun loadOffers() = refresh()
+
+    /** Restores a purchase made before: asks the store what is active now. */
+    override fun restore() = check()
+
+    /** Opens RuStore's page in the store, or its web page when no store app takes it. */
+    override fun installRuStore() = open("https://www.rustore.ru/instruction")
+
+    /** Opens the store's subscriptions, where the user renews or cancels. */
+    override fun manage() = open("rustore://profile/subscriptions")
+
+    private fun open(url: String) {
+        try {
+            billing.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            setBusy(false, Message(R.string.plus_billing_unavailable))
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -13,21 +12,25 @@ import ru.lornetec.ritm.TonusApp;
 
 /**
  * The reminders as Settings and the main screen count them: each of the weekday morning, weekend
- * morning and evening slots that is on gives its time, while reminders as a whole are on.
+ * morning and evening slots that is on gives its time, while reminders as a whole are on. The same
+ * view model keeps the diary's notes (the route table calls it the notes repository).
  */
-public final class ReminderViewModel extends ViewModel {
+public final class ReminderViewModel extends NotesRepository {
     public final SettingsRepository repository;
     public final StateFlow state;
     public static final ViewModelProvider.Factory factory;
 
     static {
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-        builder.addInitializer(Reflection.getOrCreateKotlinClass(ReminderViewModel.class), extras ->
-                new ReminderViewModel(((TonusApp) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)).getComponent().getSettingsRepository()));
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(ReminderViewModel.class), extras -> {
+            TonusApp app = (TonusApp) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+            return new ReminderViewModel(app.getComponent().getSettingsRepository(), app.getSharedPreferences("notes", 0));
+        });
         factory = builder.build();
     }
 
-    public ReminderViewModel(SettingsRepository repository) {
+    public ReminderViewModel(SettingsRepository repository, android.content.SharedPreferences notesPrefs) {
+        super(notesPrefs);
         repository.getClass();
         this.repository = repository;
         this.state = FlowKt.stateIn(FlowKt.combine(repository.getRemindersFlow(), repository.getRemindWeekdayMorningFlow(),

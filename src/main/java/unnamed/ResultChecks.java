@@ -105,7 +105,38 @@ public final class ResultChecks {
                     button(StringResources.stringResource(R.string.action_share_report, inner), () -> shareReport.invoke(null), true, inner);
                     break;
                 default:
+                    // Settings opens the diary (route 1, the route table's calendar) and Plus (route 2).
+                    Object held = inner.rememberedValue();
+                    if (held == ComposerConstants.EMPTY) {
+                        held = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                        inner.updateRememberedValue(held);
+                    }
+                    MutableState<Integer> opened = (MutableState<Integer>) held;
+                    Function0<Unit> back = () -> {
+                        opened.setValue(0);
+                        return Unit.INSTANCE;
+                    };
+                    int open = opened.getValue();
+                    inner.startReplaceGroup(-1402713000 - open);
+                    if (open != 0) {
+                        new FeatureStateFactory(config, open == 1 ? config.storage.notes : new PlusSource(back), (byte) (open - 1))
+                                .invoke(EmptyYg.INSTANCE, new ArgsHolder(null), inner, 0);
+                        if (open == 1) {
+                            button(StringResources.stringResource(R.string.action_close, inner), back, true, inner);
+                        }
+                        inner.endReplaceGroup();
+                        break;
+                    }
+                    inner.endReplaceGroup();
                     Texts.Text(StringResources.stringResource(R.string.tab_settings, inner), Typography.DEFAULT.titleStyle, inner);
+                    button(StringResources.stringResource(R.string.news_notes, inner), () -> {
+                        opened.setValue(1);
+                        return Unit.INSTANCE;
+                    }, true, inner);
+                    button(StringResources.stringResource(R.string.settings_plus, inner), () -> {
+                        opened.setValue(2);
+                        return Unit.INSTANCE;
+                    }, true, inner);
                     for (TonometerEvent feature : TonometerEvent.ENTRIES) {
                         if (!feature.isProcessed) {
                             continue;

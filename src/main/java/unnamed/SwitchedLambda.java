@@ -376,6 +376,11 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 return Unit.INSTANCE;
             }
             case 16: {
+                // The diary's delete(day) comes here too, with the notes repository as receiver.
+                if (receiver instanceof NotesRepository) {
+                    ((NotesRepository) receiver).delete((String) arg);
+                    return Unit.INSTANCE;
+                }
                 String url = (String) arg;
                 url.getClass();
                 SettingsViewModel owner = (SettingsViewModel) receiver;

@@ -186,6 +186,11 @@ class SyncController(
     }
   }
 
+  /** "I measured": fetches the new reading from the cloud, polling for up to POLL_INTERVAL. */
+  fun add() {
+    viewModelScope.launch { start() }
+  }
+
   suspend fun start() {
     // With no recorded last sync, EPOCH is used so that startTime is never null during a run.
     startTime = fetcher.getLastSyncTime() ?: Instant.EPOCH
