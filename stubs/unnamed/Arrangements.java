@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Arrangements {
     public static final Arrangement top = new Arrangement(0);
-    public static final Arrangement start = top;
+    public static final HorizontalArrangement start = new HorizontalArrangement(0);
 
     private Arrangements() {
     }

@@ -5,4 +5,9 @@ public final class Preconditions {
 
     public static void fail(String p0) {
     }
+
+    /** Kotlin's require failing: an IllegalArgumentException with the message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -13,10 +13,10 @@ public final class Texts {
     /** color is a Compose color (ARGB in the high 32 bits), used unless defaulted (bit 2) or unspecified (16). */
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+            TextAppearance style, Composer composer, int changed, int changed1, int defaults) {
         TextView view = Nodes.open(composer, TEXT, modifier);
         view.setText(text);
-        TextStyle s = style == null ? Typography.DEFAULT.bodyStyle : style;
+        TextStyle s = style == null ? Typography.DEFAULT.bodyStyle : (TextStyle) style;
         view.setTextSize(s.fontSize);
         view.setTypeface(null, s.bold || (fontWeight instanceof FontWeights ? ((FontWeights) fontWeight).weight >= 500 : fontWeight != null)
                 ? Typeface.BOLD : Typeface.NORMAL);

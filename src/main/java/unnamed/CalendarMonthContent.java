@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgressionIterator;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -9,6 +8,8 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.Unit;
 
 /**
  * Draws one month: a header with previous and next buttons around the title, weekday names, a
@@ -196,9 +197,9 @@ public final class CalendarMonthContent implements ScrollEvent {
             // This is ceil(cellCount / 7). For example, 31 days with offset 5 give 36 cells, and
             // (36 + 6) / 7 = 6 rows.
             Iterator rows = Ranges.until(0, (cellCount + 6) / 7).iterator();
-            ValueHolder selection;
+            MutableStateHolder selection;
             while (true) {
-                boolean hasNextRow = ((IntProgressionIterator) rows).hasNextValue;
+                boolean hasNextRow = rows.hasNext();
                 selection = selectedDay;
                 if (!hasNextRow) {
                     break;
@@ -221,7 +222,7 @@ public final class CalendarMonthContent implements ScrollEvent {
                 Updater.set(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(1156636146);
                 Iterator columns = Ranges.until(0, 7).iterator();
-                while (((IntProgressionIterator) columns).hasNextValue) {
+                while (columns.hasNext()) {
                     // This is negative for leading blanks and at least days.size() for trailing
                     // blanks. With offset 2, row 0 column 0 gives -2, and column 2 gives 0, the
                     // first day.

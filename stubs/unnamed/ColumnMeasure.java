@@ -1,0 +1,11 @@
+// Stands in for Compose's columnMeasurePolicy(arrangement, alignment): see ColumnMeasurePolicy.
+package unnamed;
+
+public final class ColumnMeasure {
+    private ColumnMeasure() {
+    }
+
+    public static ColumnMeasurePolicy create(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}
