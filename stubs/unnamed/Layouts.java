@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Layouts {
+    /** Material's Modifier.menuAnchor(type): the anchor is the field itself here. */
+    public static Modifier modifierOf(Object anchorKey) {
+        return EmptyModifier.INSTANCE;
+    }
+
     private Layouts() {
     }
 

@@ -15,6 +15,11 @@ public final class SizeModifiers {
         return Nodes.size(modifier, ViewGroup.LayoutParams.MATCH_PARENT, -3);
     }
 
+    /** fillMaxWidth under the name the dropdown and the tonometer list use. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier width(Modifier modifier, float dp) {
         return modifier.then(view -> view.getLayoutParams().width = Nodes.px(view, dp));
     }

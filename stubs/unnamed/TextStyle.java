@@ -1,7 +1,7 @@
 // Stands in for Compose's TextStyle: the size in sp and whether it is bold.
 package unnamed;
 
-public final class TextStyle implements TextAppearance {
+public class TextStyle implements TextAppearance {
     public final float fontSize;
     public final boolean bold;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws a dropdown field whose menu lists items and reports choices through user.
  */
