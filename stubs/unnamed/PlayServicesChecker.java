@@ -11,6 +11,12 @@ public final class PlayServicesChecker {
     private PlayServicesChecker() {
     }
 
+    /** The node setters under the names the tonometer list reads them. */
+    public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(NodeSetters.setMeasurePolicy);
+    public static final NodeUpdater SET_LOCAL_MAP = new NodeUpdater(NodeSetters.setLocals);
+    public static final NodeUpdater SET_KEY_HASH = new NodeUpdater(NodeSetters.setCompositeKeyHash);
+    public static final NodeUpdater SET_MODIFIER = new NodeUpdater(NodeSetters.setModifier);
+
     /** 3 when the provider package is installed, else 1 (not available); 2 (update needed) is never answered. */
     public static int checkAvailability(Context context, String providerPackage) {
         try {

@@ -10,4 +10,9 @@ public final class ResultDispatcher {
             int changed, int defaults) {
         Nodes.container(composer, modifier, new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, content, true);
     }
+
+    /** The same padding on every side, in dp. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return LayoutKit.padding(modifier, all);
+    }
 }

@@ -83,4 +83,9 @@ public final class CameraMath {
         };
         Nodes.container(composer, LayoutKit.padding(EmptyModifier.INSTANCE, 16.0F), new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, body, false);
     }
+
+    /** Modifier.clickable: the view runs onClick when clicked; enabled, the role and the interaction are not shown. */
+    public static Modifier clickable(int defaults, Content onClick, Modifier modifier, Object role, boolean enabled) {
+        return modifier.then(view -> view.setOnClickListener(v -> onClick.invoke()));
+    }
 }

@@ -5,6 +5,13 @@ package unnamed;
  */
 public final class Logger2 {
 
+    public Logger2() {
+    }
+
+    /** The spacing's alignment where the lists use it as one (0: the start). */
+    public Logger2(byte kind) {
+    }
+
     /**
      * What Kotlin's checkNotNull does on null: throws IllegalStateException with the message.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
 public class ThemeColors {
+    /** The theme's text styles as the tonometer list reads them. */
+    public static final ThemeKey LOCAL = new ThemeKey(() -> new ThemeConfig.Styles(Typography.DEFAULT));
+
     /** The app's light palette, Compose colors (ARGB in the high 32 bits). */
     public static final ThemeColors LIGHT = new ThemeColors(0xFF1E88E5L << 32, 0xDE000000L << 32, 0x8A000000L << 32,
             0xFFE53935L << 32, 0x1F000000L << 32);

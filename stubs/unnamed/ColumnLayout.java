@@ -1,0 +1,11 @@
+// Stands in for Compose's columnMeasurePolicy under the name the tonometer list uses: see ColumnMeasurePolicy.
+package unnamed;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}
