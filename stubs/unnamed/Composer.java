@@ -131,6 +131,21 @@ public class Composer {
         startGroup(key);
     }
 
+    /** startReusableNode under the name the date picker's month page uses. */
+    public void startGroup() {
+        startReusableNode();
+    }
+
+    /** useNode under the name the date picker's month page uses. */
+    public void endNode() {
+        useNode();
+    }
+
+    /** The composition locals here, kept with the node the caller opens. */
+    public Retained remember() {
+        return new Retained(getCurrentCompositionLocalMap());
+    }
+
     /** A group that may move among its siblings, keyed by dataKey; here an ordinary group. */
     public void startMovableGroup(int key, int unused, Object dataKey, Object data) {
         startGroup(key);

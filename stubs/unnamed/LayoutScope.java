@@ -2,4 +2,8 @@
 package unnamed;
 
 public class LayoutScope {
+    /** The modifier a scope adds to its child (BoxScope.matchParentSize...); the stand-in's scopes add none. */
+    public static Modifier modifierOf(LayoutScope scope) {
+        return EmptyModifier.INSTANCE;
+    }
 }

@@ -13,4 +13,9 @@ public final class Measure {
     public interface Shape {
         Result2 createOutline(long size, Object layoutDirection, Object density);
     }
+
+    /** Compose's rememberBoxMeasurePolicy(alignment, propagateMinConstraints): see BoxMeasurePolicy. */
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment);
+    }
 }

@@ -5,6 +5,8 @@ public final class OutputType {
     public static final unnamed.OutputType EMAIL_TAKEN = new OutputType();
     /** A column's children aligned at the start, as the tonometer list lays them out. */
     public static final HorizontalAlignment COLUMN_ALIGNMENT = Alignments.start;
+    /** A box's children at the top start, as the date picker's month page lays them out. */
+    public static final Alignment DEFAULT = Alignments.topStart;
 
     private OutputType() {
     }

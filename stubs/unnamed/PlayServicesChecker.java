@@ -16,6 +16,11 @@ public final class PlayServicesChecker {
     public static final NodeUpdater SET_LOCAL_MAP = new NodeUpdater(NodeSetters.setLocals);
     public static final NodeUpdater SET_KEY_HASH = new NodeUpdater(NodeSetters.setCompositeKeyHash);
     public static final NodeUpdater SET_MODIFIER = new NodeUpdater(NodeSetters.setModifier);
+    /** The node setters under the names the date picker's month page reads them. */
+    public static final NodeSetter measurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter retained = NodeSetters.setLocals;
+    public static final Setter setter = new Setter(NodeSetters.setCompositeKeyHash);
+    public static final NodeSetter modifier = NodeSetters.setModifier;
 
     /** 3 when the provider package is installed, else 1 (not available); 2 (update needed) is never answered. */
     public static int checkAvailability(Context context, String providerPackage) {

@@ -17,4 +17,15 @@ public final class CalendarState {
         this.days = days;
         this.minMonth = minMonth;
     }
+
+    /** The zone the date picker reads its epoch millis in: days start at UTC midnight. */
+    public static final java.time.ZoneId zone = java.time.ZoneOffset.UTC;
+
+    /** The locale the date picker names months and weekdays in. */
+    public final java.util.Locale locale = java.util.Locale.getDefault();
+
+    /** The date picker's month holding date. */
+    public final CalendarDate monthOf(java.time.LocalDate date) {
+        return new CalendarDate(YearMonth.from(date));
+    }
 }
