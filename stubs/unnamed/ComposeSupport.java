@@ -9,4 +9,10 @@ public final class ComposeSupport {
     public static int updateFlags(int flags) {
         return flags;
     }
+
+    /** Compose's StateFlow.collectAsState(): see FlowStates. */
+    public static ObservedState observeState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        androidx.compose.runtime.MutableState state = FlowStates.collectState(flow, composer);
+        return state::getValue;
+    }
 }

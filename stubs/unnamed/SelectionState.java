@@ -1,7 +1,7 @@
 // Stand-in for the bundled SDK internal SelectionState, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class SelectionState {
+public class SelectionState {
     public java.util.concurrent.atomic.AtomicReference current;
     public Object items;
     public Object selectedMethod;

@@ -76,7 +76,7 @@ public final class DeviceListLambda implements Function4Suspend {
         ObservedState syncSettingsState = ComposeSupport.observeState(session.syncSettingsFlow, composer);
         ObservedState listState = ComposeSupport.observeState(session.listFlow, composer);
         // Each value is read once per pass, so the screen gets one consistent snapshot of them.
-        SessionUiState sessionUiState = (SessionUiState) this.uiStateHolder.getValue();
+        DeviceStatus sessionUiState = (DeviceStatus) this.uiStateHolder.getValue();
         UiState uiState = (UiState) this.loadingState.getValue();
         List list = (List) listState.getValue();
         ObservedState selectionHolder = this.deviceState;
@@ -281,7 +281,7 @@ public final class DeviceListLambda implements Function4Suspend {
         MutableStateHolder mutableStateHolder = this.stateHolder;
         // Read before the setter is remembered, so the screen gets this pass's panel state
         // together with the way to change it.
-        PanelState panelState = (PanelState) mutableStateHolder.getValue();
+        DeviceKind panelState = (DeviceKind) mutableStateHolder.getValue();
         // Keyed with changed rather than changedInstance, unlike the receivers above; the setter
         // writes into this holder.
         boolean stateHolderChanged = composer.changed(mutableStateHolder);

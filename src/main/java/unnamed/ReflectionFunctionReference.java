@@ -10,11 +10,16 @@ import kotlin.reflect.KFunction;
  * A function reference compared by name, signature, receiver and owner. Text output falls back to
  * a fixed message.
  */
-public class ReflectionFunctionReference extends FunctionReferenceBase implements FunctionBase, KCallable, KFunction {
+public class ReflectionFunctionReference extends FunctionReferenceBase implements FunctionBase, KCallable, KFunction, ComposeLambdaType {
     public final byte owner;
 
     public ReflectionFunctionReference(int i, Class cls, String str, String str2, int i2) {
         this(i, CallableReference.NO_RECEIVER, cls, str, str2, i2);
+    }
+
+    /** A bound reference of the device list; kind tells the shrunk lambdas apart and is not needed here. */
+    public ReflectionFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2, byte kind) {
+        this(i, obj, cls, str, str2, i2);
     }
 
     public ReflectionFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -79,5 +84,18 @@ public class ReflectionFunctionReference extends FunctionReferenceBase implement
             return other.equals(reflected);
         }
         return false;
+    }
+
+    /** A bound reference without arguments: calls the receiver's method of this name. */
+    @Override
+    public Object invoke() {
+        try {
+            Object result = this.receiver.getClass().getMethod(this.name).invoke(this.receiver);
+            return result == null ? kotlin.Unit.INSTANCE : result;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new UnsupportedOperationException(this.name, e);
+        }
     }
 }

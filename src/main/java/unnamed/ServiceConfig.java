@@ -14,6 +14,8 @@ public final class ServiceConfig {
     public final AppUpdateViewModel policy;
     /** The view model a refresh request reloads; set by the screen that owns it. */
     public RefreshViewModel viewModel;
+    /** clock under the name the device list reads it by. */
+    public final SyncController syncController;
 
     static {
         // Reads the view models' factories, which initializes their classes first
@@ -50,5 +52,6 @@ public final class ServiceConfig {
         this.scheduler = scheduler;
         this.codec = codec;
         this.policy = policy;
+        this.syncController = clock;
     }
 }
