@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ArgsHolder {
+public final class ArgsHolder extends RouteEntry {
     private final Bundle arguments;
 
     public ArgsHolder(Bundle arguments) {

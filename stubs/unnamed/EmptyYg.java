@@ -1,8 +1,8 @@
-// Stands in for Compose's AnimatedContentScope, which navigation hands to each route's content; the routes
+// The scope navigation hands to each route's content (see ContentScope) under the name the route table uses; the routes
 // only null-check it.
 package unnamed;
 
-public final class EmptyYg {
+public final class EmptyYg extends ContentScope {
     public static final EmptyYg INSTANCE = new EmptyYg();
 
     private EmptyYg() {
