@@ -13,6 +13,12 @@ public final class Button2 {
         Buttons.Button(onClick::invoke, modifier, (defaults & 4) != 0 || enabled, shape, colors, padding, content, composer, changed, 0);
     }
 
+    /** The same Button without a border argument. */
+    public static void button(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object padding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, null, padding, content, composer, changed, defaults);
+    }
+
     /** Material's TextButton with onClick as a Content. */
     public static void textButton(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Composer composer, int changed, int defaults) {

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class ComposeSupport {
+    /** Compose's StateFlow.collectAsState(): see FlowStates. */
+    public static ObservedState observeState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        androidx.compose.runtime.MutableState state = FlowStates.collectState(flow, composer);
+        return state::getValue;
+    }
+
     private ComposeSupport() {
     }
 

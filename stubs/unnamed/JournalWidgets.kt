@@ -143,7 +143,10 @@ open class TypographyValues(
     @JvmField val titleStyle: TextStyle,
     @JvmField val bodyStyle: TextStyle,
     @JvmField val captionStyle: TextStyle,
-)
+) {
+    /** The style of small labels: the caption's. */
+    @JvmField val labelStyle: TextStyle = captionStyle
+}
 
 /** The colour scheme local. */
 object ColorSchemeLocals {

@@ -14,4 +14,9 @@ public final class AppComposables {
 
     private AppComposables() {
     }
+
+    /** A counted loop passed Int.MAX_VALUE, as Kotlin's collection helpers report it. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

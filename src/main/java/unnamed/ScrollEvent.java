@@ -12,4 +12,15 @@ public interface ScrollEvent extends Function3<Object, Object, Object, Object> {
     default Object render(Object scope, Object bounds, Object range) {
         return invoke(scope, bounds, range);
     }
+
+    /** A composable body with its scope, composer and change bits; the renderers override this one. */
+    default Object renderBody(Object scope, Object composer, Object changed) {
+        return render(scope, composer, changed);
+    }
+
+    /** Runs the body the implementer wrote, whichever of the names above it overrides. */
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return renderBody(p1, p2, p3);
+    }
 }

@@ -49,6 +49,12 @@ abstract class UiHelpers {
 
         @JvmStatic fun summaryText(band: ScoreBand): Message = GradeCalculator.verdictOf(band)
 
+        /** A string resource, and one formatted with its arguments, as the tonometer list reads them. */
+        @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
+
+        @JvmStatic fun formatString(id: Int, args: Array<Any?>, composer: Composer): String =
+            StringResources.formattedStringResource(id, args, composer)
+
         const val paddingMedium = 16f
         const val paddingSmall = 12f
         const val paddingLarge = 20f
