@@ -35,7 +35,15 @@ public final class HistoryViewModel extends PlusViewModel {
         super(billing, checker, settings);
         dao.getClass();
         this.dao = dao;
-        this.measurements = FlowKt.stateIn(dao.all(), ViewModelKt.getViewModelScope(this),
+        // The screens read readings, so each stored row becomes a Measurement.
+        kotlinx.coroutines.flow.Flow<java.util.List<Measurement>> readings = FlowKt.map(dao.all(), (rows, continuation) -> {
+            java.util.List<Measurement> list = new java.util.ArrayList<>();
+            for (MeasurementEntity row : (java.util.List<MeasurementEntity>) rows) {
+                list.add(row.toMeasurement());
+            }
+            return list;
+        });
+        this.measurements = FlowKt.stateIn(readings, ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Collections.emptyList());
     }
 }

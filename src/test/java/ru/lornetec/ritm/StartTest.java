@@ -45,6 +45,40 @@ public class StartTest {
         assertTrue(shown.toString(), shown.contains("Журнал"));
     }
 
+    /** A stored reading shows in the journal; the statistics tab shows its tab content on a click. */
+    @Test
+    public void journalShowsStoredReadingsAndStatisticsOpens() throws InterruptedException {
+        TonusApp app = (TonusApp) RuntimeEnvironment.getApplication();
+        Thread insert = new Thread(() -> app.getComponent().getDatabase().measurementDao().insertNow(java.util.Collections.singletonList(
+                new unnamed.MeasurementEntity("r1", System.currentTimeMillis() - 3600_000L, 128, 82, 64, false, "TONOMETER", null, null, null, null, false, null))));
+        insert.start();
+        insert.join();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        List<String> shown = new ArrayList<>();
+        texts(controller.get().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.toString().contains("128"));
+        click(controller.get().getWindow().getDecorView(), "Статистика");
+        ShadowLooper.idleMainLooper();
+        shown.clear();
+        texts(controller.get().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains("Отчёт для врача"));
+    }
+
+    static boolean click(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void dailySyncWithoutLoginSucceedsAndRecordsWhy() throws Exception {
         DailySyncWorker worker = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), DailySyncWorker.class).build();
