@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class ApiResponse {
+    /** The HTTP status of the response. */
+    public int statusCode;
 }

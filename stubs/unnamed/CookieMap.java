@@ -3,6 +3,11 @@ package unnamed;
 
 public final class CookieMap extends java.util.LinkedHashMap<String, String> {
 
+    /** Puts a value of any kind (a list, a JSON object, a flag), as the JSON bodies take it. */
+    public Object put(String key, Object value) {
+        return ((java.util.Map) this).put(key, value);
+    }
+
     public unnamed.CookieMap build() {
         return this;
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface PurchaseType {
+    /** The type's name, as the request sends it. */
+    default String name() {
+        return getClass().getSimpleName();
+    }
 }

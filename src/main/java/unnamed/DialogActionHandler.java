@@ -1,5 +1,4 @@
 package unnamed;
-import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -7,13 +6,18 @@ import kotlin.Unit;
 /**
  * Type 0 shows the dialog and returns a type 1 action. Any other type refreshes the presenter.
  */
-public final class DialogActionHandler implements Function1 {
+public final class DialogActionHandler implements Function1, DialogStep {
     public final Dialog dialog;
     public final byte type;
 
     public DialogActionHandler(Dialog dialog, byte b) {
         this.type = b;
         this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return handle(obj);
     }
 
     @Override

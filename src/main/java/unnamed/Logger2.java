@@ -5,6 +5,11 @@ package unnamed;
  */
 public final class Logger2 {
 
+    /** What Kotlin's check does on a false condition: throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /**
      * What Kotlin's checkNotNull does on null: throws IllegalStateException with the message.
      */

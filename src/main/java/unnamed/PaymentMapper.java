@@ -8,4 +8,9 @@ public final class PaymentMapper {
     public static Object map(unnamed.PaymentMapper p0, unnamed.PaymentRequestBody p1) {
         return null;
     }
+
+    /** The request as the store's payment API takes it; the stand-in store takes none. */
+    public static Object map(PaymentRequest request) {
+        return null;
+    }
 }

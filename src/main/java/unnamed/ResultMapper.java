@@ -45,7 +45,7 @@ public final class ResultMapper extends LambdaBase implements Function1Suspend {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         PackedValue result;
         switch (mode) {
             // An AppError passes through unchanged; any other throwable is wrapped.

@@ -9,6 +9,11 @@ import kotlin.text.StringsKt;
  */
 public final class StringHelpers {
 
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
     public static List split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }

@@ -2,7 +2,7 @@
 package ru.rustore.sdk.pay.model;
 
 /** The state of a product purchase as the store reports it. */
-public enum ProductPurchaseStatus {
+public enum ProductPurchaseStatus implements PurchaseStatus {
     INVOICE_CREATED,
     CANCELLED,
     PROCESSING,

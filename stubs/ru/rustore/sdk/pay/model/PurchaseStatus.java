@@ -1,5 +1,5 @@
-// Stand-in for the store SDK class ru.rustore.sdk.pay.model.PurchaseStatus, written from its callers; members are only those the callers use.
+// Stand-in for the store SDK interface ru.rustore.sdk.pay.model.PurchaseStatus, written from its callers: the status of any kind of purchase.
 package ru.rustore.sdk.pay.model;
 
-public final class PurchaseStatus {
+public interface PurchaseStatus {
 }
