@@ -2,6 +2,15 @@
 package unnamed;
 
 public final class ProductMapper {
+    public PriceFormatter priceFormatter;
+
+    public ProductMapper() {
+    }
+
+    /** The mapper the SDK component builds. */
+    public ProductMapper(PriceFormatter priceFormatter) {
+        this.priceFormatter = priceFormatter;
+    }
     public unnamed.ProductTypeMapper productTypeMapper;
     public Object subscriptionMapper;
 }

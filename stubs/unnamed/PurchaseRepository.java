@@ -2,6 +2,21 @@
 package unnamed;
 
 public final class PurchaseRepository {
+    public PurchaseApi purchaseApi;
+    public PurchaseCache purchaseCache;
+    public ProductMapper productMapper;
+    public PurchaseEventBus purchaseEventBus;
+
+    public PurchaseRepository() {
+    }
+
+    /** The repository the SDK component builds. */
+    public PurchaseRepository(PurchaseApi purchaseApi, PurchaseCache purchaseCache, ProductMapper productMapper, PurchaseEventBus purchaseEventBus) {
+        this.purchaseApi = purchaseApi;
+        this.purchaseCache = purchaseCache;
+        this.productMapper = productMapper;
+        this.purchaseEventBus = purchaseEventBus;
+    }
 
     public void onEvent(unnamed.PurchaseEvent p0) {
     }

@@ -111,7 +111,7 @@ public final class ComponentProvider extends LambdaBase implements ComposeLambda
                 case 15:
                     Object deepLinkParser = this.component.deepLinkParser.getValue();
                     obj = this.component.intentFactory.getValue();
-                    return new LinkHandler((DeepLinkParser) deepLinkParser, (IntentFactory) obj);
+                    return new DeepLinkHandler((DeepLinkParser) deepLinkParser, (IntentFactory) obj);
                 case 16:
                     Object configStore = this.component.configStore.getValue();
                     Object flagParser = this.component.flagParser.getValue();
@@ -122,7 +122,7 @@ public final class ComponentProvider extends LambdaBase implements ComposeLambda
                     configStore.getClass();
                     flagParser.getClass();
                     flagCache.getClass();
-                    return new FeatureFlags();
+                    return new SdkFeatureFlags();
                 case 17:
                     Object loggerRequestCreator = this.component.requestCreator.getValue();
                     loggerRequestCreator.getClass();
@@ -169,7 +169,7 @@ public final class ComponentProvider extends LambdaBase implements ComposeLambda
                 case 26:
                     obj = this.component.reportSettings.getValue();
                     obj.getClass();
-                    return new CrashReporter();
+                    return new SdkCrashReporter();
                 case 27:
                     Object orderDeviceInfoProvider = this.component.deviceInfoProvider.getValue();
                     Object orderPurchaseCache = this.component.purchaseCache.getValue();
@@ -190,7 +190,7 @@ public final class ComponentProvider extends LambdaBase implements ComposeLambda
                     syncBillingState.getClass();
                     syncProductRepository.getClass();
                     obj.getClass();
-                    return new SyncController();
+                    return new SdkSyncController();
                 // Reached only for id 28.
                 case 28:
                     obj = this.component.priceFormatter.getValue();
@@ -200,6 +200,11 @@ public final class ComponentProvider extends LambdaBase implements ComposeLambda
             // Every throwable, checked ones included, leaves get() unchanged and unwrapped.
             throw sneakyThrow(th);
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     // Rethrows any throwable unchanged without declaring it.

@@ -1,0 +1,5 @@
+// Stand-in for the bundled store SDK's CurrencyProvider, written from the SDK component that builds it; no outside host is called.
+package unnamed;
+
+public final class CurrencyProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled store SDK's feature flags (read from its remote config store), written from ComponentProvider.
+package unnamed;
+
+/** The SDK's flags; the stand-in has none set. */
+public final class SdkFeatureFlags {
+}
