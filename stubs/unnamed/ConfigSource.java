@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class ConfigSource {
+    public android.content.Context context;
+    /** The scope the sign-in steps read their request settings from. */
+    public Object scope;
 }

@@ -8,6 +8,17 @@ public final class LazyInstances {
     /** The same lazy value under the names the payment SDK's chains read. */
     public static final LazyValue lazyZ = defaultLazy;
     public static final LazyValue holder = defaultLazy;
+    /** The scheduler the sign-in chains run on. */
+    public static final JavaDispatcher lazyDispatcher = new JavaDispatcher();
+    private static kotlinx.coroutines.channels.Channel channel;
+
+    /** The channel the sign-in chains hand their results through, made on first use. */
+    public static synchronized kotlinx.coroutines.channels.Channel getChannel() {
+        if (channel == null) {
+            channel = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        }
+        return channel;
+    }
 
     // The empty block waits for any current holder of the lock before the value is read.
     public static ChannelSource getDefaultInstance() {

@@ -84,6 +84,8 @@ public final class Logger2 {
 
     /** Where an SDK logger instance writes; a key store step checks it is set. */
     public Object output;
+    /** The SDK logger's local user storage, read by the sign-in steps. */
+    public UserStorage storage;
     /** As a spacing's alignment (kind 0): the layout's own alignment is kept. */
     public byte kind;
 

@@ -39,6 +39,11 @@ public final class OperatorObservable extends State {
         }, kind);
     }
 
+    /** The same over a source typed as a single; it must be a State. */
+    public OperatorObservable(SingleSource source, kotlin.jvm.functions.Function1 operator, byte kind) {
+        this((State) source, operator, kind);
+    }
+
     @Override
     public final void subscribe(Observer observer) {
         byte kind = this.kind;

@@ -12,6 +12,8 @@ public final class Session extends SessionBase {
     public SessionListener listener;
     public SessionTracker tracker;
     public boolean enabled;
+    /** Whether this store session's purchases carry white-label branding. */
+    public boolean whiteLabel;
     /** Told about this session once its camera starts; may be null. */
     public SessionCallback callback;
     /** The surfaces this session shares with other use cases. */
@@ -42,5 +44,10 @@ public final class Session extends SessionBase {
     /** All of the session's surfaces; none are known here. */
     public Iterable surfaces() {
         return java.util.Collections.emptyList();
+    }
+
+    /** The session's branding flag, as sign-in hands it to PurchaseBranding. */
+    public boolean identifier() {
+        return whiteLabel;
     }
 }

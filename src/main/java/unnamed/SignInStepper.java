@@ -27,7 +27,7 @@ public final class SignInStepper extends LambdaBase implements Function1Suspend 
 			// Unboxing throws if input is null.
 			boolean phase = (Boolean) input;
 			CachedProfile cached = (CachedProfile) pipeline.clock.current.get();
-			AsyncResult result;
+			State result;
 			// true runs the account lookup with a 30000 timeout. false reuses the cached profile
 			// or else runs PipelineTask.
 			if (phase) {
@@ -72,7 +72,7 @@ public final class SignInStepper extends LambdaBase implements Function1Suspend 
 			return session;
 		}
 		case 2: {
-			AsyncResult result;
+			State result;
 			// Same lookup as kind 0, but with the AccountLookup flag true and no final
 			// ResultMapper step.
 			if ((Boolean) input) {
@@ -115,7 +115,7 @@ public final class SignInStepper extends LambdaBase implements Function1Suspend 
 		}
 		default: {
 			UserRecord record = (UserRecord) input;
-			AsyncResult result;
+			State result;
 			// A null record takes the same local-user chain as kind 2 with false input.
 			if (record != null) {
 				DispatchTask dispatch = new DispatchTask(record, (byte) 21);
