@@ -5,6 +5,11 @@ package unnamed;
  */
 public final class Logger2 {
 
+    /** What Kotlin's check does on a false condition: throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /**
      * What Kotlin's checkNotNull does on null: throws IllegalStateException with the message.
      */
@@ -79,6 +84,8 @@ public final class Logger2 {
 
     /** Where an SDK logger instance writes; a key store step checks it is set. */
     public Object output;
+    /** The SDK logger's local user storage, read by the sign-in steps. */
+    public UserStorage storage;
     /** As a spacing's alignment (kind 0): the layout's own alignment is kept. */
     public byte kind;
 
