@@ -7,6 +7,9 @@ public final class Alignments {
     public static final HorizontalAlignment start = new HorizontalAlignment(Gravity.START);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
     public static final VerticalAlignment top = new VerticalAlignment(Gravity.TOP);
+    /** start and top under the names the level table uses. */
+    public static final HorizontalAlign HORIZONTAL_DEFAULT = new HorizontalAlign(Gravity.START);
+    public static final VerticalAlignment VERTICAL_DEFAULT = top;
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
     public static final Alignment topStart = new Alignment(Gravity.TOP | Gravity.START);
     public static final Alignment center = new Alignment(Gravity.CENTER);

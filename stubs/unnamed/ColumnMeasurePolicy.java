@@ -1,7 +1,7 @@
 // Stands in for Compose's ColumnMeasurePolicy: makes the NodeView a column.
 package unnamed;
 
-public final class ColumnMeasurePolicy implements MeasurePolicy {
+public final class ColumnMeasurePolicy implements ColumnPolicy {
     public final Arrangement arrangement;
     public final HorizontalAlignment alignment;
 

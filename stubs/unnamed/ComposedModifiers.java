@@ -5,7 +5,7 @@ public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return UiModifier.of(modifier);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Alignment.Horizontal: an Android gravity.
 package unnamed;
 
-public final class HorizontalAlignment {
+public class HorizontalAlignment {
     public final int gravity;
 
     public HorizontalAlignment(int gravity) {

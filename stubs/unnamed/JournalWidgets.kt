@@ -48,6 +48,10 @@ object RowLayout {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
         RowMeasurePolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
 }
 
 /** The node setup step after the key hash; views need none. */

@@ -1,7 +1,7 @@
 // Stands in for Compose's RowMeasurePolicy: makes the NodeView a row.
 package unnamed;
 
-public final class RowMeasurePolicy implements MeasurePolicy {
+public final class RowMeasurePolicy implements RowPolicy {
     public final Arrangement arrangement;
     public final VerticalAlignment alignment;
 

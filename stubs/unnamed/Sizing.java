@@ -9,4 +9,9 @@ public final class Sizing {
     public static Modifier fill(Modifier modifier, float fraction) {
         return modifier.then(SizeModifiers.fillMaxSize);
     }
+
+    /** Compose's width: the node is dp wide. */
+    public static Modifier width(Modifier modifier, float dp) {
+        return SizeModifiers.width(modifier, dp);
+    }
 }

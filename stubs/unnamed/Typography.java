@@ -6,10 +6,13 @@ public final class Typography extends TypographyValues {
 
     public final TextStyle headlineStyle;
     public final TextStyle numberStyle;
+    /** The style of notes: the caption's. */
+    public final TextStyle smallStyle;
 
     public Typography(TextStyle titleStyle, TextStyle bodyStyle, TextStyle captionStyle) {
         super(titleStyle, bodyStyle, captionStyle);
         this.headlineStyle = new TextStyle(20, false);
         this.numberStyle = new TextStyle(18, false);
+        this.smallStyle = captionStyle;
     }
 }

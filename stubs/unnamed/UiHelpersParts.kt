@@ -182,6 +182,7 @@ class ShapePalette(@JvmField val small: OutlineShape, @JvmField val medium: Outl
 /** The theme's typography local, and a named style read from it. */
 object TypographyLocals {
     @JvmField val localTypography = CompositionLocal { Typography.DEFAULT }
+    @JvmField val TYPOGRAPHY: LocalKey = localTypography
 
     @JvmStatic
     fun resolveStyle(style: Any?, composer: Composer): TextStyle = style as? TextStyle ?: Typography.DEFAULT.captionStyle

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
@@ -12,10 +13,10 @@ public final class AppInfoScreen implements Function2 {
     public final int fromLevel;
     public final int toLevel;
     public final long delayMillis;
-    public final Level currentLevel;
+    public final PressureCategory currentLevel;
     public final ButtonHandler onClick;
 
-    public AppInfoScreen(int fromLevel, int toLevel, long delayMillis, Level currentLevel, ButtonHandler onClick) {
+    public AppInfoScreen(int fromLevel, int toLevel, long delayMillis, PressureCategory currentLevel, ButtonHandler onClick) {
         this.fromLevel = fromLevel;
         this.toLevel = toLevel;
         this.delayMillis = delayMillis;
@@ -66,9 +67,9 @@ public final class AppInfoScreen implements Function2 {
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).titleStyle, composer, 0, 0, 131070);
             int from = this.fromLevel;
-            Level fromValue = LevelMapper.fromFirst(from);
+            PressureCategory fromValue = LevelMapper.fromFirst(from);
             int to = this.toLevel;
-            Level toValue = LevelMapper.fromSecond(to);
+            PressureCategory toValue = LevelMapper.fromSecond(to);
             // For example, from 3 and to 5 give "3/5".
             String ratio = from + "/" + to;
             Message summary;
@@ -154,7 +155,7 @@ public final class AppInfoScreen implements Function2 {
             // Wraps the level rows in their own group so the number of rows can vary between
             // compositions.
             composer.startReplaceGroup(-864499220);
-            for (Level level : (Iterable<Level>) Level.ENTRIES) {
+            for (PressureCategory level : (Iterable<PressureCategory>) PressureCategory.ENTRIES) {
                 // Only the row equal to currentLevel is marked as selected.
                 LevelOptionRow.render(level, level == this.currentLevel, composer, 0);
             }

@@ -55,6 +55,16 @@ abstract class UiHelpers {
         @JvmStatic fun formatString(id: Int, args: Array<Any?>, composer: Composer): String =
             StringResources.formattedStringResource(id, args, composer)
 
+        /** A remembered scroll state, a column scrolled by it, and a filled button, as the level table calls them. */
+        @JvmStatic fun rememberScroll(composer: Composer): ScrollState = UiComponents.rememberScrollState(composer)
+
+        @JvmStatic fun verticalScroll(modifier: unnamed.Modifier, state: ScrollState, enabled: Boolean): UiModifier =
+            UiModifier.of(UiComponents.verticalScroll(modifier, state, enabled))
+
+        @JvmStatic fun button(onClick: () -> Any?, modifier: unnamed.Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+                              padding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+            ButtonKt.button(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults)
+
         const val paddingMedium = 16f
         const val paddingSmall = 12f
         const val paddingLarge = 20f
