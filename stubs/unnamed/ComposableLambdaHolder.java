@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ComposableLambdaHolder implements ComposableLambda, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ComposableLambdaHolder implements ComposableLambda, ComposableContent, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
@@ -19,6 +19,12 @@ public final class ComposableLambdaHolder implements ComposableLambda, Function2
         this.key = key;
         this.tracked = tracked;
         this.block = block;
+    }
+
+    /** ComposableContent: runs the block with no receiver. */
+    @Override
+    public void render(Composer composer, int changed) {
+        invoke(composer, changed);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeContent implements TwoArgFunction {
     public final UiModifier density;
 
-    public final LayoutValues layoutDirection;
+    public final TransitionStateHolder layoutDirection;
 
-    public final TypographyValues typography;
+    public final MutableState<Long> typography;
 
-    public final ShapeValues shapes;
+    public final ScrollState shapes;
 
     public final ColorValues colors;
 
@@ -19,7 +20,7 @@ public final class ComposeContent implements TwoArgFunction {
 
     public final ComposableLambdaHolder content;
 
-    public ComposeContent(UiModifier density, LayoutValues layoutDirection, TypographyValues typography, ShapeValues shapes, ColorValues colors, long duration, float alpha, ComposableLambdaHolder content) {
+    public ComposeContent(UiModifier density, TransitionStateHolder layoutDirection, MutableState<Long> typography, ScrollState shapes, ColorValues colors, long duration, float alpha, ComposableLambdaHolder content) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.typography = typography;
@@ -32,11 +33,11 @@ public final class ComposeContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ComposerState composer = (ComposerState) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ComposableLambdaHolder content = this.content;
-            AppUtil.DropDownMenu(density, layoutDirection, typography, shapes, colors, duration, alpha, content, composer, 384);
+            AppUtil.DropdownContent(density, layoutDirection, typography, shapes, colors, duration, alpha, content, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
