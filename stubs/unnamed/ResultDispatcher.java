@@ -11,6 +11,12 @@ public final class ResultDispatcher {
         Nodes.container(composer, modifier, new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, content, true);
     }
 
+    /** Material's FilledIconButton: content in a filled box that runs onClick; shape, colours and interactions are not shown. */
+    public static void ToggleButton(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, boolean enabled, ColorValues shape,
+            TitleSpec colors, IconSpec interactionSource, ComposableLambdaHolder content, Composer composer, int changed) {
+        Buttons.Button(onClick, modifier, enabled, shape, colors, null, content, composer, changed, 0);
+    }
+
     /** The same padding on every side, in dp. */
     public static Modifier padding(Modifier modifier, float all) {
         return LayoutKit.padding(modifier, all);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one composable call and replays it through apply. What each Object field
  * holds depends on id, which only the constructors set.
@@ -16,7 +18,7 @@ public final class ScopedInvoker implements SuspendFunction2 {
     public final ComposeLambdaType factory;
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // flags are the changed flags captured when this invoker was built.
         int i = this.flags;
 
