@@ -115,7 +115,7 @@ public final class ResultChecks {
                             status != null && status.entries.contains(TonometerEvent.EMIAS), inner);
                     break;
                 default:
-                    // Settings opens the diary (route 1, the route table's calendar) and Plus (route 2).
+                    // Settings opens the diary (route 1, the route table's calendar), Plus (route 2) and the level table (route 3).
                     Object held = inner.rememberedValue();
                     if (held == ComposerConstants.EMPTY) {
                         held = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -128,6 +128,14 @@ public final class ResultChecks {
                     };
                     int open = opened.getValue();
                     inner.startReplaceGroup(-1402713000 - open);
+                    if (open == 3) {
+                        // The level table for the latest reading (the list is newest first); its button closes it.
+                        Measurement last = (Measurement) readings(config, inner).get(0);
+                        new AppInfoScreen(last.systolic, last.diastolic, 0L, last.indicator(), () -> opened.setValue(0))
+                                .invoke(inner, 0);
+                        inner.endReplaceGroup();
+                        break;
+                    }
                     if (open != 0) {
                         new FeatureStateFactory(config, open == 1 ? config.storage.notes : new PlusSource(back), (byte) (open - 1))
                                 .invoke(EmptyYg.INSTANCE, new ArgsHolder(null), inner, 0);
@@ -147,6 +155,12 @@ public final class ResultChecks {
                         opened.setValue(2);
                         return Unit.INSTANCE;
                     }, true, inner);
+                    if (!readings(config, inner).isEmpty()) {
+                        button(StringResources.stringResource(R.string.level_table_title, inner), () -> {
+                            opened.setValue(3);
+                            return Unit.INSTANCE;
+                        }, true, inner);
+                    }
                     for (TonometerEvent feature : TonometerEvent.ENTRIES) {
                         if (!feature.isProcessed) {
                             continue;
