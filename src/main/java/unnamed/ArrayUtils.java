@@ -55,4 +55,9 @@ public final class ArrayUtils {
         System.arraycopy(second, 0, result, first.length, second.length);
         return result;
     }
+
+    /** Copies source[start, end) into destination from destinationOffset (Kotlin's copyInto). */
+    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int start, int end) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
 }

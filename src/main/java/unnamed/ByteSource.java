@@ -4,5 +4,5 @@ package unnamed;
  * Extends AutoCloseable, so it can be used in try-with-resources.
  */
 public interface ByteSource extends AutoCloseable {
-    long read(DataBuffer sink, long byteCount);
+    long read(okio.Buffer sink, long byteCount);
 }

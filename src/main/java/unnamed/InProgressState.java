@@ -1,17 +1,17 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on latestEvent. The direction is always -1.
  */
 public final class InProgressState extends BaseState {
-    public final GestureEvent latestEvent;
+    public final BackEventCompat latestEvent;
 
-    public InProgressState(GestureEvent latestEvent) {
+    public InProgressState(BackEventCompat latestEvent) {
         // A null event fails here with NullPointerException.
         latestEvent.getClass();
-        super();
         this.latestEvent = latestEvent;
     }
 

@@ -24,6 +24,16 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
+    /** What Kotlin's check does on a false condition: throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void failRequire(String message) {
         throw new IllegalArgumentException(message);
     }

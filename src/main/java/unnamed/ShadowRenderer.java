@@ -53,9 +53,9 @@ public final class ShadowRenderer { static { shadowStops = new float[]{0.0f, 0.5
      * Only the spot color is applied to shadowPaint here.
      */
     public final void setShadowColor(int i) {
-        this.spotColor = ColorUtils.withAlpha(i, 68);
-        this.ambientColor = ColorUtils.withAlpha(i, 20);
-        this.baseColor = ColorUtils.withAlpha(i, 0);
+        this.spotColor = ColorUtils.setAlphaComponent(i, 68);
+        this.ambientColor = ColorUtils.setAlphaComponent(i, 20);
+        this.baseColor = ColorUtils.setAlphaComponent(i, 0);
         this.shadowPaint.setColor(this.spotColor);
     }
 }

@@ -8,4 +8,4 @@ import android.view.WindowInsets;
  * Returns null when the view has no root insets, as when it is not attached. The root view is set
  * and attached before flush.
  */
-public abstract class WindowInsetsHelper { public static WindowInsetsCompat getInsetsCompat(View view) { WindowInsets rootWindowInsets = view.getRootWindowInsets(); if (rootWindowInsets == null) { return null; } WindowInsetsCompat wrap = WindowInsetsCompat.wrap(rootWindowInsets, null); InsetsController controller = wrap.controller; controller.setInsets(wrap); View rootView = view.getRootView(); controller.setRootView(rootView); controller.attachRoot(rootView); controller.flush(); return wrap; } }
+public abstract class WindowInsetsHelper { public static WindowInsetsCompat getInsetsCompat(View view) { WindowInsets rootWindowInsets = view.getRootWindowInsets(); if (rootWindowInsets == null) { return null; } WindowInsetsCompat wrap = WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, view.getRootView()); return wrap; } }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a view that draws itself.
+ */
+public interface Drawable2 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A list that may be changed.
+ */
+public interface ModifiableList<E> extends List<E> {
+}
