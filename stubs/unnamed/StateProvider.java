@@ -5,4 +5,9 @@ public interface StateProvider {
     default Object getValue() {
         return null;
     }
+
+    /** The state to keep across recreation, for a saved-state registry. */
+    default android.os.Bundle saveState() {
+        return null;
+    }
 }

@@ -13,4 +13,11 @@ public final class Delayer {
     public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** Cancels the job of owner when owner is a coroutine context (kotlinx's CoroutineContext.cancel). */
+    public static void cancel(Owner owner, java.util.concurrent.CancellationException cause) {
+        if (owner instanceof kotlin.coroutines.CoroutineContext) {
+            kotlinx.coroutines.JobKt.cancel((kotlin.coroutines.CoroutineContext) owner, cause);
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.health.platform.client.proto.Internal;
+
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -36,7 +39,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
             // Byte arrays are hashed by content; a zero hash is reported as 1.
             byte[] bytes = (byte[]) o;
             int length = bytes.length;
-            Charset charset = EncodingSupport.CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             int hash = length;
             for (; index < length; index++) {
                 hash = hash * 31 + bytes[index];
@@ -46,7 +49,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
             }
             return hash;
         }
-        if (!(o instanceof NumberedEnum)) {
+        if (!(o instanceof Internal.EnumLite)) {
             return o.hashCode();
         }
         ThrowHelper.throwUnsupportedDefault();
@@ -134,7 +137,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
     @Override
     public final Object put(Object key, Object value) {
         ensureMutable();
-        Charset charset = EncodingSupport.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         key.getClass();
         value.getClass();
         return super.put(key, value);
@@ -146,7 +149,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
         // Every entry is checked before any is inserted, so a null key or value leaves the map
         // unchanged.
         for (Object key : map.keySet()) {
-            Charset charset = EncodingSupport.CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             key.getClass();
             map.get(key).getClass();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 
 /**
@@ -18,15 +21,15 @@ public final class LifecycleObserverRegistrar implements LifecycleEventListener 
     }
 
     @Override
-    public final void onEvent(LifecycleSource source, LifecycleEvent event) {
+    public final void onEvent(LifecycleOwner source, Lifecycle.Event event) {
         // When addOnCreate is set, any event adds the observer, not just ON_START.
         if (this.addOnCreate && !this.observers.contains(this.observer)) {
             this.observers.add(this.observer);
         }
-        if (event == LifecycleEvent.ON_START && !this.observers.contains(this.observer)) {
+        if (event == Lifecycle.Event.ON_START && !this.observers.contains(this.observer)) {
             this.observers.add(this.observer);
         }
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == Lifecycle.Event.ON_STOP) {
             this.observers.remove(this.observer);
         }
     }

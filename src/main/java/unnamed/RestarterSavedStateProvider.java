@@ -23,12 +23,12 @@ public final class RestarterSavedStateProvider implements StateProvider
     @Override
     public final Bundle saveState()
     {
-        KeyValuePair[] pairArr = new KeyValuePair[0];
+        ValuePair[] pairArr = new ValuePair[0];
         Bundle bundle = UiHelpers.toBundle(Arrays.copyOf(pairArr, 0));
         String key = "classes_to_restore";
         LinkedHashSet value = classesToRestore;
         // The set is saved as an ArrayList, so a restore reads a list, not a set.
-        BundleWriter.putList(bundle, key, CollectionUtils.toArrayList(value));
+        bundle.putStringArrayList(key, CollectionUtils.toArrayList(value));
         return bundle;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface StateHolder2 {
 
-    StateSnapshot snapshot();
+    StateRecord snapshot();
 
     /**
      * The default returns null for any input.
      */
-    default StateSnapshot merge(StateSnapshot current, StateSnapshot proposed, StateSnapshot next) {
+    default StateRecord merge(StateRecord current, StateRecord proposed, StateRecord next) {
         return null;
     }
 
-    void restore(StateSnapshot value);
+    void restore(StateRecord value);
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A scope that names the context its work runs in.
+ */
+public interface ContextScope {
+    Owner getContext();
+}
