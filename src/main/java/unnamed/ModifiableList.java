@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * A list that may be changed.
  */
-public interface ModifiableList<E> extends List<E> {
+public interface ModifiableList extends List {
 }

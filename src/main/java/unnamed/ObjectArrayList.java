@@ -4,7 +4,7 @@ import kotlin.collections.AbstractMutableList;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public final class ObjectArrayList extends AbstractMutableList implements RandomAccess {
+public final class ObjectArrayList extends BaseListImpl implements RandomAccess {
     /**
      * The shared empty list is immutable, so every mutator on it fails checkMutable.
      */
