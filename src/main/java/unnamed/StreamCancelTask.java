@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+
 // Cancels one pending stream in a connection.
 public final class StreamCancelTask implements ComposeLambdaType
 {
@@ -45,7 +47,7 @@ public final class StreamCancelTask implements ComposeLambdaType
                     }
                     // The reset goes out before the removal. If it throws IOException, the removal
                     // is skipped and the stream stays pending.
-                    ctx.writer.resetStream(streamId, StreamErrorCode.CANCEL);
+                    ctx.writer.resetStream(streamId, ErrorCode.CANCEL);
                     // Changes to pendingStreams are made while holding the connection's lock.
                     synchronized (connection) {
                         connection.pendingStreams.remove(streamId);
