@@ -40,6 +40,14 @@ class CloseHandler(@JvmField val channel: ChannelEnd, @JvmField val kind: Byte) 
 object UnsafeAccess {
     @JvmField
     val UNSAFE: Unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").let { it.isAccessible = true; it.get(null) as Unsafe }
+
+    /** The object field of target at offset. */
+    @JvmStatic
+    fun getObject(offset: Long, target: Any?): Any? = UNSAFE.getObject(target, offset)
+
+    /** Sets the object field of target at offset. */
+    @JvmStatic
+    fun putObject(target: Any?, offset: Long, value: Any?) = UNSAFE.putObject(target, offset, value)
 }
 
 /** Fixed-length buffer read and written by index. */
