@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Application;
@@ -10,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Builds ViewModels, passing an Application to AndroidViewModel subclasses.
  */
-public final class ApplicationViewModelFactory extends ViewModelFactory {
+public final class ApplicationViewModelFactory implements ViewModelFactory {
     public static ApplicationViewModelFactory instance;
     public static final CameraUtils applicationKey = new CameraUtils((byte) 29);
     public final Application application;
@@ -34,7 +35,7 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
         if (this.application != null) {
             return create3(modelClass);
         }
-        Application application = (Application) creationExtras.map.get(applicationKey);
+        Application application = (Application) creationExtras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         if (application != null) {
             return createWithApplication(modelClass, application);
         }

@@ -93,4 +93,13 @@ public final class CameraMath {
     public static byte[] readBytes(java.io.InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
+
+    /** A view model made by modelClass's no-argument constructor. */
+    public static androidx.lifecycle.ViewModel newInstanceOf(Class modelClass) {
+        try {
+            return (androidx.lifecycle.ViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

@@ -23,4 +23,9 @@ public final class ErrorLog {
     /** The spaced arrangements' alignment argument is one of these; it is not read. */
     public ErrorLog(byte kind) {
     }
+
+    /** Writes message to the Android log as an error. */
+    public static void logError(String message) {
+        android.util.Log.e("ViewModelProvider", message);
+    }
 }

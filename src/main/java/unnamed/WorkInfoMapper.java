@@ -252,4 +252,14 @@ public final class WorkInfoMapper implements Mapper2, WorkerFactory, ValueSuppli
     public Object get() {
         return "https://sdk-api.apptracer.ru";
     }
+
+    /** Throws UnsupportedOperationException with the message. */
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    /** Throws RuntimeException naming modelClass after prefix, caused by cause. */
+    public static void throwCannotCreate(String prefix, Class modelClass, Exception cause) {
+        throw new RuntimeException(prefix + modelClass, cause);
+    }
 }
