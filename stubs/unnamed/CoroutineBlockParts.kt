@@ -13,6 +13,9 @@ class EventEnvelope(@JvmField val event: Any?, @JvmField val origin: Any?, @JvmF
 
 fun interface EventSink {
     fun emit(event: Any?)
+
+    /** A tracked event with its statistics; the event alone is emitted. */
+    fun onEvent(event: Any?, info: Any?) = emit(event)
 }
 
 fun interface EventReceiver {

@@ -3,6 +3,11 @@ package unnamed;
 
 public final class Environment {
 
+    /** Whether the bundled runtime environment is present; it is not here. */
+    public static boolean isAvailable() {
+        return false;
+    }
+
     public Object now() {
         return null;
     }

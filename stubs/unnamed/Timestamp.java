@@ -3,6 +3,12 @@ package unnamed;
 
 /** Two floats packed in a long, x in the high 32 bits and y in the low. */
 public final class Timestamp {
+    /** The time this stamp records, for ordering. */
+    public long time;
+
+    public int compareTo(Timestamp other) {
+        return Long.compare(time, other.time);
+    }
 
     public static String describe(long p0) {
         return "(" + xOf(p0) + ", " + yOf(p0) + ")";

@@ -14,6 +14,11 @@ public final class ArrayUtils {
     /**
      * The first count elements as a list, or all of them when the array is shorter.
      */
+    /** ArraysKt.joinToString over bytes with the given separator and transform; mask 30 leaves the rest default. */
+    public static String joinToString(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
+
     public static List take(int count, Object[] array) {
         return ArraysKt.take(array, count);
     }

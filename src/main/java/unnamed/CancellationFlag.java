@@ -8,7 +8,7 @@ public final class CancellationFlag implements Disposable {
     public volatile boolean cancelled;
 
     @Override // unnamed.Disposable
-    public final void cancel() {
+    public final void dispose() {
         this.cancelled = true;
     }
 }

@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CollectionUtils {
 
+    /** A new empty mutable set, as Kotlin's mutableSetOf(). */
+    public static <T> Set<T> intArraySet() {
+        return new java.util.LinkedHashSet<>();
+    }
+
     public static boolean contains(Iterable elements, Object element) {
         return CollectionsKt.contains(elements, element);
     }

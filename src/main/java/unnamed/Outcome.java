@@ -20,6 +20,9 @@ public final class Outcome {
 
     /** The exception of a failed value, else null. */
     public static Throwable failureOf(Object value) {
+        if (value instanceof OutcomeFailure) {
+            return ((OutcomeFailure) value).exception;
+        }
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 

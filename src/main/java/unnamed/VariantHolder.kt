@@ -35,6 +35,14 @@ class VariantHolder {
         third = extras
     }
 
+    /** A shared holder of the given kind with no values. */
+    constructor(kind: Byte) {
+        this.kind = kind
+        first = null
+        second = null
+        third = null
+    }
+
     /** The view model of modelClass kept under key, made by the factory when there is none. */
     fun get(modelClass: kotlin.reflect.KClass<*>, key: String): Any =
         androidx.lifecycle.ViewModelProvider(first as androidx.lifecycle.ViewModelStore, second as androidx.lifecycle.ViewModelProvider.Factory, third as androidx.lifecycle.viewmodel.CreationExtras)

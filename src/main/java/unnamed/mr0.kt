@@ -21,6 +21,12 @@ class TypedDelegate : IndexMapping, AsyncTransform, HasReadResolver, ResultCallb
 	// 类型化调用代理
 	var delegate: Any? = null
 
+	/** The shared value made by create, or null. */
+	@JvmField var value: Any? = null
+
+	/** Makes the shared value: here the delegate as it is. */
+	fun create(): Any? = delegate
+
 	/**
 	 * 构造方法。
 	 *

@@ -1,0 +1,5 @@
+// Stand-in for the host an AdapterBase works over.
+package unnamed;
+
+public interface AdapterHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's base entry.
+package unnamed;
+
+public class BaseEntry {
+}

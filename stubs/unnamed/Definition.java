@@ -1,0 +1,5 @@
+// Stand-in for the definition a DefinitionProvider supplies.
+package unnamed;
+
+public interface Definition {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library's matching rule, made by a RequestMatcher.
+package unnamed;
+
+public interface Rule {
+}
