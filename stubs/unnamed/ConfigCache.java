@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ConfigCache {
+    public FileStore store;
+    public ClockSource clock;
+    public Object converter;
+    public ConfigSources sources;
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class HttpResponse {
     public String body;
     public int code;
+    /** For the remote-config fetch: the status and the requested address. */
+    public int statusCode;
+    public String url;
 }

@@ -3,12 +3,6 @@ package unnamed;
 
 /** Two floats packed in a long, x in the high 32 bits and y in the low. */
 public final class Timestamp {
-    /** The time this stamp records, for ordering. */
-    public long time;
-
-    public int compareTo(Timestamp other) {
-        return Long.compare(time, other.time);
-    }
 
     public static String describe(long p0) {
         return "(" + xOf(p0) + ", " + yOf(p0) + ")";
@@ -20,5 +14,12 @@ public final class Timestamp {
 
     public static float yOf(long p0) {
         return Float.intBitsToFloat((int) p0);
+    }
+
+    /** The time this stamp records, for ordering. */
+    public long time;
+
+    public int compareTo(Timestamp other) {
+        return Long.compare(time, other.time);
     }
 }

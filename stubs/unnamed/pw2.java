@@ -6,6 +6,11 @@ public final class pw2 {
     private pw2() {
     }
 
+    /** Kotlin's toDuration(value, unit), as t81 keeps it: whole nanoseconds. */
+    public static long N(long value, y81 unit) {
+        return unit.toNanos(value);
+    }
+
     public static String q(String cameraId, Object physicalIds, Object compat) {
         if (cameraId == null || cameraId.isEmpty()) {
             throw new IllegalArgumentException("Camera id is empty");

@@ -11,6 +11,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChangeCounter {
 
+    /** The remote config's JSON object as a map, nested objects as maps. */
+    public static java.util.Map<String, Object> toMap(org.json.JSONObject json) {
+        java.util.LinkedHashMap<String, Object> map = new java.util.LinkedHashMap<>();
+        for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = json.opt(key);
+            map.put(key, value instanceof org.json.JSONObject ? toMap((org.json.JSONObject) value) : value);
+        }
+        return map;
+    }
+
     /**
      * Adds a tonometer when editing is null, else edits it; onConfirm gets the name and the model
      * (null when left empty). onDelete, when given, shows a delete button.

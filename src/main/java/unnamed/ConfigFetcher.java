@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;

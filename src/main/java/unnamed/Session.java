@@ -16,6 +16,8 @@ public final class Session extends SessionBase {
     public SessionCallback callback;
     /** The surfaces this session shares with other use cases. */
     public SurfaceSet surfaceSet;
+    /** For the remote-config fetch: its options, only required to be set. */
+    public Object options;
 
     /**
      * This adds nothing to SessionBase. It only passes the id, store and products up.
