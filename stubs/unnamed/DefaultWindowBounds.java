@@ -7,6 +7,10 @@ public final class DefaultWindowBounds {
     private DefaultWindowBounds() {
     }
 
+    /** Keeps the SDK's metadata under key for its reports; no report leaves the device here, so nothing is kept. */
+    public static void saveMetadata(android.content.Context context, String key, java.util.Map values) {
+    }
+
     /** Selection by paragraph: offsets as they are. */
     public static final OffsetMapper INSTANCE = OffsetMapper.IDENTITY;
 }

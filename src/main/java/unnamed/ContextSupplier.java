@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.Unit;
+import ru.lornetec.ritm.R;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -15,6 +15,11 @@ public final class FileUtils {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 
+    /** FilesKt.resolve: the child path under the file. */
+    public static java.io.File resolve(java.io.File file, String relative) {
+        return FilesKt.resolve(file, relative);
+    }
+
     /** The last result handed over with these helpers. */
     public Object result;
 }

@@ -9,6 +9,11 @@ import java.util.Map;
 public abstract class JsonFieldReader {
     /** Map of ValuePair first to second in iteration order; a later pair overwrites an earlier key. */
     /** As toMap over the pairs of the array. */
+    /** The same as toMap. */
+    public static Map mapOfPairs(kotlin.Pair[] pairs) {
+        return toMap(pairs);
+    }
+
     public static Map toMap(kotlin.Pair[] pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }

@@ -10,9 +10,12 @@ public final class ScoreBounds {
 
     public static final class Resolved {
         public final String value;
+        /** The same name, as the SDK info reads it. */
+        public final String type;
 
         public Resolved(String value) {
             this.value = value;
+            this.type = value;
         }
     }
 

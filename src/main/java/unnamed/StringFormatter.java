@@ -8,6 +8,11 @@ import kotlin.text.StringsKt;
  */
 public final class StringFormatter {
 
+    /** The SDK type's name as the store reports it. */
+    public static String describe(String sdkType) {
+        return sdkType;
+    }
+
     /** Appends the last value and the closing character, then returns the whole text. */
     public static String appendClosing(StringBuilder builder, Object value, char closing) {
         builder.append(value);
