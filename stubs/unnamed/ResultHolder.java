@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ResultHolder {
     public java.util.function.Supplier payload;
+    /** The store SDK task this holder completes. */
+    public DeferredResult result;
 }

@@ -33,7 +33,6 @@ public final class CallbackBinder extends Binder implements IInterface {
         kind = 2;
         primary = primaryCallback;
         secondary = secondaryCallback;
-        super();
         // With the descriptor registered, an in-process queryLocalInterface returns this object
         // instead of a proxy.
         attachInterface(this, "ru.vk.store.provider.appupdate.GetAppUpdateInfoCallback");
@@ -41,7 +40,6 @@ public final class CallbackBinder extends Binder implements IInterface {
 
     public CallbackBinder(Context context, ExecutorService executor) {
         kind = 0;
-        super();
         attachInterface(this, "androidx.health.platform.client.impl.sdkservice.IHealthDataSdkService");
         this.primary = context;
         this.secondary = executor;
@@ -51,7 +49,6 @@ public final class CallbackBinder extends Binder implements IInterface {
         kind = 1;
         primary = primaryCallback;
         secondary = secondaryCallback;
-        super();
         attachInterface(this, "ru.vk.store.provider.appupdate.CompleteUpdateFlowCallback");
     }
 
@@ -250,7 +247,7 @@ public final class CallbackBinder extends Binder implements IInterface {
                         int updateAvailability = bundle.getInt("UPDATE_AVAILABILITY", 0);
                         int updatePriority = bundle.getInt("UPDATE_PRIORITY", 0);
                         // Priority is clamped into the range 0..5.
-                        IntBounds range = new IntBounds(0, 5, 1);
+                        kotlin.ranges.IntProgression range = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, 5, 1);
                         if (range.isEmpty()) {
                             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
                         }
@@ -258,7 +255,7 @@ public final class CallbackBinder extends Binder implements IInterface {
                         if (updatePriority < Integer.valueOf(0).intValue()) {
                             updatePriority = Integer.valueOf(0).intValue();
                         } else {
-                            int max = range.last;
+                            int max = range.getLast();
                             if (updatePriority > Integer.valueOf(max).intValue()) {
                                 updatePriority = Integer.valueOf(max).intValue();
                             }

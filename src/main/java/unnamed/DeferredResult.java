@@ -137,6 +137,29 @@ public final class DeferredResult implements Transformable {
         }
     }
 
+    /**
+     * As fail, for a success: only the first outcome counts, and the queued callbacks are posted once.
+     */
+    public void complete(Object result) {
+        synchronized (this) {
+            if (this.value != null) {
+                return;
+            }
+            this.value = new Outcome(result);
+            for (Object item : (ArrayList) this.lock) {
+                SuccessCallback onSuccess = ((CallbackPair) item).onSuccess;
+                if (result != null && onSuccess != null) {
+                    post(new SuccessDispatch(onSuccess, result, (byte) 0));
+                }
+            }
+            ((ArrayList) this.lock).clear();
+            for (Object item : (ArrayList) this.source) {
+                post(new ErrorTask((CompletionEntry) item, null, (byte) 10));
+            }
+            ((ArrayList) this.source).clear();
+        }
+    }
+
     public void setValue(Object newValue) {
         synchronized (this.lock) {
             // Equal values are dropped, so the channel emits only real changes.

@@ -3,6 +3,15 @@ package ru.rustore.sdk.appupdate.model;
 
 public final class AppUpdateInfo {
 
+    /** Makes the info from the store's answer; this stand-in keeps none of it. */
+    public static final class Factory {
+        public AppUpdateInfo create$sdk_public_appupdate_release(long applicationId, String appName, String iconUrl, long fileSize,
+                String packageName, String versionName, long versionCode, int installStatus, int updateAvailability,
+                int updatePriority, String updatedAt, String whatsNew) {
+            return new AppUpdateInfo();
+        }
+    }
+
     public long getAppId$sdk_public_appupdate_release() {
         return 0L;
     }

@@ -1,0 +1,14 @@
+// Stand-in for Health Connect's client proxy of IGetPermissionTokenCallback (androidx.health.platform.client.impl.sdkservice).
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class PermissionTokenCallbackProxy implements IInterface {
+    public IBinder remote;
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+}
