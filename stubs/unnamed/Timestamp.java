@@ -15,4 +15,11 @@ public final class Timestamp {
     public static float yOf(long p0) {
         return Float.intBitsToFloat((int) p0);
     }
+
+    /** The time this stamp records, for ordering. */
+    public long time;
+
+    public int compareTo(Timestamp other) {
+        return Long.compare(time, other.time);
+    }
 }
