@@ -499,7 +499,7 @@ public final class ExportCsvJob extends SuspendLambda implements Function2<Objec
                             syncController.scheduleSync(false);
                         }
                         // Launched for every non-null list, whether or not the state changed.
-                        BoxGrouping.launch(ViewModelKt.getViewModelScope(syncController), null, null, new CoroutineTask(syncController, arrayList, error, null, (byte) 7), 3);
+                        BoxGrouping.launch(ViewModelKt.getViewModelScope(syncController), null, null, new SuspendLambdaTask(syncController, new kotlin.Pair(arrayList, error), null, (byte) 7), 3);
                     }
                     return unit;
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.time.Instant
 import java.time.LocalDate
@@ -127,6 +128,9 @@ class SettingsRepository(
      * One transaction, so the backup location, the export time and the cleared failure marker
      * become visible together.
      */
+    /** The tonometer added last, or null when none is stored. */
+    suspend fun loadNewestTonometer(): Tonometer? = NameValidator.decode(ownTonometersFlow.first()).lastOrNull()
+
     suspend fun markAutoBackupDone(location: BackupLocation, at: Instant) {
         dataStore.edit { prefs ->
             prefs[AUTO_BACKUP_URI_KEY] = location.uri

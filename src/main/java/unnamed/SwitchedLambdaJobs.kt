@@ -40,7 +40,8 @@ class StartupJob(private val activity: MainActivity, completion: Continuation<*>
 /**
  * A write asked for by a screen: kind 1 shares the report of a period (MainActivity, ExportRequest),
  * 16 deletes a tonometer (TonusViewModel2, its name), 19 saves the target pressure (CalendarViewModel,
- * SubscriptionRequest).
+ * SubscriptionRequest); for the Mi Home device list (ExportCsvJob case 4), 7 hands the kept records and the
+ * lookup's error to SyncController.submitItems, 23 asks each kept device (a list) for new readings.
  */
 class SuspendLambdaTask(private val receiver: Any?, private val arg: Any?, completion: Continuation<*>?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
@@ -48,6 +49,8 @@ class SuspendLambdaTask(private val receiver: Any?, private val arg: Any?, compl
         when (kind.toInt()) {
             1 -> shareReport(receiver as MainActivity, arg as ExportRequest)
             16 -> TonusToggleJob(receiver as TonusViewModel2, arg, null, 4).invoke(scope)
+            7 -> (arg as Pair<*, *>).let { (receiver as SyncController).submitItems(ArrayList(it.first as List<DeviceRecord>), it.second as Error?) }
+            23 -> for (device in receiver as List<*>) (arg as SyncController).submitRequest(device as DeviceRecord, false, false, 0)
             else -> {
                 val goal = arg as SubscriptionRequest
                 (receiver as CalendarViewModel).settings.setGoal(PressureGoal(goal.first, goal.second))

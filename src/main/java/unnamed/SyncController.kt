@@ -37,7 +37,7 @@ class SyncController(
   val uiState = _state.asStateFlow()
 
   /** The state the start jobs (SyncLoopCoroutine) write. */
-  val state: MutableStateFlow<UiState> get() = _state
+  @JvmField val state: MutableStateFlow<UiState> = _state
 
   /**
    * As last read from the settings: the scanner's tonometer model, the own tonometers (encoded as
@@ -48,7 +48,7 @@ class SyncController(
   @JvmField var promptsSeen: Pair<Boolean, Boolean>? = null
 
   private var syncJob: Job? = null
-  private var refreshJob: Job? = null
+  @JvmField var refreshJob: Job? = null
 
   private var timeoutJob: Job? = null
 
@@ -62,10 +62,10 @@ class SyncController(
 
   private var isRunning = false
   private var retryOnNext = false
-  private var lastItem: Error? = null
+  @JvmField var lastItem: Error? = null
 
-  private var isDirty = false
-  private var isEnabled: Boolean? = null
+  @JvmField var isDirty = false
+  @JvmField var isEnabled: Boolean? = null
 
   // Last time each device was announced, keyed by device id
   private val lastSeen = LinkedHashMap<String, Instant>()

@@ -6,6 +6,6 @@ class ThreeSecondDelay : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Only waits 3000 ms; the scope is never used.
-        Delayer.delay(3000)
+        kotlinx.coroutines.delay(3000)
     }
 }

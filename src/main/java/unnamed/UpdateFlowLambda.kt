@@ -115,7 +115,7 @@ class UpdateFlowLambda private constructor(
         val activity = firstArg as MainActivity
         val message = try {
           val records = (activity.application as TonusApp).container().measurementRepository.getAll()
-          withContext(Dispatchers.IO, ActivityIoLambda(activity, secondArg as Uri, records, null, 3))
+          withContext(Dispatchers.IO, ExportCsvJob(activity, secondArg as Uri, records, null, 3.toByte()) as suspend CoroutineScope.() -> Unit)
           (activity.application as TonusApp).container().settings.setLastExportTime(Instant.now())
           activity.getString(2131755434, records.size)
         } catch (e: Exception) {

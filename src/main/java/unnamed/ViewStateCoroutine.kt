@@ -11,9 +11,9 @@ class ViewStateCoroutine(
     private val loadingState: MutableStateHolder<Boolean>,
 ) {
     suspend fun run() {
-        val verified = calendarEntries.plusVerifiedAtFlow.first()
+        val verified = calendarEntries.plusVerifiedAtFlow.first() != null
         // If already verified, plusProductFlow is never read.
-        val active = !verified && repository.plusProductFlow.first()
+        val active = !verified && repository.plusProductFlow.first() != null
         // only look up a name when none has been set yet
         if (active && titleState.value.isEmpty()) {
             val newestTonometer = repository.loadNewestTonometer()
