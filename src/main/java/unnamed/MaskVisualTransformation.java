@@ -24,9 +24,9 @@ public final class MaskVisualTransformation implements TextTransformation {
       String text;
       // Input longer than maxLength is cut to its first maxLength characters before formatting.
       if (input.text.length() > this.maxLength) {
-         NumberSpan range = RangeHelpers.until(0, this.maxLength);
+         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, this.maxLength);
          String source = input.text;
-         text = source.substring(range.first, range.last + 1);
+         text = source.substring(range.getFirst(), range.getLast() + 1);
       } else {
          text = input.text;
       }

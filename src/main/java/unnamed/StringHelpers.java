@@ -20,6 +20,16 @@ public final class StringHelpers {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : from, false);
     }
 
+    /** Mask bit 2 starts the search at 0 instead of from. */
+    public static int indexOfChar(String text, char c, int from, int mask) {
+        return indexOf(text, c, from, mask);
+    }
+
+    /** Mask bit 2 searches from the end instead of from. */
+    public static int lastIndexOfChar(String text, char c, int from, int mask) {
+        return (mask & 2) != 0 ? text.lastIndexOf(c) : text.lastIndexOf(c, from);
+    }
+
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
