@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class BaseAlignment {
+    /** An empty stack trace, shared by exceptions that skip filling theirs. */
+    public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
+
     public static final float spacing = 8.0f;
 
     private BaseAlignment() {

@@ -37,6 +37,6 @@ public final class AvailableVersion implements VersionInfo {
 
     @Override
     public final String toString() {
-        return TextUtil.concat("Available(version=", version, ")");
+        return StringConcat.concat("Available(version=", version, ")");
     }
 }

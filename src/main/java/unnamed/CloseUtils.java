@@ -7,6 +7,9 @@ import kotlin.io.CloseableKt;
  * Kotlin's Closeable.use epilogue (kotlin.io.CloseableKt) under the name the shrunk code gives it.
  */
 public final class CloseUtils {
+    /** An empty stack trace, shared by exceptions that skip filling theirs. */
+    public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
+
 
     /** Closes the resource; a close failure is added to cause as suppressed when there is one. */
     public static void closeFinally(Closeable resource, Throwable cause) {

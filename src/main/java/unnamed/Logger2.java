@@ -33,6 +33,11 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** A broken state: throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Kotlin's error(): throws IllegalStateException with the message. */
     public static void error(String message) {
         throw new IllegalStateException(message);

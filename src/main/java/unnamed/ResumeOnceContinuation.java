@@ -32,6 +32,11 @@ public final class ResumeOnceContinuation implements Continuation, CoroutineStac
     }
 
     @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
     public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
