@@ -11,4 +11,14 @@ public abstract class ContinuationImpl2 extends ContinuationImpl {
     public ContinuationImpl2(Continuation completion) {
         super(completion);
     }
+
+    /** The step run when the suspended call resumes with result; the shrunk code's name for invokeSuspend. */
+    public Object resume(Object result) {
+        throw new IllegalStateException("No resume step");
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return resume(result);
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CoroutineName extends j0 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class CoroutineName extends AbstractCoroutineContextElement {
     /**
      * One key shared by every instance and handed to the superclass.
      */
-    public static final kf0 KEY = new kf0((byte) 2);
+    public static final CoroutineContext.Key KEY = kotlinx.coroutines.CoroutineName.Key;
     public final String name;
 
     @Override

@@ -422,6 +422,9 @@ class QueueProcessor {
     /** Imports what Health Connect holds now (kind 4), as the sync screen does when it opens. */
     suspend fun drain(): SyncOutcome = sync(Instant.now())
 
+    /** The import at instant (now when null), as the sync's resumed state machine calls it. */
+    suspend fun process(instant: Instant?): SyncOutcome = sync(instant ?: Instant.now())
+
     /**
      * The lock serialises syncs, so two imports never run at once.
      */

@@ -17,6 +17,6 @@ public final class SuspendingContinuation extends ContinuationImpl2 {
         // Sets the sign bit of label, then re-enters emit. It reports suspension whatever emit
         // returns.
         this.owner.emit(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
