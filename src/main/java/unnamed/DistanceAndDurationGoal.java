@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.health.connect.client.units.Length;
+
 import java.time.Duration;
 
 public final class DistanceAndDurationGoal extends Goal {
-	public final Distance distance;
+	public final Length distance;
 	public final Duration duration;
 
-	public DistanceAndDurationGoal(Distance distance, Duration duration) {
+	public DistanceAndDurationGoal(Length distance, Duration duration) {
 		this.distance = distance;
 		this.duration = duration;
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.health.connect.client.records.IntervalRecord;
+import androidx.health.connect.client.records.metadata.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -18,14 +21,14 @@ public final class PlannedExerciseSessionRecord implements IntervalRecord {
    public final String notes;
    public final int exerciseType;
    public final String completedExerciseSessionId;
-   public final RecordMetadata metadata;
+   public final Metadata metadata;
    public final ArrayList blocks;
 
    /**
     * The blocks list is stored as given, not copied, so equality and hash follow later changes to
     * it.
     */
-   public PlannedExerciseSessionRecord(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset, RecordMetadata metadata, boolean hasExplicitTime, int exerciseType, String completedExerciseSessionId, ArrayList blocks, String title, String notes) {
+   public PlannedExerciseSessionRecord(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset, Metadata metadata, boolean hasExplicitTime, int exerciseType, String completedExerciseSessionId, ArrayList blocks, String title, String notes) {
       this.startTime = startTime;
       this.startZoneOffset = startZoneOffset;
       this.endTime = endTime;
@@ -51,7 +54,7 @@ public final class PlannedExerciseSessionRecord implements IntervalRecord {
    }
 
    @Override
-   public RecordMetadata getMetadata() {
+   public Metadata getMetadata() {
       return this.metadata;
    }
 
@@ -70,13 +73,13 @@ public final class PlannedExerciseSessionRecord implements IntervalRecord {
          if (other instanceof PlannedExerciseSessionRecord) {
             PlannedExerciseSessionRecord record = (PlannedExerciseSessionRecord)other;
             if (this.startTime.equals(record.startTime)
-               && EqualityUtil.areEqual(this.startZoneOffset, record.startZoneOffset)
+               && Intrinsics.areEqual(this.startZoneOffset, record.startZoneOffset)
                && this.endTime.equals(record.endTime)
-               && EqualityUtil.areEqual(this.endZoneOffset, record.endZoneOffset)
+               && Intrinsics.areEqual(this.endZoneOffset, record.endZoneOffset)
                && this.hasExplicitTime == record.hasExplicitTime
                && this.blocks.equals(record.blocks)
-               && EqualityUtil.areEqual(this.title, record.title)
-               && EqualityUtil.areEqual(this.notes, record.notes)
+               && Intrinsics.areEqual(this.title, record.title)
+               && Intrinsics.areEqual(this.notes, record.notes)
                && this.exerciseType == record.exerciseType
                && this.metadata.equals(record.metadata)) {
                return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.health.connect.client.units.Power;
+
 /**
  * Both bounds must be non-null, or equals and hashCode throw. Targets are equal when both bounds
  * are equal, and the hash is 31 * min + max.
