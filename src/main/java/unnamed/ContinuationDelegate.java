@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for {@link PrefsHolder#setBackupUri}.
+ * Continuation for {@link SettingsRepository#setBackupUri}.
  */
 public final class ContinuationDelegate extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PrefsHolder flow;
+    public final SettingsRepository flow;
 
-    public ContinuationDelegate(PrefsHolder flow, ContinuationImpl continuation) {
-        this.flow = flow;
+    public ContinuationDelegate(SettingsRepository flow, ContinuationImpl continuation) {
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
