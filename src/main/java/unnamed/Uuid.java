@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.uuid.UuidKt;
 
 /**
  * Each half is compared as unsigned, so a half with its top bit set sorts after one without it.
@@ -34,16 +35,16 @@ public final class Uuid implements Comparable, Serializable { @Override public f
         // indexes 8, 13, 18 and 23.
         byte[] chars = new byte[36];
         long msb = mostSignificantBits;
-        CallbackGroup.writeHex(msb, chars, 0, 0, 4);
+        UuidKt.formatBytesInto(msb, chars, 0, 0, 4);
         chars[8] = '-';
-        CallbackGroup.writeHex(msb, chars, 9, 4, 6);
+        UuidKt.formatBytesInto(msb, chars, 9, 4, 6);
         chars[13] = '-';
-        CallbackGroup.writeHex(msb, chars, 14, 6, 8);
+        UuidKt.formatBytesInto(msb, chars, 14, 6, 8);
         chars[18] = '-';
         long lsb = leastSignificantBits;
-        CallbackGroup.writeHex(lsb, chars, 19, 0, 2);
+        UuidKt.formatBytesInto(lsb, chars, 19, 0, 2);
         chars[23] = '-';
-        CallbackGroup.writeHex(lsb, chars, 24, 2, 8);
+        UuidKt.formatBytesInto(lsb, chars, 24, 2, 8);
         return IntParser.fromBytes(chars);
     }
 
