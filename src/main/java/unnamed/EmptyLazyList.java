@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * A shared empty sequence. drop and take return the same instance for any count, and iteration
  * yields nothing.
  */
-public final class EmptyLazyList implements LazySequence, SliceableSequence {
+public final class EmptyLazyList implements Sequence, DropTakeSequence {
     public static final EmptyLazyList INSTANCE = new EmptyLazyList();
 
     @Override
-    public final LazySequence drop(int i) {
+    public final Sequence drop(int i) {
         return INSTANCE;
     }
 
     @Override
-    public final LazySequence take(int i) {
+    public final Sequence take(int i) {
         return INSTANCE;
     }
 
     @Override
     public final Iterator iterator() {
-        return NoElementsIterator.INSTANCE;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -15,6 +15,11 @@ public final class ErrorLog {
         throw new IllegalArgumentException(message);
     }
 
+    /** A failed requirement (Kotlin's require): throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Writes the message to the error log without throwing. */
     public static void log(String message) {
         android.util.Log.e("ErrorLog", message);

@@ -9,6 +9,17 @@ import kotlin.text.CharsKt;
  */
 public final class NumberConverter {
 
+    /** The powers of ten from 1 to 10^9, as an instant's fraction of a second is printed with. */
+    public static final int[] DIVISORS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Appends value to out in two digits at least, with a leading zero below ten; sb is the caller's same builder. */
+    public static void appendPadded(StringBuilder out, StringBuilder sb, int value) {
+        if (value < 10) {
+            out.append('0');
+        }
+        out.append(value);
+    }
+
     /**
      * Packs an ARGB value given as a long; only its low 32 bits count.
      */
