@@ -29,11 +29,6 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
-    /** What Kotlin's check does on a false condition: throws IllegalStateException with the message. */
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** Throws IllegalArgumentException with the message. */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
@@ -45,11 +40,6 @@ public final class Logger2 {
 
     /** What Kotlin's check and error do: throws IllegalStateException with the message. */
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** A broken state: throws IllegalStateException with the message. */
-    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 
