@@ -16,6 +16,8 @@ class AppComponents(
     val storage: LoginRequest = LoginRequest(application)
     /** The settings under the name the diagnostics report reads them by. */
     val preferences: SettingsRepository get() = settingsRepository
+    /** The settings under the name the reminder receiver reads them by. */
+    val settings: SettingsRepository get() = settingsRepository
     /** The Mi Home account and the Health Connect writer under the names the diagnostics report reads. */
     val miHomeClient: LoginRequest get() = storage
     val recordWriter: HealthDataSyncer get() = journalRepo

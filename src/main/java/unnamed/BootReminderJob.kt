@@ -14,7 +14,7 @@ suspend fun bootReminderJob(context: Context, intent: Intent, result: BroadcastR
         // the current cloud setting.
         if (intent.action == "ru.example.ritm.REMIND") {
             ReminderScheduler.runWorkerCheck(context)
-            val cloudReminderParams = repo.cloudCheckedFlow.first()
+            val cloudReminderParams = repo.remindersFlow.first()
             ReminderScheduler.scheduleNext(context, cloudReminderParams)
         } else {
             // log which action started us, without its package prefix
@@ -23,9 +23,9 @@ suspend fun bootReminderJob(context: Context, intent: Intent, result: BroadcastR
 
             ReminderScheduler.checkReminder(context, "перезапуск")
             // The alarm is re-armed only when tonometer scanning is enabled.
-            if (repo.scanTonometerFlow.first()) {
-                val freeCloudParams: LocalTime = repo.freeCloudDidFlow.first()
-                AlarmSetter.set(context, true, freeCloudParams)
+            if (repo.dailySyncFlow.first()) {
+                val freeCloudParams: LocalTime = repo.dailySyncTimeFlow.first()
+                AlarmSetter.schedule(context, true, freeCloudParams)
             }
         }
     } finally {

@@ -430,6 +430,13 @@ class SettingsRepository(
         }
     }
 
+    /** A reminder shown late (the catch-up worker found it missed), epoch milliseconds of its time. */
+    suspend fun setMissedReminder(millis: Long) {
+        dataStore.edit { prefs ->
+            prefs[MISSED_REMINDER_KEY] = millis
+        }
+    }
+
     suspend fun setLastReminder(id: Int) {
         dataStore.edit { prefs ->
             prefs[LAST_REMINDER_KEY] = id
