@@ -8,8 +8,7 @@ suspend fun continuationStep(isError: Boolean, acc: StepCollector, prev: Any?, r
     val next = request(acc.state, prev) as StepResult?
     if (next == null) return
     acc.
-            emit
-            (
+            emit(
         next
     )
 }

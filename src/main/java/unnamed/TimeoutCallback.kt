@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class TimeoutCallback(
     val millis: Long,
@@ -9,8 +10,8 @@ class TimeoutCallback(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The two waits sum to millis: 5000 waits 4992, then 8.
-        Delayer.delay(millis - 8)
-        Delayer.delay(8)
+        delay(millis - 8)
+        delay(8)
         host.callback?.showFatal(FailureResult(RuStoreError.Timeout(millis)))
     }
 }
