@@ -7,4 +7,13 @@ public final class PackedValue {
     public PackedValue(long packed) {
         this.packed = packed;
     }
+
+    public long getValue() {
+        return packed;
+    }
+
+    /** A range packed as start (high 32 bits) and end (low 32 bits) is empty when they are equal. */
+    public static boolean isEmpty(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

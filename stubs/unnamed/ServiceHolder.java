@@ -10,6 +10,21 @@ public final class ServiceHolder {
     public PackedOffset dragPosition;
     public TextContent content;
     public TextFieldValue textValue;
+    /** Set once the classification run has ended. */
+    public boolean finished;
+    /** The classifier, null while there is none. */
+    public TextClassifierHolder client;
+    /** The text and selection waiting to be classified, or null. */
+    public kotlin.Pair<String, PackedValue> pending;
+
+    /** Waits until the field is laid out; the stand-in is ready at once. */
+    public Object prepare(kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public kotlin.Pair<String, PackedValue> pendingEntry() {
+        return pending;
+    }
 
     public PackedOffset dragPosition() {
         return dragPosition;

@@ -175,6 +175,8 @@ object Animations {
 
 // Text classifier
 class TextClassifierHolder {
+    /** Where classification runs, off the main thread. */
+    @JvmField val dispatcher: CoroutineContext = kotlinx.coroutines.Dispatchers.Default
     @JvmField val mutex = Mutex()
     @JvmField var classifier: TextClassifier? = null
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -11,7 +12,7 @@ class ResumeContinuation(
     val scope: CoroutineScopeHolder,
     completion: Continuation<*>?,
     val stateIndex: Byte,
-) : SuspendLambdaBase(2, completion), SuspendFunction2<ScopeHandle, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<ScopeHandle, Continuation<Unit>, Any?> {
     var invoked = false
 
     /**
@@ -19,13 +20,13 @@ class ResumeContinuation(
      * every call. The create call ignores p1.
      */
     override fun invoke(p1: ScopeHandle, p2: Continuation<Unit>): Any? =
-        (create(p2, p1) as ResumeContinuation).invokeSuspend(Unit)
+        (create(p1, p2) as ResumeContinuation).invokeSuspend(Unit)
 
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ResumeContinuation(scope, completion, stateIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var r: Any? = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var r: Any? = result.getOrThrow()
         val suspended: Any? = COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0 -> {

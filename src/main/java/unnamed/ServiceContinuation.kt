@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ServiceContinuation(
     val service: ServiceHolder,
     completion: Continuation<*>?,
-) : SuspendLambdaBase(1, completion), Function1Suspend<Continuation<*>, Any?> {
+) : SuspendLambdaBase(1, completion), Function1<Continuation<*>, Any?> {
     /**
      * 0 means not started, 1 resumed after prepare, and 2 resumed after the request. Any other
      * value logs and returns null.
@@ -16,10 +17,10 @@ class ServiceContinuation(
     override fun invoke(p1: Continuation<*>): Any? =
         (create(p1) as ServiceContinuation).invokeSuspend(Unit)
 
-    override fun create(completion: Continuation<*>?): Continuation<*> =
+    override fun create(completion: Continuation<*>): Continuation<Unit> =
         ServiceContinuation(service, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return result.let {
             val unit = Unit
             val svc = service

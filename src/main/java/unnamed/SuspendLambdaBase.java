@@ -11,4 +11,9 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** Starts the body with Unit, the first resume value, for Kotlin callers that pass it bare. */
+    public final Object invokeSuspend(kotlin.Unit unit) {
+        return invokeSuspend((Object) unit);
+    }
 }
