@@ -22,7 +22,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.lornetec.ritm.reminder.ReminderCatchUpWorker;
 import ru.lornetec.ritm.sync.DailySyncWorker;
+import unnamed.ReminderSettings;
+import unnamed.ReminderTimes;
+import unnamed.SettingsRepository;
 
 /** The start: TonusApp, then MainActivity resumed with the main screen shown; the daily worker runs to a result. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +54,23 @@ public class StartTest {
         DailySyncWorker worker = TestListenableWorkerBuilder.from(RuntimeEnvironment.getApplication(), DailySyncWorker.class).build();
         ListenableWorker.Result result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> worker.doWork(c));
         assertEquals(ListenableWorker.Result.success(), result);
+    }
+
+    @Test
+    public void catchUpWorkerShowsTheDueReminderOnce() throws Exception {
+        TonusApp app = (TonusApp) RuntimeEnvironment.getApplication();
+        SettingsRepository repo = app.getComponent().settingsRepository;
+        java.time.LocalTime time = java.time.LocalTime.of(0, 0);
+        ReminderSettings all = new ReminderSettings(true, true, true, true, new ReminderTimes(time, time, time));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.setReminders(all, c));
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        for (int run = 0; run < 2; run++) {
+            ReminderCatchUpWorker worker = TestListenableWorkerBuilder.from(app, ReminderCatchUpWorker.class).build();
+            ListenableWorker.Result result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> worker.doWork(c));
+            assertEquals(ListenableWorker.Result.success(), result);
+            // The second run finds the reminder shown already.
+            assertEquals(run == 0 ? 1 : 0, org.robolectric.Shadows.shadowOf(manager).size());
+            manager.cancelAll();
+        }
     }
 }
