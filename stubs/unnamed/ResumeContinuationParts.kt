@@ -26,7 +26,7 @@ fun interface CoroutineScopeHolder {
 
 /** A job awaited from a state machine: awaitJob suspends until it completes. */
 class YieldGate(@JvmField val job: Job) {
-    fun awaitJob(continuation: Continuation<*>): Any? = continuation.call { job.join() }
+    fun awaitJob(continuation: Continuation<*>): Any? = continuation.startCall { job.join() }
 }
 
 /** Throws the failure a resumed Result carries; any other value passes. */
@@ -36,5 +36,5 @@ fun Any?.checkResult() {
 
 /** Runs body as a suspend call on continuation: its value, or COROUTINE_SUSPENDED. */
 @Suppress("UNCHECKED_CAST")
-fun Continuation<*>.call(body: suspend () -> Any?): Any? =
+fun Continuation<*>.startCall(body: suspend () -> Any?): Any? =
     body.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)

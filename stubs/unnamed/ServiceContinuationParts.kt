@@ -21,5 +21,5 @@ object CoroutineCalls {
     /** withContext(context, block) with the caller's continuation passed in. */
     @Suppress("UNCHECKED_CAST")
     fun runIn(context: CoroutineContext, block: SuspendLambdaBase, continuation: Continuation<*>): Any? =
-        continuation.call { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+        continuation.startCall { withContext(context, block as suspend CoroutineScope.() -> Any?) }
 }
