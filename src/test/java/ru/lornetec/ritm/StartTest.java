@@ -73,4 +73,13 @@ public class StartTest {
             manager.cancelAll();
         }
     }
+
+    @Test
+    public void reminderReceiverTakesTheAlarmAndTheBoot() {
+        TonusApp app = (TonusApp) RuntimeEnvironment.getApplication();
+        for (String action : new String[]{"ru.example.ritm.REMIND", android.content.Intent.ACTION_BOOT_COMPLETED}) {
+            android.content.Intent intent = new android.content.Intent(action).setPackage(app.getPackageName());
+            assertEquals(action, 1, app.getPackageManager().queryBroadcastReceivers(intent, 0).size());
+        }
+    }
 }
