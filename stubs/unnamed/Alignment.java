@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Alignment {
+    /** Centered, as the date picker's pager places its page. */
+    public static final Alignment DEFAULT = new Alignment(android.view.Gravity.CENTER);
     public final int gravity;
 
     public Alignment(int gravity) {

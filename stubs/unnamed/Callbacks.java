@@ -2,6 +2,9 @@
 package unnamed;
 
 public class Callbacks {
+    /** What a picked page reports to; none by default. */
+    public Object action;
+
     public boolean isSelectableDate(long utcMillis) {
         return true;
     }

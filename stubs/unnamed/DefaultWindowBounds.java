@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class DefaultWindowBounds {
+    /** The date picker's month pager: pages (count, modifier, callbacks, composer, changed); the stand-in shows none. */
+    public static final kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> content =
+            (count, modifier, callbacks, composer, changed) -> kotlin.Unit.INSTANCE;
     public static final Object LOCK = new Object();
 
     private DefaultWindowBounds() {

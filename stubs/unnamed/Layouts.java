@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Layouts {
+    /** modifier, then the child placed at alignment inside its box. */
+    public static Modifier then(Modifier modifier, Alignment alignment) {
+        return LayoutKit.align(modifier, alignment);
+    }
+
     /** Material's Modifier.menuAnchor(type): the anchor is the field itself here. */
     public static Modifier modifierOf(Object anchorKey) {
         return EmptyModifier.INSTANCE;

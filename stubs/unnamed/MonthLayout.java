@@ -7,6 +7,24 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 public final class MonthLayout {
+    /** The year list fills the picker from its top start. */
+    public static final Alignment DEFAULT = Alignments.topStart;
+
+    /** Material's year list: count years, each reported to onSelected by index when tapped. */
+    public static void composeList(Modifier modifier, int count, Function1Suspend onSelected, Callbacks selectable, Composer composer,
+            int changed) {
+        Nodes.container(composer, modifier, COLUMN, null, true, (Function2<Object, Object, Object>) (c, f) -> {
+            for (int i = 0; i < count; i++) {
+                int index = i;
+                Buttons.TextButton(() -> onSelected.invoke(index), EmptyModifier.INSTANCE, true, null, null, null,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c3, f3) -> {
+                            Texts.Text(String.valueOf(index), null, (Composer) c3);
+                            return kotlin.Unit.INSTANCE;
+                        }, (Composer) c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
     private static final ColumnMeasurePolicy COLUMN = new ColumnMeasurePolicy(new Arrangement(2), Alignments.start);
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy(new Arrangement(2), Alignments.centerVertically);
 

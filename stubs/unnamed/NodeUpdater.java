@@ -4,6 +4,10 @@ package unnamed;
 import android.view.View;
 
 public final class NodeUpdater extends NodeSetter {
+    /** The key hash goes with the node in Compose; views need none. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
     public final NodeSetter setter;
 
     public NodeUpdater(NodeSetter setter) {

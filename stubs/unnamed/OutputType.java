@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class OutputType {
+    public static final HorizontalAlignment START = Alignments.start;
     public static final unnamed.OutputType EMAIL_TAKEN = new OutputType();
     /** A column's children aligned at the start, as the tonometer list lays them out. */
     public static final HorizontalAlignment COLUMN_ALIGNMENT = Alignments.start;

@@ -6,6 +6,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class PlayServicesChecker {
+    /** ComposeUiNode's setters under the names the import screen reads them by. */
+    public static final NodeSetter MEASURE_POLICY_SETTER = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter LOCALS_SETTER = NodeSetters.setLocals;
+    public static final NodeSetter KEY_HASH_SETTER = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter MODIFIER_SETTER = NodeSetters.setModifier;
     public static final unnamed.PlayServicesChecker EMAIL_INVALID = new PlayServicesChecker();
 
     private PlayServicesChecker() {

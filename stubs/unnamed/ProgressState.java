@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ProgressState {
+    /** How many pages it spans; the stand-in keeps one. */
+    public int count() {
+        return 1;
+    }
+
     public float fraction;
 
     public ProgressState(int defaults) {

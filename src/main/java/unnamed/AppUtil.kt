@@ -1277,3 +1277,12 @@ fun mapFileToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
         null
     }
 }
+
+/** Where [child] sits inside [parent], as a packed offset (float bits of x high, of y low). */
+fun relativeOffset(parent: PlacementCoordinates, child: PlacementCoordinates): Long {
+    val p = parent.positionInRoot()
+    val c = child.positionInRoot()
+    val x = java.lang.Float.intBitsToFloat((c ushr 32).toInt()) - java.lang.Float.intBitsToFloat((p ushr 32).toInt())
+    val y = java.lang.Float.intBitsToFloat(c.toInt()) - java.lang.Float.intBitsToFloat(p.toInt())
+    return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+}

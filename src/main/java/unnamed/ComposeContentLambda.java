@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ComposeContentLambda implements TwoArgFunction, Function2 {
                 int changed2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     Object remembered2 = composer2.rememberedValue();
-                    ProfileInstallerHelper empty2 = ComposerConstants.EMPTY;
+                    Object empty2 = ComposerConstants.EMPTY;
                     if (remembered2 == empty2) {
                         remembered2 = new SemanticsProperties((byte) 11);
                         composer2.updateRememberedValue(remembered2);
@@ -75,7 +76,7 @@ public final class ComposeContentLambda implements TwoArgFunction, Function2 {
                 int changed3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     Object remembered3 = composer3.rememberedValue();
-                    ProfileInstallerHelper empty3 = ComposerConstants.EMPTY;
+                    Object empty3 = ComposerConstants.EMPTY;
                     if (remembered3 == empty3) {
                         remembered3 = new StateLambda(mutableState, (byte) 23);
                         composer3.updateRememberedValue(remembered3);
@@ -161,7 +162,7 @@ public final class ComposeContentLambda implements TwoArgFunction, Function2 {
                 int changed7 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     Object remembered5 = composer7.rememberedValue();
-                    ProfileInstallerHelper empty4 = ComposerConstants.EMPTY;
+                    Object empty4 = ComposerConstants.EMPTY;
                     if (remembered5 == empty4) {
                         remembered5 = new MutableStateLambda(mutableState, (byte) 8);
                         composer7.updateRememberedValue(remembered5);
@@ -179,7 +180,7 @@ public final class ComposeContentLambda implements TwoArgFunction, Function2 {
                 int changed8 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     Object remembered6 = composer8.rememberedValue();
-                    ProfileInstallerHelper empty5 = ComposerConstants.EMPTY;
+                    Object empty5 = ComposerConstants.EMPTY;
                     if (remembered6 == empty5) {
                         remembered6 = new MutableStateLambda(mutableState, (byte) 20);
                         composer8.updateRememberedValue(remembered6);

@@ -4,6 +4,23 @@ package unnamed;
  * Top-level helpers of several files, gathered in one class.
  */
 public final class Delayer {
+    /** Button content of the import screen: its label. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> buttonContent =
+            labelContent(ru.lornetec.ritm.R.string.action_done);
+
+    /** Button content (RowScope.() -> Unit) showing the string resId. */
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> labelContent(int resId) {
+        return (scope, composer, changed) -> {
+            Texts.Text(StringResources.stringResource(resId, (Composer) composer), null, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** Compose's materializeModifier: the modifier as the node takes it. */
+    public static MaterializedModifier materializeModifier(Composer composer, Modifier modifier) {
+        return MaterializedModifier.of(ComposedModifiers.materialize(composer, modifier));
+    }
+
     /** Keyboard options of a one-line text field: the defaults (the stand-in field shows none). */
     public static final Object DEFAULT_TEXT_OPTIONS = null;
 

@@ -6,6 +6,7 @@ package unnamed;
 public final class EmptyMarker implements Marker {
 	/** What Composer.rememberedValue returns for a slot not written yet. */
 	public static final Object value = ComposerConstants.EMPTY;
+	public static final Object INSTANCE = value;
 
 
 	public EmptyMarker() {

@@ -42,6 +42,9 @@ abstract class UiHelpers {
         @JvmField
         var instance: Any? = null
 
+        /** Button content of the import screen: its label. */
+        @JvmField val buttonContent = Delayer.labelContent(ru.lornetec.ritm.R.string.action_done)
+
         /** The report's names of a pressure category and a day part, and its protocol verdict. */
         @JvmStatic fun gradeLabel(grade: PressureCategory): Int = GradeCalculator.labelOf(grade)
 
