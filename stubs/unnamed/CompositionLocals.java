@@ -3,5 +3,7 @@ package unnamed;
 
 public final class CompositionLocals {
     /** The UriOpener that opens links. */
+    /** The Context, as AndroidLocals holds it. */
+    public static final CompositionLocal localContext = AndroidLocals.localContext;
     public static final CompositionLocal URI_OPENER = new CompositionLocal(null);
 }

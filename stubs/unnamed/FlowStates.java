@@ -30,6 +30,17 @@ public final class FlowStates {
         return state;
     }
 
+    /** collectAsState of a StateFlow, starting at its current value, as the routes read it. */
+    public static CollectedState collectAsState(StateFlow flow, Composer composer) {
+        MutableState state = collectAsState(flow, flow.getValue(), composer, 0, 0);
+        return state::getValue;
+    }
+
+    /** collectAsState under the name the scan route calls it by. */
+    public static MutableState collectAsStateWithInitial(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return collectAsState(flow, initial, composer, changed, defaults);
+    }
+
     /** collectAsState of a StateFlow, starting at its current value. */
     public static MutableState collectState(StateFlow flow, Composer composer) {
         return collectAsState(flow, flow.getValue(), composer, 0, 0);

@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -54,19 +58,19 @@ public final class ScreenContentLambda2 implements Function4 {
                 contentScope.getClass();
                 innerPadding.getClass();
                 ServiceConfig config = this.state;
-                StatsViewModel stats = config.stats;
+                CalendarViewModel stats = config.stats;
                 // Both flows are read through the composer, so their current values are picked up
                 // on each invocation.
-                CollectedState uiState = FlowStates.collectAsState(stats.uiState, composer);
-                CollectedState calendarState = FlowStates.collectAsState(stats.calendarState, composer);
-                StatsUiState statsUiState = (StatsUiState) uiState.getValue();
+                CollectedState uiState = FlowStates.collectAsState(stats.days, composer);
+                CollectedState calendarState = FlowStates.collectAsState(stats.monthDays, composer);
+                DaysState statsUiState = (DaysState) uiState.getValue();
                 boolean selectChanged = composer.changedInstance(stats);
                 Object select = composer.rememberedValue();
                 // Rebuilt only when stats is a different instance, or when the slot is still empty
                 // on first composition. Otherwise the earlier reference is reused, so the child
                 // sees a stable callback.
                 if (selectChanged || select == empty) {
-                    SwitchedLambda reference = new SwitchedLambda(1, stats, StatsViewModel.class, "select",
+                    SwitchedLambda reference = new SwitchedLambda(1, stats, CalendarViewModel.class, "select",
                             "select(Lcom/example/ritm/ui/stats/StatsSelection;)V", 0, (byte) 17);
                     composer.updateRememberedValue(reference);
                     select = reference;
@@ -76,7 +80,7 @@ public final class ScreenContentLambda2 implements Function4 {
                 boolean showMonthChanged = composer.changedInstance(stats);
                 Object showMonth = composer.rememberedValue();
                 if (showMonthChanged || showMonth == empty) {
-                    SwitchedLambda reference = new SwitchedLambda(1, stats, StatsViewModel.class, "showMonth",
+                    SwitchedLambda reference = new SwitchedLambda(1, stats, CalendarViewModel.class, "showMonth",
                             "showMonth(Ljava/time/YearMonth;)V", 0, (byte) 18);
                     composer.updateRememberedValue(reference);
                     showMonth = reference;
@@ -94,14 +98,14 @@ public final class ScreenContentLambda2 implements Function4 {
                 boolean startChanged = composer.changedInstance(stats);
                 Object startProtocol = composer.rememberedValue();
                 if (startChanged || startProtocol == empty) {
-                    startProtocol = new SwitchedLambdaNoArg(0, stats, StatsViewModel.class, "startProtocol", "startProtocol()V", 0, (byte) 18);
+                    startProtocol = new SwitchedLambdaNoArg(0, stats, CalendarViewModel.class, "startProtocol", "startProtocol()V", 0, (byte) 18);
                     composer.updateRememberedValue(startProtocol);
                 }
                 Function0 onStartProtocol = (Function0) (KFunction) startProtocol;
                 boolean stopChanged = composer.changedInstance(stats);
                 Object stopProtocol = composer.rememberedValue();
                 if (stopChanged || stopProtocol == empty) {
-                    SwitchedLambdaNoArg reference = new SwitchedLambdaNoArg(0, stats, StatsViewModel.class, "stopProtocol", "stopProtocol()V", 0, (byte) 19);
+                    SwitchedLambdaNoArg reference = new SwitchedLambdaNoArg(0, stats, CalendarViewModel.class, "stopProtocol", "stopProtocol()V", 0, (byte) 19);
                     composer.updateRememberedValue(reference);
                     stopProtocol = reference;
                 }
@@ -109,7 +113,7 @@ public final class ScreenContentLambda2 implements Function4 {
                 boolean goalChanged = composer.changedInstance(stats);
                 Object setGoal = composer.rememberedValue();
                 if (goalChanged || setGoal == empty) {
-                    SwitchedLambda reference = new SwitchedLambda(1, stats, StatsViewModel.class, "setGoal",
+                    SwitchedLambda reference = new SwitchedLambda(1, stats, CalendarViewModel.class, "setGoal",
                             "setGoal(Lcom/example/ritm/model/BpGoal;)V", 0, (byte) 19);
                     composer.updateRememberedValue(reference);
                     setGoal = reference;
@@ -134,7 +138,7 @@ public final class ScreenContentLambda2 implements Function4 {
                 ScanViewModel scan = config.scan;
                 State scanState = FlowStates.collectAsState(scan.uiState, composer);
                 MeasurementEditor editor = config.editor;
-                ValueFlow editorFlow = editor.state;
+                StateFlow editorFlow = editor.state;
                 // The editor flow's current value is the initial value, so the first read already
                 // shows the editor's state.
                 State editorState = FlowStates.collectAsStateWithInitial(editorFlow, editorFlow.getValue(), composer, 0, 0);

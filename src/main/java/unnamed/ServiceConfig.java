@@ -18,6 +18,12 @@ public final class ServiceConfig {
     public RefreshViewModel viewModel;
     /** clock under the name the device list reads it by. */
     public final SyncController syncController;
+    /** network under the name the statistics route reads it by. */
+    public final CalendarViewModel stats;
+    /** The scan route's model, reading the camera frames (null without tracker). */
+    public final ScanViewModel scan;
+    /** The editor a scanned reading opens in (null without codec). */
+    public final MeasurementEditor editor;
 
     static {
         // Reads the view models' factories, which initializes their classes first
@@ -56,5 +62,8 @@ public final class ServiceConfig {
         this.codec = codec;
         this.policy = policy;
         this.syncController = clock;
+        this.stats = network;
+        this.scan = tracker == null ? null : new ScanViewModel(tracker.getApplication());
+        this.editor = codec == null ? null : new MeasurementEditor(codec.dao);
     }
 }

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.Collections;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The editor a scanned reading opens in: it holds the reading until it is saved to the journal or
+ * dropped. Saving writes the row on the IO dispatcher and then marks the state saved.
+ */
+public final class MeasurementEditor {
+    public final MeasurementDao dao;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(EditorState.EMPTY);
+
+    public MeasurementEditor(MeasurementDao dao) {
+        this.dao = dao;
+    }
+
+    /** Opens the editor on the read values, taken now from the tonometer named device. */
+    public final void open(Readings readings, String device) {
+        if (readings == null || readings.systolic == null || readings.diastolic == null) {
+            return;
+        }
+        Measurement measurement = new Measurement(UUID.randomUUID().toString(), Instant.now(), readings.systolic, readings.diastolic,
+                readings.pulse, false, MeasurementSource.TONOMETER, device, null, null, null, 1824);
+        this.state.setValue(new EditorState(measurement, false, false));
+    }
+
+    /** Lets the values be edited. */
+    public final void edit() {
+        EditorState current = (EditorState) this.state.getValue();
+        this.state.setValue(new EditorState(current.measurement, true, false));
+    }
+
+    /** Replaces the reading with what change makes of it. */
+    public final void change(Function1 change) {
+        EditorState current = (EditorState) this.state.getValue();
+        if (current.measurement != null) {
+            this.state.setValue(new EditorState((Measurement) change.invoke(current.measurement), current.editing, false));
+        }
+    }
+
+    /** Sets the time the reading was taken. */
+    public final void setTime(Instant time) {
+        EditorState current = (EditorState) this.state.getValue();
+        Measurement m = current.measurement;
+        if (m != null) {
+            this.state.setValue(new EditorState(new Measurement(m.id, time, m.systolic, m.diastolic, m.pulse, m.irregular, m.source,
+                    m.device, m.note, m.sourceApp, m.tags, 0), current.editing, false));
+        }
+    }
+
+    /** Writes the reading to the journal; the state turns saved once the row is in. */
+    public final void save() {
+        Measurement m = ((EditorState) this.state.getValue()).measurement;
+        if (m == null) {
+            return;
+        }
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            this.dao.insertNow(Collections.singletonList(MeasurementEntity.fromMeasurements(Collections.singletonList(m))));
+            this.state.setValue(new EditorState(m, false, true));
+        });
+    }
+
+    /** Drops the reading. */
+    public final void cancel() {
+        this.state.setValue(EditorState.EMPTY);
+    }
+}

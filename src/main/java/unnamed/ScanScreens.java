@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import ru.lornetec.ritm.R;
+
+/**
+ * The scan route's screen: the camera screen (preview, hints, tonometer list, torch, debug save,
+ * close) and below it the editor the read values open in, with saving to the journal.
+ */
+public final class ScanScreens {
+    private ScanScreens() {
+    }
+
+    /** The camera screen for state, then the editor for editor. */
+    public static void scanScreen(ScanUiState state, Function2 onFrame, Function0 onToggleTorch, Function0 onSaveDebug,
+            Function1 onSelectTonometer, Function2 onPick, Function1 onSelect, Function1 onEvent, Function1 onSave,
+            EditorState editor, Function1 onCameraEvent, EditorActions actions, Function0 onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(1731018995);
+        Object held = composer.rememberedValue();
+        if (held == ComposerConstants.EMPTY) {
+            held = new ListStateRef();
+            composer.updateRememberedValue(held);
+        }
+        UiHelpers.ScanScreen(state, onFrame, onToggleTorch, onSaveDebug, onSelectTonometer, onPick, onSelect, onEvent, onSave,
+                new MultiScanState(null, Collections.emptyList()), onCameraEvent, (ListStateRef) held, onClose, composer, 0);
+        Measurement measurement = editor.measurement;
+        if (measurement != null) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Texts.Text(context.getString(R.string.scan_editor_values, measurement.systolic, measurement.diastolic,
+                    measurement.pulse == null ? "—" : String.valueOf(measurement.pulse)), Typography.DEFAULT.titleStyle, composer);
+            button(StringResources.stringResource(R.string.entry_save, composer), actions.onSave, !editor.saved, composer);
+            button(StringResources.stringResource(R.string.scan_again, composer), actions.onRescan, true, composer);
+            button(StringResources.stringResource(R.string.action_cancel, composer), actions.onCancel, true, composer);
+        } else if (state.lastSaved != null) {
+            button(StringResources.stringResource(R.string.scan_save, composer), actions.onTake, true, composer);
+        }
+        composer.end(false);
+    }
+
+    private static void button(String label, Function0 onClick, boolean enabled, Composer composer) {
+        Buttons.TextButton(onClick, EmptyModifier.INSTANCE, enabled, null, null, null,
+                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    Texts.Text(label, Typography.DEFAULT.bodyStyle, (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+}

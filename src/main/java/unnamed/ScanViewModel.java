@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.util.Collections;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The scan screen's model: ReadingDetector reads each camera frame; the first frame whose values
+ * are all there completes the scan, and those values are what the editor takes. The torch is a
+ * flag the preview reads; a debug save keeps the last frame for the feedback mail.
+ */
+public final class ScanViewModel {
+    public final Context context;
+    public final MutableStateFlow _state;
+    public final StateFlow uiState;
+    /** The tonometer the readings are taken from, or null for none chosen. */
+    public String tonometer;
+    public boolean torchOn;
+    public GrayImage lastFrame;
+
+    public ScanViewModel(Context context) {
+        this.context = context;
+        this._state = StateFlowKt.MutableStateFlow(initial());
+        this.uiState = this._state;
+    }
+
+    private static ScanUiState initial() {
+        return new ScanUiState(ScanMode.AIM, null, false, null, Collections.emptyList(), null, false, null, false, null, null, null);
+    }
+
+    private ScanUiState current() {
+        return (ScanUiState) this._state.getValue();
+    }
+
+    /** Reads one frame (the display's part of it when the preview found it) unless the scan is complete. */
+    public final void onFrame(GrayImage image, DisplayScan display) {
+        ScanUiState s = current();
+        if (s.completed) {
+            return;
+        }
+        this.lastFrame = image;
+        GrayImage frame = display != null && display.box != null ? image.crop(display.box) : image;
+        ScanResult result = ReadingDetector.Default.detect(frame);
+        Readings readings = result.readings;
+        boolean complete = readings != null && readings.systolic != null && readings.diastolic != null && readings.pulse != null;
+        this._state.setValue(new ScanUiState(complete ? ScanMode.HOLD_STILL : ScanMode.AIM, result, complete,
+                complete ? readings : s.lastSaved, s.history, s.pendingReading, s.sending, null, s.multiMode, null, null, s.previewState));
+    }
+
+    /** Turns the torch on or off; the preview reads the flag from previewState. */
+    public final void toggleTorch() {
+        this.torchOn = !this.torchOn;
+        ScanUiState s = current();
+        this._state.setValue(new ScanUiState(s.mode, s.reading, s.completed, s.lastSaved, s.history, s.pendingReading, s.sending,
+                s.errorText, s.multiMode, s.scanEvent, s.cameraEvent, this.torchOn));
+    }
+
+    /** Keeps the last frame as a PGM picture in the debug scans folder, for the feedback mail. */
+    public final void saveDebug() {
+        GrayImage frame = this.lastFrame;
+        if (frame == null) {
+            return;
+        }
+        File dir = new File(this.context.getExternalFilesDir(null), "scan-debug");
+        dir.mkdirs();
+        String name = LocalDateTime.now().toString().replace(':', '-') + ".pgm";
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            out.write(("P5\n" + frame.width + " " + frame.height + "\n255\n").getBytes(StandardCharsets.US_ASCII));
+            out.write(frame.pixels);
+        } catch (IOException e) {
+            ScanUiState s = current();
+            this._state.setValue(new ScanUiState(s.mode, s.reading, s.completed, s.lastSaved, s.history, s.pendingReading, s.sending,
+                    new Message(ru.lornetec.ritm.R.string.scan_debug_failed), s.multiMode, s.scanEvent, s.cameraEvent, s.previewState));
+        }
+    }
+
+    /** Chooses the tonometer the next readings are taken from. */
+    public final void selectTonometer(String name) {
+        this.tonometer = name;
+    }
+
+    /** Clears the read values so the next frames are read anew. */
+    public final void restart() {
+        this._state.setValue(initial());
+    }
+
+    /** The screen handled the one-shot events. */
+    public final void consumeEvents() {
+        ScanUiState s = current();
+        this._state.setValue(new ScanUiState(s.mode, s.reading, s.completed, s.lastSaved, s.history, s.pendingReading, s.sending,
+                s.errorText, s.multiMode, null, null, s.previewState));
+    }
+}
