@@ -32,7 +32,9 @@ public final class ComposableLambdaHolder implements ComposableLambda, Function2
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         ((Composer) composer).startGroup(key);
-        Object result = ((Function3) block).invoke(p1, composer, changed);
+        // A content block written without its scope parameter is called with the composer alone.
+        Object result = !(block instanceof Function3) && block instanceof Function2
+                ? ((Function2) block).invoke(composer, changed) : ((Function3) block).invoke(p1, composer, changed);
         ((Composer) composer).endGroup();
         return result;
     }

@@ -76,6 +76,16 @@ public final class ResultChecks {
         MutableState<Screen> tab = (MutableState<Screen>) remembered;
         Function2<Object, Object, Object> body = (c, ch) -> {
             Composer inner = (Composer) c;
+            // The scan route, once the camera is granted, takes the whole screen until it closes.
+            ScanViewModel scan = config == null ? null : config.scan;
+            if (scan != null && (Boolean) scan.shown.getValue()) {
+                inner.startReplaceGroup(-1402713100);
+                new ScreenContentLambda2(config, scan.onSelect, scan.close, scan, (byte) 1).invoke(new ContentScope(), PaddingValues.ZERO, inner, 0);
+                inner.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            inner.startReplaceGroup(-1402713101);
+            inner.endReplaceGroup();
             Nodes.container(inner, EmptyModifier.INSTANCE, ROW, null, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
                 for (Screen screen : Screen.values()) {
                     button(StringResources.stringResource(screen.titleRes, (Composer) c2), () -> {

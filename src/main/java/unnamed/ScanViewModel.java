@@ -9,6 +9,11 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.Collections;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -16,10 +21,22 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The scan screen's model: ReadingDetector reads each camera frame; the first frame whose values
  * are all there completes the scan, and those values are what the editor takes. The torch is a
- * flag the preview reads; a debug save keeps the last frame for the feedback mail.
+ * flag the preview reads; a debug save keeps the last frame for the feedback mail. shown opens the
+ * scan route over the main screen; one model lives with the activity's TonusViewModel.
  */
-public final class ScanViewModel {
+public final class ScanViewModel implements Navigator {
     public final Context context;
+    public final MutableState shown = MutableStates.create(Boolean.FALSE);
+    /** Closes the route. */
+    public final Function0 close = () -> {
+        popBackStack();
+        return Unit.INSTANCE;
+    };
+    /** A tonometer chosen on the route. */
+    public final Function1 onSelect = name -> {
+        selectTonometer(name == null ? null : String.valueOf(name));
+        return Unit.INSTANCE;
+    };
     public final MutableStateFlow _state;
     public final StateFlow uiState;
     /** The tonometer the readings are taken from, or null for none chosen. */
@@ -31,6 +48,21 @@ public final class ScanViewModel {
         this.context = context;
         this._state = StateFlowKt.MutableStateFlow(initial());
         this.uiState = this._state;
+    }
+
+    /** The scan model of the activity's tracker, made on first use. */
+    public static synchronized ScanViewModel of(TonusViewModel tracker) {
+        if (tracker.scanModel == null) {
+            tracker.scanModel = new ScanViewModel(tracker.getApplication());
+        }
+        return tracker.scanModel;
+    }
+
+    @Override
+    public final boolean popBackStack() {
+        boolean open = (Boolean) this.shown.getValue();
+        this.shown.setValue(Boolean.FALSE);
+        return open;
     }
 
     private static ScanUiState initial() {

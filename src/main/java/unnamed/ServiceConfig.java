@@ -63,7 +63,7 @@ public final class ServiceConfig {
         this.policy = policy;
         this.syncController = clock;
         this.stats = network;
-        this.scan = tracker == null ? null : new ScanViewModel(tracker.getApplication());
+        this.scan = tracker == null ? null : ScanViewModel.of(tracker);
         this.editor = codec == null ? null : new MeasurementEditor(codec.dao);
     }
 }

@@ -38,6 +38,8 @@ public final class TonusViewModel extends AppViewModel {
     public TrackerState trackerState;
     /** Finds a steady reading in the frames seen before the detector starts. */
     public final ReadingBuffer buffer = new ReadingBuffer();
+    /** The scan route's model (ScanViewModel.of). */
+    public ScanViewModel scanModel;
 
     /** Builds the view model with the application from the creation extras. */
     public static final androidx.lifecycle.ViewModelProvider.Factory factory;

@@ -1,0 +1,65 @@
+package ru.lornetec.ritm;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The journal's scan button, with the camera granted, opens the scan route, which reads frames; its close button goes back. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanRouteTest {
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().trim().equals(text)) {
+            while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> shown(View root) {
+        List<String> out = new ArrayList<>();
+        StartTest.texts(root, out);
+        return out;
+    }
+
+    @Test
+    public void scanButtonOpensTheScanScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        View root = controller.get().getWindow().getDecorView();
+        View scan = find(root, "Сфотографировать тонометр");
+        assertTrue(shown(root).toString(), scan != null && scan.performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(root).toString(), shown(root).contains("Сканирование экрана тонометра"));
+        // A blank frame is read and completes nothing.
+        unnamed.ScanViewModel model = unnamed.ScanViewModel.of(
+                (unnamed.TonusViewModel) new androidx.lifecycle.ViewModelProvider(controller.get()).get(unnamed.TonusViewModel.class));
+        model.onFrame(new unnamed.GrayImage(new byte[64 * 48], 64, 48), null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(!((unnamed.ScanUiState) model.uiState.getValue()).completed);
+        View close = find(root, "Закрыть");
+        assertTrue(shown(root).toString(), close != null && close.performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(root).toString(), shown(root).contains("Журнал"));
+    }
+}
