@@ -5,7 +5,7 @@ import ru.lornetec.ritm.MainActivity;
 
 /**
  * The main screen's handlers on the activity, chosen by kind: 0 fetches the new reading from the
- * cloud, 1 and 2 ask for the camera the scan needs, 3 saves the readings to a CSV file, 4 closes
+ * cloud, 1 and 2 ask for the camera the scan needs and then open the scan, 3 saves the readings to a CSV file, 4 closes
  * the feature news, 5 grants the Health Connect rationale, 6 dismisses it, 7 stops the running
  * load, 8 starts the CSV import with the mapping shown.
  */
@@ -27,6 +27,8 @@ public final class ActivityHandler implements ComposeLambdaType {
                 break;
             case 1:
             case 2:
+                // The answer opens the scan route (LauncherCallback 3).
+                ScanViewModel.of((TonusViewModel) activity.tonusViewModel.getValue()).requested = true;
                 activity.settingsLauncher.launch("android.permission.CAMERA");
                 break;
             case 3:

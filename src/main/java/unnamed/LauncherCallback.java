@@ -9,8 +9,8 @@ import ru.lornetec.ritm.MainActivity;
 
 /**
  * Results of the activity's launchers, chosen by kind: 0 health permissions granted, 1 a document
- * picked for import, 2 a document created for export, 3 the camera permission answered (granted
- * opens the scan route), 4 an activity finished.
+ * picked for import, 2 a document created for export, 3 a permission answered (the
+ * camera's opens the scan route), 4 an activity finished.
  */
 public final class LauncherCallback implements ActivityResultCallback {
     public final MainActivity activity;
@@ -42,10 +42,13 @@ public final class LauncherCallback implements ActivityResultCallback {
                                 : new UpdateFlowLambda(activity, (Uri) result, null, (byte) 3), 3);
                 return;
             case 3:
-                // The camera granted: the scan route opens.
+                // The camera answered for the scan: its route opens, and says when the camera is
+                // denied. The same launcher asks for notifications, which open nothing.
                 activity.refreshStatus();
-                if (Boolean.TRUE.equals(result)) {
-                    ScanViewModel.of((TonusViewModel) activity.tonusViewModel.getValue()).shown.setValue(Boolean.TRUE);
+                ScanViewModel scan = ScanViewModel.of((TonusViewModel) activity.tonusViewModel.getValue());
+                if (scan.requested) {
+                    scan.requested = false;
+                    scan.shown.setValue(Boolean.TRUE);
                 }
                 return;
             default:

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ScanViewModel implements Navigator {
     public final Context context;
     public final MutableState shown = MutableStates.create(Boolean.FALSE);
+    /** The camera was asked for the scan; its answer opens the route. */
+    public boolean requested;
     /** Closes the route. */
     public final Function0 close = () -> {
         popBackStack();
