@@ -35,7 +35,7 @@ public final class EditEffectLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         EditorState state = (EditorState) this.editorState.getValue();
-        if (state.saved && state.measurement != null) {
+        if (state.saved) {
             Toast.makeText(this.context, this.context.getString(R.string.entry_saved), Toast.LENGTH_SHORT).show();
             this.config.editor.cancel();
             this.config.scan.restart();

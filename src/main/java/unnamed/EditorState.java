@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The measurement editor after a scan: the reading to save (null when none is open), whether its
- * values are being edited, and whether it was saved.
+ * values are being edited, and whether the last reading was just saved.
  */
 public final class EditorState {
     public static final EditorState EMPTY = new EditorState(null, false, false);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The editor a scanned reading opens in: it holds the reading until it is saved to the journal or
- * dropped. Saving writes the row on the IO dispatcher and then marks the state saved.
+ * dropped. Saving writes the row on the IO dispatcher; then the state is saved with no reading open.
  */
 public final class MeasurementEditor {
     public final MeasurementDao dao;
@@ -56,7 +56,7 @@ public final class MeasurementEditor {
         }
     }
 
-    /** Writes the reading to the journal; the state turns saved once the row is in. */
+    /** Writes the reading to the journal; the state turns saved, the editor empty, once the row is in. */
     public final void save() {
         Measurement m = ((EditorState) this.state.getValue()).measurement;
         if (m == null) {
@@ -64,7 +64,7 @@ public final class MeasurementEditor {
         }
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             this.dao.insertNow(Collections.singletonList(MeasurementEntity.fromMeasurements(Collections.singletonList(m))));
-            this.state.setValue(new EditorState(m, false, true));
+            this.state.setValue(new EditorState(null, false, true));
         });
     }
 

@@ -30,9 +30,14 @@ public final class ScanScreens {
             held = new ListStateRef();
             composer.updateRememberedValue(held);
         }
-        UiHelpers.ScanScreen(state, onFrame, onToggleTorch, onSaveDebug, onSelectTonometer, onPick, onSelect, onEvent, onSave,
+        // A fresh copy each time: the camera screen then always takes its state as changed and reads
+        // its remembered slots in the same order whatever else recomposed it (the editor below).
+        ScanUiState shown = new ScanUiState(state.mode, state.reading, state.completed, state.lastSaved, state.history,
+                state.pendingReading, state.sending, state.errorText, state.multiMode, state.scanEvent, state.cameraEvent, state.previewState);
+        UiHelpers.ScanScreen(shown, onFrame, onToggleTorch, onSaveDebug, onSelectTonometer, onPick, onSelect, onEvent, onSave,
                 new MultiScanState(null, Collections.emptyList()), onCameraEvent, (ListStateRef) held, onClose, composer, 0);
         Measurement measurement = editor.measurement;
+        composer.startReplaceGroup(measurement != null ? 1731018997 : state.lastSaved != null ? 1731018998 : 1731018999);
         if (measurement != null) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Texts.Text(context.getString(R.string.scan_editor_values, measurement.systolic, measurement.diastolic,
@@ -43,6 +48,7 @@ public final class ScanScreens {
         } else if (state.lastSaved != null) {
             button(StringResources.stringResource(R.string.scan_save, composer), actions.onTake, true, composer);
         }
+        composer.endReplaceGroup();
         composer.end(false);
     }
 

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The scan screen's model: ReadingDetector reads each camera frame; the first frame whose values
- * are all there completes the scan, and those values are what the editor takes. The torch is a
+ * The scan screen's model: ReadingDetector reads each camera frame; the first frame with a
+ * plausible reading completes the scan, and those values are what the editor takes. The torch is a
  * flag the preview reads; a debug save keeps the last frame for the feedback mail. shown opens the
  * scan route over the main screen; one model lives with the activity's TonusViewModel.
  */
@@ -84,10 +84,10 @@ public final class ScanViewModel implements Navigator {
         this.lastFrame = image;
         GrayImage frame = display != null && display.box != null ? image.crop(display.box) : image;
         ScanResult result = ReadingDetector.Default.detect(frame);
-        Readings readings = result.readings;
-        boolean complete = readings != null && readings.systolic != null && readings.diastolic != null && readings.pulse != null;
+        Reading reading = result.reading;
+        boolean complete = reading != null && reading.isPlausible();
         this._state.setValue(new ScanUiState(complete ? ScanMode.HOLD_STILL : ScanMode.AIM, result, complete,
-                complete ? readings : s.lastSaved, s.history, s.pendingReading, s.sending, null, s.multiMode, null, null, s.previewState));
+                complete ? new Readings(reading.systolic, reading.diastolic, reading.pulse) : s.lastSaved, s.history, s.pendingReading, s.sending, null, s.multiMode, null, null, s.previewState));
     }
 
     /** Turns the torch on or off; the preview reads the flag from previewState. */

@@ -11,17 +11,21 @@ public class ReadingDetectorTest {
 
     @Test
     public void readsSevenSegmentDisplay() {
+        ScanResult result = ReadingDetector.Default.detect(display());
+        assertEquals(new Reading(120, 80, 60, ReadingType.MMHG), result.reading);
+    }
+
+    /** A light LCD panel with dark digits: 120 over 80, pulse 60 smaller below, right-aligned. */
+    public static GrayImage display() {
         int width = 400;
         int height = 300;
         byte[] pixels = new byte[width * height];
         Arrays.fill(pixels, (byte) 30);
-        // A light LCD panel with dark digits: 120 over 80, pulse 60 smaller below, right-aligned.
         fill(pixels, width, 100, 20, 300, 280, 200);
         drawNumber(pixels, width, "120", 280, 40, 70);
         drawNumber(pixels, width, "80", 280, 130, 70);
         drawNumber(pixels, width, "60", 280, 215, 40);
-        ScanResult result = ReadingDetector.Default.detect(new GrayImage(pixels, width, height));
-        assertEquals(new Reading(120, 80, 60, ReadingType.MMHG), result.reading);
+        return new GrayImage(pixels, width, height);
     }
 
     private static void drawNumber(byte[] pixels, int stride, String text, int right, int top, int h) {

@@ -18,7 +18,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The journal's scan button, with the camera granted, opens the scan route, which reads frames; its close button goes back. */
+/**
+ * The journal's scan button, with the camera granted, opens the scan route, which reads frames; a drawn display's
+ * values are saved through the editor and the route closes; its close button goes back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScanRouteTest {
     static View find(View view, String text) {
@@ -57,6 +60,28 @@ public class ScanRouteTest {
         model.onFrame(new unnamed.GrayImage(new byte[64 * 48], 64, 48), null);
         ShadowLooper.idleMainLooper();
         assertTrue(!((unnamed.ScanUiState) model.uiState.getValue()).completed);
+        // A drawn display (ReadingDetectorTest's) completes the scan; its values open in the editor.
+        model.onFrame(unnamed.ReadingDetectorTest.display(), null);
+        ShadowLooper.idleMainLooper();
+        unnamed.ScanUiState read = (unnamed.ScanUiState) model.uiState.getValue();
+        assertTrue(read.completed && read.lastSaved.systolic == 120 && read.lastSaved.diastolic == 80);
+        assertTrue(shown(root).toString(), shown(root).contains("Сохранить результат"));
+        find(root, "Сохранить результат").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(root).toString(), shown(root).contains("120/80, пульс 60"));
+        // Saved to the journal, the route closes; opened again, its close button goes back.
+        find(root, "Сохранить").performClick();
+        for (int i = 0; i < 50 && !shown(root).contains("Журнал"); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                break;
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shown(root).toString(), shown(root).contains("Журнал"));
+        model.shown.setValue(Boolean.TRUE);
+        ShadowLooper.idleMainLooper();
         View close = find(root, "Закрыть");
         assertTrue(shown(root).toString(), close != null && close.performClick());
         ShadowLooper.idleMainLooper();
