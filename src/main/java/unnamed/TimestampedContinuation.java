@@ -8,15 +8,15 @@ import java.time.Instant;
  */
 public final class TimestampedContinuation extends ContinuationImpl2 {
    public Instant startTime;
-   public RecordBatch batch;
+   public WriteOutcome batch;
    public ValueHolder firstRef;
    public ValueHolder secondRef;
    public int index;
    public Object result;
    public int label;
-   public final ResourceHolder owner;
+   public final Tracker owner;
 
-   public TimestampedContinuation(ResourceHolder repository, ContinuationImpl2 continuation) {
+   public TimestampedContinuation(Tracker repository, ContinuationImpl2 continuation) {
       super(continuation);
       this.owner = repository;
    }
