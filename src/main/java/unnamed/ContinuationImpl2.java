@@ -14,6 +14,11 @@ public abstract class ContinuationImpl2 extends ContinuationImpl {
 
     /** The step run when the suspended call resumes with result; the shrunk code's name for invokeSuspend. */
     public Object resume(Object result) {
+        return proceed(result);
+    }
+
+    /** The same step under another name the shrunk code gives it. */
+    public Object proceed(Object result) {
         throw new IllegalStateException("No resume step");
     }
 
