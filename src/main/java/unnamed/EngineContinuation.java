@@ -4,11 +4,11 @@ package unnamed;
  * Holds the resumed result for engine.run.
  */
 public final class EngineContinuation extends ContinuationImpl2 {
-    public final TaskEngine engine;
+    public final ViewStateCoroutine engine;
     public int label;
     public Object result;
 
-    public EngineContinuation(TaskEngine engine, ContinuationImpl2 continuationImpl) {
+    public EngineContinuation(ViewStateCoroutine engine, ContinuationImpl2 continuationImpl) {
         super(continuationImpl);
         this.engine = engine;
     }
