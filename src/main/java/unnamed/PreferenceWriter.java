@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -23,14 +26,14 @@ public final class PreferenceWriter extends SuspendLambda implements Args {
         final MutablePreferences preferences = (MutablePreferences) o;
         // Binds a fresh copy to the preferences and runs it at once. The body never suspends, so
         // Unit is returned directly.
-        final PreferenceWriter writer = (PreferenceWriter) this.create((Continuation) o2, preferences);
+        final PreferenceWriter writer = (PreferenceWriter) this.create(preferences, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object scope) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         final PreferenceWriter writer = new PreferenceWriter(this.state, this.value, continuation);
         writer.scope = scope;
         return writer;
@@ -40,7 +43,7 @@ public final class PreferenceWriter extends SuspendLambda implements Args {
     public final Object invokeSuspend(final Object o) {
         final MutablePreferences preferences = (MutablePreferences) this.scope;
         ResultUtils.throwOnFailure(o);
-        final PreferenceKey lastEpochKey = SettingsRepository.LAST_EPOCH_KEY;
+        final Preferences.Key lastEpochKey = SettingsRepository.LAST_EPOCH_KEY;
         final Long n = (Long) preferences.get(lastEpochKey);
         final long value = this.value;
         boolean value2;

@@ -493,6 +493,8 @@ class SettingsRepository(
         @JvmField val LAST_REMINDER_KEY = PreferenceKey<Int>("last_reminder")
         @JvmField val MISSED_REMINDER_KEY = PreferenceKey<Long>("missed_reminder")
         @JvmField val HANDLED_REMINDER_KEY = PreferenceKey<Long>("handled_reminder")
+        /** The same key under the name the reminder handler's edit reads it. */
+        @JvmField val LAST_EPOCH_KEY = HANDLED_REMINDER_KEY
         @JvmField val AUTO_SYNC_TIME_KEY = PreferenceKey<Long>("auto_sync_time")
         @JvmField val AUTO_SYNC_TEXT_KEY = PreferenceKey<String>("auto_sync_text")
         @JvmField val AUTO_SYNC_FAILED_KEY = PreferenceKey<Long>("auto_sync_failed")
