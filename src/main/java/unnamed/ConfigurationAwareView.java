@@ -8,9 +8,9 @@ import android.view.View;
  * Forwards each configuration change to the callback; the new configuration is not passed on.
  */
 public final class ConfigurationAwareView extends View {
-    public final ConfigurationListener callback;
+    public final Runnable callback;
 
-    public ConfigurationAwareView(ConfigurationListener listener, Context context) {
+    public ConfigurationAwareView(Runnable listener, Context context) {
         super(context);
         this.callback = listener;
     }

@@ -14,8 +14,8 @@ public final class FontSpan extends MetricAffectingSpan {
     public final Object value;
 
     public FontSpan(Object value, byte type) {
-        this.type = type;
         super();
+        this.type = type;
         this.value = value;
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 import android.graphics.RenderNode;
 
-import android.view.RenderNode;
-
 public abstract class RenderNodeShadows {
     public static int getAmbientShadowColor(RenderNode renderNode) {
         return renderNode.getAmbientShadowColor();

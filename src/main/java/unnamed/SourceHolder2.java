@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one Source, fixed at construction, with no further behavior.
  */
-public final class SourceHolder2 implements Holder {
+public final class SourceHolder2 {
    public final Source source;
 
    public SourceHolder2(Source source) {
