@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.view.Choreographer;
 
-public final class FrameContinuation2 extends SuspendLambda implements SuspendFunction2 {
+public final class FrameContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 resumes with the Choreographer instance, any other value with Unit
     public final byte kind;
 
@@ -20,7 +23,7 @@ public final class FrameContinuation2 extends SuspendLambda implements SuspendFu
      * and the same kind.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new FrameContinuation2(2, continuation, (byte) 0);
@@ -38,10 +41,10 @@ public final class FrameContinuation2 extends SuspendLambda implements SuspendFu
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 // Kind 0 returns the Choreographer from invokeSuspend. The other kind discards the
                 // result and always returns Unit.
-                return ((FrameContinuation2) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
+                return ((FrameContinuation2) create(coroutineScope, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 FlowCollector flowCollector = (FlowCollector) obj;
-                ((FrameContinuation2) create((Continuation) obj2, flowCollector)).invokeSuspend(unit);
+                ((FrameContinuation2) create(flowCollector, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -50,10 +53,10 @@ public final class FrameContinuation2 extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

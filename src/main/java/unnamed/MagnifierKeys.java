@@ -4,5 +4,5 @@ public abstract class MagnifierKeys {
    /**
     * One shared key named MagnifierPositionInRoot, created when the class loads.
     */
-   public static final PropertyKey magnifierPositionKey = new PropertyKey("MagnifierPositionInRoot");
+   public static final ColumnDefinition magnifierPositionKey = new ColumnDefinition("MagnifierPositionInRoot");
 }
