@@ -21,15 +21,15 @@ public final class FloatPoint {
         else if (other == null || !(other instanceof FloatPoint)) return false;
         else {
             FloatPoint that = (FloatPoint) other;
-            return Lengths.same(0.0F, 0.0F) && Lengths.same(0.0F, 0.0F) && Lengths.same(0.0F, 0.0F) && Lengths.same(this.x, that.x) && Lengths.same(0.0F, 0.0F);
+            return FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(this.x, that.x) && FloatComparison.equal(0.0F, 0.0F);
         }
     }
 
 
     @Override
     public final int hashCode() {
-        int partial = Util.hash(0.0F, Util.hash(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
-        int withX = Util.hash(this.x, partial, 31);
+        int partial = DataClassSupport.hashFloat(0.0F, DataClassSupport.hashFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
+        int withX = DataClassSupport.hashFloat(this.x, partial, 31);
         return Float.hashCode(0.0F) + withX;
     }
 }

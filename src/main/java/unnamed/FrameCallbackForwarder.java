@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
 
 public final class FrameCallbackForwarder implements Choreographer.FrameCallback {
-    public final FrameSink sink;
+    public final Continuation sink;
     public final Function1Suspend frameProducer;
 
-    public FrameCallbackForwarder(FrameSink sink, FrameConfig frameConfig, Function1Suspend frameProducer) {
+    public FrameCallbackForwarder(Continuation sink, FrameConfig frameConfig, Function1Suspend frameProducer) {
         this.sink = sink;
         this.frameProducer = frameProducer;
     }
@@ -19,9 +20,9 @@ public final class FrameCallbackForwarder implements Choreographer.FrameCallback
         try {
             result = producer.invoke(frameTimeNanos);
         } catch (Throwable failure) {
-            result = new kotlin.Result.Failure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
 
-        this.sink.deliver(result);
+        this.sink.resumeWith(result);
     }
 }
