@@ -10,7 +10,7 @@ public final class DeleteSurroundingCommand implements EditCommand {
         this.lengthAfterCursor = lengthAfterCursor;
         // Negative lengths are reported through Check.require.
         if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
-            Check.require(("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively."));
+            Preconditions.throwIllegalArgument(("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively."));
         }
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFontSpec {
-    public final FontWeight fontFamily;
-    public final FontVariations fontVariation;
+    public final FontWeights fontFamily;
+    public final BundledFont.Variations fontVariation;
 
-    public ResourceFontSpec(FontWeight fontWeight, FontVariations fontVariations) {
+    public ResourceFontSpec(FontWeights fontWeight, BundledFont.Variations fontVariations) {
         this.fontFamily = fontWeight;
         this.fontVariation = fontVariations;
     }
@@ -29,7 +29,7 @@ public final class ResourceFontSpec {
     public final int hashCode() {
         // The fixed resource id and the weight value are mixed first, then the settings hash is
         // added.
-        int hash = StringFormatter.mixHash(0, StringFormatter.mixHash(0, (2131230720 * 31 + this.fontFamily.value) * 31, 31), 31);
+        int hash = StringFormatter.mixHash(0, StringFormatter.mixHash(0, (2131230720 * 31 + this.fontFamily.weight) * 31, 31), 31);
         return this.fontVariation.settings.hashCode() + hash;
     }
 
