@@ -46,7 +46,6 @@ public final class CornerSizes {
          return true;
       } else if (other != null && other instanceof CornerSizes) {
          CornerSizes sizes = (CornerSizes)other;
-         int stable = ColorValue.stable;
          // All four corners must match; comparison stops at the first mismatch.
          return !UnsignedValues.equal(this.topLeft, sizes.topLeft) ? false : (!UnsignedValues.equal(this.topRight, sizes.topRight) ? false : (!UnsignedValues.equal(this.bottomRight, sizes.bottomRight) ? false : UnsignedValues.equal(this.bottomLeft, sizes.bottomLeft)));
       } else {
@@ -56,7 +55,6 @@ public final class CornerSizes {
 
    @Override
    public int hashCode() {
-      int stable = ColorValue.stable;
       // Corners are mixed in order with multiplier 31, so swapped corners usually hash
       // differently.
       int hash = Iterators.hashWithLong(Iterators.hashWithLong(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);

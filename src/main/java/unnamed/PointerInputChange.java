@@ -83,7 +83,7 @@ public final class PointerInputChange {
 
     @Override
     public final String toString() {
-        String formattedId = ResultUtils.formatId(this.id);
+        String formattedId = Formatting.formatId(this.id);
         String formatOffset = Formatting.formatOffset(this.position);
         String formatOffset2 = Formatting.formatOffset(this.previousPosition);
         // Uses isConsumed() so the printed value follows the parent.

@@ -1,0 +1,16 @@
+// Stands in for the toString of Compose's PointerType.
+package unnamed;
+
+public final class PointerTypes {
+    private PointerTypes() {}
+
+    public static String typeName(int type) {
+        switch (type) {
+            case 1: return "Touch";
+            case 2: return "Mouse";
+            case 3: return "Stylus";
+            case 4: return "Eraser";
+            default: return "Unknown";
+        }
+    }
+}
