@@ -15,4 +15,6 @@ public final class OutputType {
     /** Row and column alignments under the names the journal screen reads them. */
     public static final VerticalAlignment centerVertically = Alignments.centerVertically;
     public static final HorizontalAlignment start = Alignments.start;
+    /** The top alignment a vertical cross-axis alignment holds (bias -1). */
+    public static final VerticalAlignment VERTICAL = Alignments.top;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalCrossAxisAlignment extends BaseAlignment {
+public final class VerticalCrossAxisAlignment {
    @Override
    public boolean equals(Object other) {
       if (this == other) {
