@@ -104,4 +104,9 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Hands value to target. */
+    public static void dispatch(ConstraintCallback target, Object value) {
+        target.accept(value);
+    }
 }
