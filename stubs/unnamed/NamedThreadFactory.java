@@ -12,6 +12,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.name = name;
     }
 
+    /** The camera scheduler's factory; kind picks nothing more yet. */
+    public NamedThreadFactory(byte kind) {
+        this(Thread.NORM_PRIORITY, new ThreadName("CameraX-scheduler"));
+    }
+
     @Override
     public Thread newThread(Runnable runnable) {
         return new Thread(runnable, name.name);

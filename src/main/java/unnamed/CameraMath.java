@@ -65,6 +65,11 @@ public final class CameraMath {
     private CameraMath() {
     }
 
+    /** The rotation between the destination and the sensor, in degrees; a back camera counts the other way. */
+    public static int rotateDegrees(int destDegrees, int sourceDegrees, boolean oppositeFacing) {
+        return oppositeFacing ? (sourceDegrees - destDegrees + 360) % 360 : (sourceDegrees + destDegrees) % 360;
+    }
+
     /** A Surface.ROTATION_* constant in degrees (0, 90, 180 or 270). */
     public static int normalizeRotation(int rotation) {
         switch (rotation) {
