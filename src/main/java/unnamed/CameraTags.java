@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class CameraTags {
     public static final CameraKey tagBundleKey;

@@ -8,7 +8,7 @@ public interface TransitionSpec {
 
     float getMaxValue();
 
-    AnimatorHandle createAnimator(LayoutTarget target);
+    AsyncResult createAnimator(TransitionTarget target);
 
-    AnimatorHandle createExitAnimator(LayoutTarget target);
+    AsyncResult createExitAnimator(TransitionTarget target);
 }

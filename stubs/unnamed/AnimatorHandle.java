@@ -1,5 +1,0 @@
-// Stand-in for the bundled library internal AnimatorHandle, written from its callers; members are only those the callers use.
-package unnamed;
-
-public interface AnimatorHandle {
-}
