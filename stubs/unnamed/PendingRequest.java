@@ -1,6 +1,6 @@
 // Stand-in for the bundled SDK internal PendingRequest, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class PendingRequest {
+public class PendingRequest {
     public Object content;
 }

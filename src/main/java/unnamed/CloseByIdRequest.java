@@ -4,7 +4,7 @@ package unnamed;
  * Each request owns a new completion channel.
  */
 public final class CloseByIdRequest extends PendingRequest {
-    public final BufferedChannel completion;
+    public final kotlinx.coroutines.CompletableDeferred completion;
     public final String requestId;
 
     /**
@@ -13,7 +13,7 @@ public final class CloseByIdRequest extends PendingRequest {
     public CloseByIdRequest(String str) {
         str.getClass();
         this.requestId = str;
-        this.completion = new BufferedChannel();
+        this.completion = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     @Override
