@@ -65,6 +65,11 @@ public final class CameraMath {
     private CameraMath() {
     }
 
+    /** An iterator over the array's elements. */
+    public static java.util.Iterator wrapArray(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
     /** The rotation between the destination and the sensor, in degrees; a back camera counts the other way. */
     public static int rotateDegrees(int destDegrees, int sourceDegrees, boolean oppositeFacing) {
         return oppositeFacing ? (sourceDegrees - destDegrees + 360) % 360 : (sourceDegrees + destDegrees) % 360;
