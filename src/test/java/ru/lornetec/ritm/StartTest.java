@@ -69,6 +69,20 @@ public class StartTest {
         assertTrue(shown.toString(), shown.contains("Отчёт для врача"));
     }
 
+    /** Plus opens from the settings tab; with no store app the stand-in billing is unpaid and offers to install the store. */
+    @Test
+    public void plusWithoutTheStoreOffersToInstallIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(click(root, "Настройки"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "Ритм Плюс"));
+        ShadowLooper.idleMainLooper();
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        assertTrue(shown.toString(), shown.contains("Установить RuStore"));
+    }
+
     static boolean click(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
