@@ -24,25 +24,18 @@ public final class HistoryViewModel extends PlusViewModel {
         builder.addInitializer(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), extras -> {
             TonusApp app = (TonusApp) extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
             AppComponents components = app.getComponent();
-            return new HistoryViewModel(components.getDatabase().measurementDao(), new RuStorePaymentProvider(app),
+            return new HistoryViewModel(components.getDatabase().measurementDao(), components.syncManager.getReadings(),
+                    new RuStorePaymentProvider(app),
                     components.getConfig(), components.getSettingsRepository());
         });
         factory = builder.build();
     }
 
-    public HistoryViewModel(MeasurementDao dao, RuStorePaymentProvider billing, PlusSubscriptionChecker checker,
-            SettingsRepository settings) {
+    public HistoryViewModel(MeasurementDao dao, kotlinx.coroutines.flow.Flow<java.util.List<Measurement>> readings,
+            RuStorePaymentProvider billing, PlusSubscriptionChecker checker, SettingsRepository settings) {
         super(billing, checker, settings);
         dao.getClass();
         this.dao = dao;
-        // The screens read readings, so each stored row becomes a Measurement.
-        kotlinx.coroutines.flow.Flow<java.util.List<Measurement>> readings = FlowKt.map(dao.all(), (rows, continuation) -> {
-            java.util.List<Measurement> list = new java.util.ArrayList<>();
-            for (MeasurementEntity row : (java.util.List<MeasurementEntity>) rows) {
-                list.add(row.toMeasurement());
-            }
-            return list;
-        });
         this.measurements = FlowKt.stateIn(readings, ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Collections.emptyList());
     }

@@ -200,13 +200,7 @@ public final class ResultChecks {
         if (history == null) {
             return Collections.emptyList();
         }
-        // The dao gives rows; the journal and statistics read them as measurements.
-        List rows = (List) FlowStates.collectAsState(history.measurements, Collections.emptyList(), composer, 0, 0).getValue();
-        ArrayList<Object> list = new ArrayList<>(rows.size());
-        for (Object row : rows) {
-            list.add(row instanceof MeasurementEntity ? ((MeasurementEntity) row).toMeasurement() : row);
-        }
-        return list;
+        return (List) FlowStates.collectAsState(history.measurements, Collections.emptyList(), composer, 0, 0).getValue();
     }
 
     /** The target pressure the user set (the calendar view model keeps it), or the default 135/85. */
