@@ -6,11 +6,11 @@ public final class ColumnLayout {
     }
 
     public static ColumnMeasurePolicy measurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(arrangement, alignment);
+        return ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     /** The same policy under the name the journal calls it. */
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(arrangement, alignment);
+        return ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

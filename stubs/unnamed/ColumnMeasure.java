@@ -6,6 +6,6 @@ public final class ColumnMeasure {
     }
 
     public static ColumnMeasurePolicy create(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(arrangement, alignment);
+        return ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
