@@ -52,7 +52,7 @@ final class Nodes {
     @SuppressWarnings("unchecked")
     static void run(Object content, boolean scoped, Composer composer) {
         if (scoped) {
-            ((Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);
+            ((Function3<Object, Object, Object, Object>) content).invoke(LayoutScope.INSTANCE, composer, 0);
         } else {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         }

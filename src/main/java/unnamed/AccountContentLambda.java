@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.lornetec.ritm.R;
 
-/** The account card: the status line, then login (or logout when signed in) and the sync section. */
+/** The account card of the device list: the Mi Home account and the daily download, each opening its section. */
 public final class AccountContentLambda implements Function2 {
     public final DeviceStatus state;
     public final UiState uiState;
@@ -27,10 +27,12 @@ public final class AccountContentLambda implements Function2 {
     public Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
-        boolean signedIn = state instanceof DeviceStatusSuccess;
-        HealthScreens.TitledCard(StringResources.stringResource(signedIn ? R.string.device_kind_sync : R.string.device_login, composer),
-                state != null ? HealthScreens.describeStatus(context, state) : null,
-                signedIn ? () -> onOpen.invoke(DeviceKind.SYNC) : onLogin, null, composer, 0, 8);
+        HealthScreens.TitledCard(StringResources.stringResource(DeviceKind.MI_HOME.titleRes, composer),
+                state != null ? HealthScreens.describeStatus(context, state) : StringResources.stringResource(R.string.device_login, composer),
+                () -> onOpen.invoke(DeviceKind.MI_HOME), null, composer, 0, 8);
+        HealthScreens.TitledCard(StringResources.stringResource(DeviceKind.SYNC.titleRes, composer),
+                StringResources.stringResource(settings.dailySync ? R.string.state_on : R.string.state_off, composer),
+                () -> onOpen.invoke(DeviceKind.SYNC), null, composer, 0, 8);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,15 @@ public abstract class CrashReportWriter {
         return new File(context.getApplicationContext().getFilesDir(), FILE_NAME);
     }
 
-    public static String buildReport(Instant when, String threadName, Throwable throwable) {
+    public static String buildReport(Context context, Instant when, String threadName, Throwable throwable) {
         StringBuilder out = new StringBuilder();
         out.append("Время: ").append(FORMATTER.format(when)).append('\n');
-        out.append("Версия: 1.3.0 (37)\n");
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            out.append("Версия: ").append(info.versionName).append(" (").append(info.getLongVersionCode()).append(")\n");
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            out.append("Версия: ?\n");
+        }
         out.append("Поток: ").append(threadName).append('\n');
 
         int depth = 0;

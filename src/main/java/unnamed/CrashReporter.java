@@ -34,7 +34,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             instantNow.getClass();
             String name = thread.getName();
             name.getClass();
-            FileUtils.writeText(crashFile, CrashReportWriter.buildReport(instantNow, name, th));
+            FileUtils.writeText(crashFile, CrashReportWriter.buildReport(context, instantNow, name, th));
             // crash.sent is removed each time a new report is written.
             new File(context.getApplicationContext().getFilesDir(), "crash.sent").delete();
         } catch (Throwable ignored) {

@@ -6,8 +6,12 @@ import ru.lornetec.ritm.R;
 public enum DeviceKind {
     MI_HOME(R.string.device_kind_mi_home),
     SYNC(R.string.device_kind_sync),
+    HEALTH(R.string.device_kind_health),
+    BACKUP(R.string.device_kind_backup),
+    TONOMETERS(R.string.device_kind_tonometers),
     REMINDERS(R.string.device_kind_reminders),
-    GUIDES(R.string.device_kind_guides);
+    GUIDES(R.string.device_kind_guides),
+    ABOUT(R.string.device_kind_about);
 
     public final int titleRes;
 

@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The open section of the device screen, by kind: the account card, sync, reminders or the guides. */
+import ru.lornetec.ritm.R;
+
+/**
+ * The open section of the device screen, by kind: the Mi Home account, daily download, Health Connect and
+ * EMIAS, the CSV backup, my tonometers, reminders, the guides and about.
+ */
 public final class DeviceKindContent implements Function2 {
     public final DeviceKind selectedKind;
     public final List emptyLogs;
@@ -87,19 +92,65 @@ public final class DeviceKindContent implements Function2 {
         Composer composer = (Composer) composerObj;
         switch (selectedKind) {
             case MI_HOME:
+                // The account: its status, then sign-in, or refresh and sign-out once signed in.
                 HealthScreens.DeviceStatusCard(state, composer, 0);
+                if (state instanceof DeviceStatusSuccess) {
+                    button(R.string.device_refresh, noHistory, composer);
+                    button(R.string.device_logout, statsBody, composer);
+                } else {
+                    button(R.string.device_login, emptyMessage, composer);
+                }
                 break;
             case SYNC:
-                HealthScreens.SyncToggleCard(settingsUiState, false, timeZoneChecked, logCreated, settingsAction,
-                        manualSync, composer, 0);
+                HealthScreens.SyncToggleCard(settingsUiState, uiState != null && uiState.isBusy(), checkItems, cycleItems,
+                        upgradeItems, null, composer, 0);
+                break;
+            case HEALTH:
+                // The first commit's Health Connect card (writing, EMIAS), then import and restore.
+                LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+                        ComposableLambdas.rememberLambda(1678058543, new SectionRenderer(settingsUiState, timeZoneChecked,
+                                fullItems, logCreated, enabledItems, StringResources.stringResource(R.string.health_footer, composer)),
+                                composer), composer, 196614, 30);
+                HealthScreens.SwitchRow(StringResources.stringResource(R.string.setting_health_import, composer),
+                        settingsUiState.healthImport, manualSync, true, false, composer, 0, 24);
+                button(R.string.action_restore, comparePeriodClick, composer);
+                button(R.string.action_open_emias, settingsAction, composer);
+                break;
+            case BACKUP:
+                LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+                        ComposableLambdas.rememberLambda(1678058544, new SectionRenderer(settingsUiState.unsaved,
+                                settingsUiState, onResetClick, onDeleteConfirm, showMore, openAccessibilitySettings),
+                                composer), composer, 196614, 30);
+                break;
+            case TONOMETERS:
+                DragCallback.ConfigurationSection(emptyLogs, uiState != null && uiState.unrestricted,
+                        uiState != null && uiState.currentId != null, (a, b) -> sepTitle.invoke(a, b),
+                        (a, b, c) -> sepAction.invoke(a, b, c), value -> deviceCallback.invoke(value),
+                        value -> emptyList.invoke(value), composer, 0);
                 break;
             case REMINDERS:
                 HealthScreens.PermissionsSection(0, composer);
-                HealthScreens.ItemCard(settingsUiState.reminders, checkItems, cycleItems, composer, 0);
+                HealthScreens.ItemCard(settingsUiState.reminders, onIncludeErrorChange, emptyTitle, composer, 0);
+                break;
+            case GUIDES:
+                HealthScreens.ArticlesSection(0, composer);
                 break;
             default:
-                HealthScreens.ArticlesSection(0, composer);
+                HealthScreens.AboutRow(0, composer);
+                Texts.Text(StringResources.formattedStringResource(2131755974, new Object[]{installTime}, composer),
+                        Typography.DEFAULT.bodyStyle, composer);
         }
         return Unit.INSTANCE;
+    }
+
+    /** A text button with a label from resources; nothing when there is no action. */
+    private static void button(int label, Function0 onClick, Composer composer) {
+        if (onClick == null) {
+            return;
+        }
+        Buttons.TextButton(onClick, null, true, null, null, null, (Function3) (r, c, f) -> {
+            Texts.Text(StringResources.stringResource(label, (Composer) c), Typography.DEFAULT.bodyStyle, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

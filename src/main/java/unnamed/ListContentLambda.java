@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of a list card: 9 the guides, one titled row each that opens its page; 8 the reminders switch.
+ * Body of a list card: 9 the guides, one titled row each that opens its page; 8 the settings sections
+ * (Health Connect, CSV backup, reminders), each opening its own.
  */
 public final class ListContentLambda implements Function3 {
     public final Object items;
@@ -28,8 +29,15 @@ public final class ListContentLambda implements Function3 {
         Composer composer = (Composer) composerObj;
         if (kind == 8) {
             SyncSettingsUiState settings = (SyncSettingsUiState) items;
-            HealthScreens.SwitchRow(StringResources.stringResource(R.string.reminders_enabled, composer),
-                    settings.reminders.enabled, (Function1) action, true, false, composer, 0, 24);
+            Function1 open = (Function1) action;
+            HealthScreens.TitledCard(StringResources.stringResource(DeviceKind.HEALTH.titleRes, composer),
+                    StringResources.stringResource(settings.healthEnabled ? R.string.state_on : R.string.state_off, composer),
+                    () -> open.invoke(DeviceKind.HEALTH), null, composer, 0, 8);
+            HealthScreens.TitledCard(StringResources.stringResource(DeviceKind.BACKUP.titleRes, composer),
+                    settings.autoBackupFolder, () -> open.invoke(DeviceKind.BACKUP), null, composer, 0, 8);
+            HealthScreens.TitledCard(StringResources.stringResource(DeviceKind.REMINDERS.titleRes, composer),
+                    StringResources.stringResource(settings.reminders.enabled ? R.string.state_on : R.string.state_off, composer),
+                    () -> open.invoke(DeviceKind.REMINDERS), null, composer, 0, 8);
             return Unit.INSTANCE;
         }
         LinkHandler links = (LinkHandler) action;

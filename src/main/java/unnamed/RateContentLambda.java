@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.lornetec.ritm.R;
 
-/** The last card (6): reminders entry and the rate-the-app row. */
+/** The last card of the device list: the guides and about, each opening its section. */
 public final class RateContentLambda implements Function2 {
     public final Integer rate;
     public final Function1 onOpen;
@@ -25,10 +25,10 @@ public final class RateContentLambda implements Function2 {
     @Override
     public Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        HealthScreens.TitledCard(StringResources.stringResource(DeviceKind.REMINDERS.titleRes, composer), null,
-                () -> onOpen.invoke(DeviceKind.REMINDERS), null, composer, 0, 10);
-        HealthScreens.TitledCard(StringResources.stringResource(R.string.device_rate, composer),
-                rate != null ? String.valueOf(rate) : null, onRate, null, composer, 0, 8);
+        HealthScreens.TitledCard(StringResources.stringResource(DeviceKind.GUIDES.titleRes, composer), null,
+                () -> onOpen.invoke(DeviceKind.GUIDES), null, composer, 0, 10);
+        HealthScreens.TitledCard(StringResources.stringResource(DeviceKind.ABOUT.titleRes, composer), null,
+                () -> onOpen.invoke(DeviceKind.ABOUT), null, composer, 0, 10);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import ru.lornetec.ritm.MainActivity;
 import ru.lornetec.ritm.R;
 
 /**
@@ -86,6 +88,16 @@ public final class ResultChecks {
             }
             inner.startReplaceGroup(-1402713101);
             inner.endReplaceGroup();
+            MainActivity activity = (MainActivity) inner.consume(AndroidLocals.localContext);
+            if ((Boolean) activity.feedbackShown.getValue()) {
+                inner.startReplaceGroup(-1402713102);
+                feedback(() -> {
+                    activity.feedbackShown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, inner);
+                inner.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
             Nodes.container(inner, EmptyModifier.INSTANCE, ROW, null, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
                 for (Screen screen : Screen.values()) {
                     button(StringResources.stringResource(screen.titleRes, (Composer) c2), () -> {
@@ -125,13 +137,20 @@ public final class ResultChecks {
                             status != null && status.entries.contains(TonometerEvent.EMIAS), inner);
                     break;
                 default:
-                    // Settings opens the diary (route 1, the route table's calendar), Plus (route 2) and the level table (route 3).
+                    // Settings opens the diary (route 1, the route table's calendar), Plus (route 2, for the feature
+                    // a locked card names) and the level table (route 3); otherwise the device screen.
                     Object held = inner.rememberedValue();
                     if (held == ComposerConstants.EMPTY) {
                         held = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                         inner.updateRememberedValue(held);
                     }
                     MutableState<Integer> opened = (MutableState<Integer>) held;
+                    Object heldFeature = inner.rememberedValue();
+                    if (heldFeature == ComposerConstants.EMPTY) {
+                        heldFeature = StateFactory.mutableStateOf(null);
+                        inner.updateRememberedValue(heldFeature);
+                    }
+                    MutableStateHolder plusFeature = (MutableStateHolder) heldFeature;
                     Function0<Unit> back = () -> {
                         opened.setValue(0);
                         return Unit.INSTANCE;
@@ -148,7 +167,7 @@ public final class ResultChecks {
                     }
                     if (open != 0) {
                         new FeatureStateFactory(config, open == 1 ? config.storage.notes : new PlusSource(back), (byte) (open - 1))
-                                .invoke(EmptyYg.INSTANCE, new ArgsHolder(null), inner, 0);
+                                .invoke(EmptyYg.INSTANCE, new ArgsHolder(open == 2 ? plusArguments((String) plusFeature.getValue()) : null), inner, 0);
                         if (open == 1) {
                             button(StringResources.stringResource(R.string.action_close, inner), back, true, inner);
                         }
@@ -156,12 +175,12 @@ public final class ResultChecks {
                         break;
                     }
                     inner.endReplaceGroup();
-                    Texts.Text(StringResources.stringResource(R.string.tab_settings, inner), Typography.DEFAULT.titleStyle, inner);
                     button(StringResources.stringResource(R.string.news_notes, inner), () -> {
                         opened.setValue(1);
                         return Unit.INSTANCE;
                     }, true, inner);
                     button(StringResources.stringResource(R.string.settings_plus, inner), () -> {
+                        plusFeature.setValue(null);
                         opened.setValue(2);
                         return Unit.INSTANCE;
                     }, true, inner);
@@ -171,21 +190,22 @@ public final class ResultChecks {
                             return Unit.INSTANCE;
                         }, true, inner);
                     }
+                    // The features one measures with, as stored.
+                    Set features = (Set) FlowStates.collectAsState(config.session.repository.getFeaturesFlow(), Collections.emptySet(),
+                            inner, 0, 0).getValue();
                     for (TonometerEvent feature : TonometerEvent.ENTRIES) {
-                        if (!feature.isProcessed) {
-                            continue;
+                        if (feature.isProcessed) {
+                            switchRow(StringResources.stringResource(feature.titleRes, inner), features.contains(feature.name()),
+                                    value -> setFeature.invoke(feature, value), inner);
                         }
-                        boolean on = status != null && status.entries.contains(feature);
-                        switchRow(StringResources.stringResource(feature.titleRes, inner), on, value -> setFeature.invoke(feature, value), inner);
                     }
-                    switchRow(StringResources.stringResource(R.string.setting_health, inner), status != null && status.first, setHealthEnabled, inner);
-                    switchRow(StringResources.stringResource(R.string.setting_health_import, inner), status != null && status.second, setHealthImport, inner);
-                    switchRow(StringResources.stringResource(R.string.setting_reminders, inner), status != null && status.count > 0, setRemindersEnabled, inner);
-                    button(StringResources.stringResource(R.string.action_permissions, inner), askPermissions, true, inner);
-                    button(StringResources.stringResource(R.string.action_restore, inner), restoreFromHealth, true, inner);
-                    button(StringResources.stringResource(R.string.action_open_emias, inner), openEmias, true, inner);
-                    button(StringResources.stringResource(R.string.action_disable_backup, inner), disableAutoBackup, true, inner);
                     button(StringResources.stringResource(R.string.action_feedback, inner), onFeedback, true, inner);
+                    settings(config, route, askPermissions, restoreFromHealth, openEmias, setHealthEnabled, setHealthImport,
+                            setRemindersEnabled, disableAutoBackup, feature -> {
+                                plusFeature.setValue(feature);
+                                opened.setValue(2);
+                                return Unit.INSTANCE;
+                            }, inner);
                     break;
             }
             return Unit.INSTANCE;
@@ -211,6 +231,13 @@ public final class ResultChecks {
         }
         Object value = FlowStates.collectAsState(calendar.events, SubscriptionRequest.DEFAULT, composer, 0, 0).getValue();
         return value instanceof SubscriptionRequest ? (SubscriptionRequest) value : SubscriptionRequest.DEFAULT;
+    }
+
+    /** The Plus route's arguments: the feature that asked for it, when one did. */
+    private static android.os.Bundle plusArguments(String feature) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("feature", feature);
+        return arguments;
     }
 
     /** f as a Content, doing nothing when f is missing. */
@@ -289,6 +316,74 @@ public final class ResultChecks {
                 null, 20, Arrays.asList(goal.first, goal.second), null, new TimelineChartDrawer.Bars(points, colors.primary),
                 new TimelineChartDrawer.TimeRange(start, end), colors.highlight, points, colors.primary);
         CanvasScope.Canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 220.0f), drawer, composer, 0);
+    }
+
+    /**
+     * The settings tab's device screen, the first commit's settings route: DeviceListLambda hands the sections
+     * (Mi Home, daily download, Health Connect and EMIAS, the CSV copy, my tonometers, reminders, guides, about)
+     * their state and the activity's handlers; the open section is remembered here.
+     */
+    private static void settings(ServiceConfig config, String version, ComposeLambdaType askPermissions, ComposeLambdaType restoreFromHealth,
+            ComposeLambdaType openEmias, Function1Suspend setHealthEnabled, Function1Suspend setHealthImport,
+            Function1Suspend setRemindersEnabled, ComposeLambdaType disableAutoBackup, Function1Suspend openPlus, Composer composer) {
+        composer.startReplaceGroup(1410383107);
+        MainActivity activity = (MainActivity) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new MutableStateHolder[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
+                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder[] holders = (MutableStateHolder[]) remembered;
+        // The account's status, rebuilt only when the account or its error changes.
+        LoginRequest.Account account = (LoginRequest.Account) FlowStates.collectAsState(config.auth.account.getState(), composer).getValue();
+        UiError error = (UiError) FlowStates.collectAsState(config.auth.error, composer).getValue();
+        Object[] key = (Object[]) holders[3].getValue();
+        if (key == null || key[0] != account || key[1] != error) {
+            holders[3].setValue(new Object[]{account, error});
+            holders[1].setValue(account.session != null ? new DeviceStatusSuccess(account.devices, error) : new DeviceStatusDisconnected(error));
+        }
+        holders[2].setValue(FlowStates.collectAsState(config.syncController.state, composer).getValue());
+        ObservedState selection = () -> DefaultSelection.INSTANCE;
+        new DeviceListLambda(config, version, version, askPermissions, restoreFromHealth, new ActivityHandler(activity, (byte) 9),
+                new ActivityHandler(activity, (byte) 10), setHealthEnabled, setHealthImport, openEmias, setRemindersEnabled,
+                new RouteStore(() -> {
+                    holders[0].setValue(null);
+                    return Unit.INSTANCE;
+                }), openPlus, new ActivityHandler(activity, (byte) 11), disableAutoBackup,
+                holders[0], holders[1], holders[2], selection).invoke(new ContentScope(), new RouteEntry(), composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The feedback screen: the first commit's form (ComposeLambda2 kind 2) over the text, the diagnostics switch,
+     * the saved scans and the chosen ones, and the report shown on demand; "Отправить" mails it to support with
+     * the last crash attached, "Закрыть" goes back.
+     */
+    private static void feedback(Function0<?> back, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new MutableStateHolder[]{StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(Boolean.TRUE),
+                    StateFactory.mutableStateOf(ScanRecords.loadRecords(ScanRecords.scanDebugDir(context))),
+                    StateFactory.mutableStateOf(new java.util.LinkedHashSet()), StateFactory.mutableStateOf(Boolean.FALSE),
+                    StateFactory.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder[] form = (MutableStateHolder[]) remembered;
+        kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        if ((Boolean) form[4].getValue() && form[5].getValue() == null) {
+            form[5].setValue(context.getString(R.string.feedback_report_loading));
+            FeedbackSend.report(scope, context, form[5]);
+        }
+        Texts.Text(StringResources.stringResource(R.string.feedback_title, composer), Typography.DEFAULT.titleStyle, composer);
+        new ComposeLambda2(form[0], form[1], form[2], form[3], form[4], form[5]).invoke(composer, 0);
+        button(StringResources.stringResource(R.string.feedback_send, composer), () -> {
+            // The activity's scope: closing the screen must not cancel the letter.
+            FeedbackSend.send(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((MainActivity) context), context, (String) form[0].getValue(), (Boolean) form[1].getValue(), (Set) form[3].getValue());
+            return back.invoke();
+        }, true, composer);
+        button(StringResources.stringResource(R.string.action_close, composer), back, true, composer);
     }
 
     /** A text button; a disabled one marks the chosen tab. */

@@ -28,14 +28,22 @@ public final class SyncToggleContent implements Function3 {
     @Override
     public Object invoke(Object column, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        HealthScreens.SwitchRow(StringResources.stringResource(R.string.device_kind_sync, composer), settings.dailySync,
+        HealthScreens.SwitchRow(StringResources.stringResource(R.string.sync_daily, composer), settings.dailySync,
                 onToggle, true, false, composer, 0, 24);
-        HealthScreens.TimeRow(StringResources.stringResource(R.string.reminder_evening, composer),
+        HealthScreens.TimeRow(StringResources.stringResource(R.string.sync_daily_time, composer),
                 settings.dailySyncTime, onChange, composer, 0);
         Buttons.TextButton(onAction, null, true, null, null, null, (Function3) (r, c, f) -> {
-            Texts.Text(StringResources.stringResource(R.string.device_scan_find, (Composer) c), null, (Composer) c);
+            Texts.Text(StringResources.stringResource(R.string.sync_run_now, (Composer) c), null, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+        if (settings.lastAutoSync != null) {
+            Texts.Text(StringResources.formattedStringResource(R.string.sync_last_run, new Object[]{
+                    HealthScreens.dateTimeFormatter.format(java.time.LocalDateTime.ofInstant(settings.lastAutoSync.at,
+                            java.time.ZoneId.systemDefault())), settings.lastAutoSync.message}, composer), null, composer);
+        }
+        if (onOpen == null) {
+            return Unit.INSTANCE;
+        }
         Buttons.TextButton(() -> onOpen.invoke(settings), null, openEnabled, null, null, null, (Function3) (r, c, f) -> {
             Texts.Text(StringResources.stringResource(R.string.sync_open, (Composer) c), null, (Composer) c);
             return Unit.INSTANCE;

@@ -133,6 +133,8 @@ public final class MainActivity extends BaseActivity {
    public final MutableState loading;
    public final MutableState status;
    public final MutableState selectedUri;
+   /** Whether the feedback screen is open over the main screen. */
+   public final MutableState feedbackShown = MutableStates.create(Boolean.FALSE);
    public final ResourceHolder authViewModel;
    public final ResourceHolder syncController;
    public final ResourceHolder reminderViewModel;

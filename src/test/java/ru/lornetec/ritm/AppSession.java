@@ -46,6 +46,8 @@ public class AppSession {
 
     @Test
     public void session() throws Exception {
+        // WorkManager as androidx.startup would start it on a device; Robolectric runs no startup initializers.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
         // Read by name, so that this runner builds while MainActivity is still on the pending list.
         controller = Robolectric.buildActivity(Class.forName("ru.lornetec.ritm.MainActivity").asSubclass(Activity.class)).setup();
         idle();
@@ -60,7 +62,7 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, quit");
+                            + "link URI, work CLASS, started, wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -118,8 +120,24 @@ public class AppSession {
                 idle();
                 return true;
             }
+            case "started": {
+                // The last activity the app started (a mail, a share, a picker...), as another app would get it.
+                Intent started = shadowOf(activity).peekNextStartedActivity();
+                if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                    started = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                }
+                System.out.println(started == null ? "none" : started.getAction() + " " + started.getData() + " " + started.getType()
+                        + " subject=" + started.getStringExtra(Intent.EXTRA_SUBJECT) + " text=" + started.getStringExtra(Intent.EXTRA_TEXT)
+                        + " streams=" + started.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class));
+                return true;
+            }
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                // Time passes in steps, each with a short real pause, so that background work the app started can
+                // finish and hand its result to the main thread.
+                for (long step = 0; step < (long) (Double.parseDouble(arg) * 10); step++) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
                 return true;
             case "shot": {
                 View root = activity.getWindow().getDecorView();

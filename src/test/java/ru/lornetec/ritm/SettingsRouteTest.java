@@ -1,0 +1,111 @@
+package ru.lornetec.ritm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The settings tab through the start: the device screen's sections, guides and about, feedback, a stored switch. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRouteTest {
+    private static List<String> shown(View root) {
+        List<String> out = new ArrayList<>();
+        StartTest.texts(root, out);
+        return out;
+    }
+
+    private static void open(View root, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " in " + shown(root), StartTest.click(root, text));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits for work the app hands to background threads, passing time on the main thread meanwhile. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void guideOpensItsPageAndAboutShowsTheVersion() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        open(root, "Настройки", "Инструкции", "Нормы давления");
+        Intent page = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().endsWith("/guide/normy/"));
+        open(root, "Назад", "О приложении");
+        assertTrue(shown(root).toString(), shown(root).contains("Версия 1.3.0"));
+    }
+
+    @Test
+    public void feedbackMailsSupport() throws InterruptedException {
+        // WorkManager as androidx.startup starts it on a device; the report lists its work.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        open(root, "Настройки", "Написать в поддержку");
+        assertTrue(shown(root).toString(), shown(root).contains("Опишите, что случилось. Письмо уйдёт на support@mail.example."));
+        open(root, "Отправить");
+        settle();
+        Intent chooser = shadowOf(controller.get().getApplication()).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(mail.getAction(), mail.getAction().startsWith(Intent.ACTION_SEND));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("Отладочная информация"));
+    }
+
+    @Test
+    public void featureSwitchKeepsItsStoredValue() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        open(controller.get().getWindow().getDecorView(), "Настройки");
+        CompoundButton manual = manualSwitch(controller.get().getWindow().getDecorView());
+        manual.performClick();
+        settle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = controller.get().getWindow().getDecorView();
+        open(root, "Настройки");
+        settle();
+        assertTrue(manualSwitch(root).isChecked());
+        manualSwitch(root).performClick();
+        settle();
+        assertTrue(!manualSwitch(root).isChecked());
+    }
+
+    /** The switch beside "Ввод вручную". */
+    private static CompoundButton manualSwitch(View root) {
+        List<View> found = new ArrayList<>();
+        collect(root, found);
+        for (int i = 0; i < found.size() - 1; i++) {
+            if (found.get(i) instanceof android.widget.TextView && "Ввод вручную".equals(((android.widget.TextView) found.get(i)).getText().toString())
+                    && found.get(i + 1) instanceof CompoundButton) {
+                return (CompoundButton) found.get(i + 1);
+            }
+        }
+        throw new AssertionError("no switch for Ввод вручную in " + shown(root));
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.isShown()) out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
