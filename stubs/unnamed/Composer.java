@@ -1,8 +1,8 @@
 // Stands in for Compose's Composer (androidx.compose.runtime.ComposerImpl) under the calling convention the
 // compiled screens use. Plain and positional: every body runs on every pass (shouldExecute is always true), the
 // remembered values and changed() keys are kept in slots by position inside keyed groups, and nodes are Android
-// views added to the parent node's view. ComposeContainer re-runs the whole content when state read during
-// the pass changes.
+// views added to the parent node's view; a view is reused only by a node of the kind that made it.
+// ComposeContainer re-runs the whole content when state read during the pass changes.
 package unnamed;
 
 import android.content.Context;
@@ -15,17 +15,21 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public class Composer {
-    /** True while the current node group is new, so the caller creates its node instead of reusing it. */
+    /**
+     * True inside a new group, and at every node group: the caller then names the kind of its node through
+     * createNode, which reuses the view made here on the last pass only when it is of that kind.
+     */
     public boolean inserting;
     /** Hash of the keys of the open groups, as a position in the tree. */
     public long compositeKeyHashCode;
 
-    /** A group: its key, its slots by position, its child groups in order, and the view it emits, if any. */
+    /** A group: its key, its slots by position, its child groups in order, and the view it emits, if any, with the factory that made it. */
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         View node;
+        NodeFactory factory;
         RecomposeScope scope;
 
         Group(int key) {
@@ -35,7 +39,7 @@ public class Composer {
 
     /** An open group with its cursors; nodes count views added so far into the nearest node's view. */
     static final class Frame {
-        final Group group;
+        Group group;
         final Frame parent;
         final long hash;
         final boolean isNode;
@@ -96,7 +100,7 @@ public class Composer {
                 g = children.remove(i);
                 children.add(f.child, g);
                 if (i > f.child) {
-                    moveNodes(g);
+                    moveNodes(g, nodeFrame(f));
                 }
                 break;
             }
@@ -111,7 +115,7 @@ public class Composer {
         frame = new Frame(g, f, hash, isNode);
         frame.fresh = isNode ? g.node == null : fresh || f.fresh;
         compositeKeyHashCode = hash;
-        inserting = frame.fresh;
+        inserting = isNode || frame.fresh;
     }
 
     public void endGroup() {
@@ -287,14 +291,41 @@ public class Composer {
         enter(125, true);
     }
 
-    /** Makes the node's view and adds it to the parent node's view at the current position. */
+    /**
+     * Gives the node group a view of the kind factory makes: the one made here on the last pass when it is of
+     * that kind, else one of that kind found further on (moved here), else a new one added to the parent node's
+     * view at the current position. A group whose view is of another kind is never reused: it moves one on, kept
+     * for a later node of its kind or dropped at the end of its parent.
+     */
     public void createNode(NodeFactory factory) {
         Frame f = frame;
-        View view = factory.create(context);
-        f.group.node = view;
         Frame parent = nodeFrame(f.parent);
-        parent.view.addView(view, parent.nodes);
-        f.view = view instanceof ViewGroup ? (ViewGroup) view : null;
+        Group g = f.group;
+        if (g.node != null && !factory.equals(g.factory)) {
+            ArrayList<Group> children = f.parent.group.children;
+            int at = f.parent.child - 1;
+            g = null;
+            for (int i = at + 1; i < children.size(); i++) {
+                Group c = children.get(i);
+                if (c.key == f.group.key && factory.equals(c.factory)) {
+                    g = children.remove(i);
+                    moveNodes(g, parent);
+                    break;
+                }
+            }
+            if (g == null) {
+                g = new Group(f.group.key);
+            }
+            children.add(at, g);
+            f.group = g;
+            f.fresh = g.node == null;
+        }
+        if (g.node == null) {
+            g.node = factory.create(context);
+            g.factory = factory;
+            parent.view.addView(g.node, parent.nodes);
+        }
+        f.view = g.node instanceof ViewGroup ? (ViewGroup) g.node : null;
     }
 
     /** Continues with the node made on an earlier pass. */
@@ -322,11 +353,6 @@ public class Composer {
     public Object readLocal(CompositionLocal local) {
         return local == ResourceLocals.localResources
                 ? ((android.content.Context) consume(AndroidLocals.localContext)).getResources() : consume(local);
-    }
-
-    /** The frame of the nearest open node, whose view takes the nodes added now. */
-    private Frame nodeFrame() {
-        return nodeFrame(frame);
     }
 
     private static Frame nodeFrame(Frame f) {
@@ -390,9 +416,8 @@ public class Composer {
         }
     }
 
-    /** Moves the top views of a group found further on to the current position in the parent node's view. */
-    private void moveNodes(Group g) {
-        Frame nf = nodeFrame();
+    /** Moves the top views of a group found further on to the current position in the node frame's view. */
+    private static void moveNodes(Group g, Frame nf) {
         ArrayList<View> views = new ArrayList<>();
         collect(g, views);
         for (View v : views) {

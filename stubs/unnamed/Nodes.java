@@ -18,7 +18,7 @@ final class Nodes {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
 
-    /** Opens a node (a new view on the first pass, the same one after) and applies modifier; close with end(true). */
+    /** Opens a node (the view of this kind made here on the last pass, else a new one) and applies modifier; close with end(true). */
     @SuppressWarnings("unchecked")
     static <V extends View> V open(Composer composer, NodeFactory factory, Modifier modifier) {
         composer.startNode();
@@ -58,9 +58,13 @@ final class Nodes {
         }
     }
 
-    /** Clears what modifiers set, before they are applied again. */
+    /** Clears what modifiers set, before they are applied again: a click a modifier gave is not kept by the next one. */
     static void reset(View view) {
         view.setPadding(0, 0, 0, 0);
+        if (view.hasOnClickListeners()) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp != null) {
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -48,13 +48,35 @@ public final class UiComponents {
 
     /** Compose's AndroidView over a view made by the caller: the view is the node, and update runs on every pass. */
     public static void AndroidView(View view, Function1<Object, ?> update, Composer composer) {
-        Nodes.open(composer, NodeFactory.of(c -> {
+        Nodes.open(composer, new ViewNode(view), null);
+        update.invoke(view);
+        composer.end(true);
+    }
+
+    /** AndroidView's node: hands over the caller's view, and is of one kind with another for the same view. */
+    static final class ViewNode extends NodeFactory {
+        final View view;
+
+        ViewNode(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public View create(android.content.Context context) {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             return view;
-        }), null);
-        update.invoke(view);
-        composer.end(true);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ViewNode && ((ViewNode) other).view == view;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(view);
+        }
     }
 }

@@ -435,11 +435,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     }
                     Updater.set(NodeSetters.setMeasurePolicy, composer7, rememberCompositionContext3);
                     Updater.set(NodeSetters.setLocals, composer7, rememberFillMaxSize5);
-                    // This branch stores the key hash through the MODIFIER setter and then calls
-                    // applyKeyHash, instead of calling applyCompositeKey.
-                    Updater.set(NodeSetters.setModifier, composer7, Integer.valueOf(rememberFillMaxHeight4));
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer7, Integer.valueOf(rememberFillMaxHeight4));
                     Updater.syncHash(composer7);
-                    Updater.set(NodeSetters.setLocals, composer7, transitionTransitions5);
+                    Updater.set(NodeSetters.setModifier, composer7, transitionTransitions5);
                     // One group wraps the whole loop and is closed at 404. Each item opens its own
                     // keyed group, which is closed at 402.
                     composer7.startReplaceGroup(135910980);

@@ -140,7 +140,7 @@ public final class ResultChecks {
                     inner.startReplaceGroup(-1402713000 - open);
                     if (open == 3) {
                         // The level table for the latest reading (the list is newest first); its button closes it.
-                        Measurement last = (Measurement) readings(config, inner).get(0);
+                        Measurement last = (Measurement) ((List) FlowStates.collectState(config.codec.measurements, inner).getValue()).get(0);
                         new AppInfoScreen(last.systolic, last.diastolic, 0L, last.indicator(), () -> opened.setValue(0))
                                 .invoke(inner, 0);
                         inner.endReplaceGroup();

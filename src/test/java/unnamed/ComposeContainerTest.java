@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ru.lornetec.ritm.MainActivity;
 
 /** A small composable in the compiled calling convention, shown by ComposeContainer as views. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +163,23 @@ public class ComposeContainerTest {
             }
         }
         return null;
+    }
+
+    /** Settings: the error line and the permissions rationale come above the list, with no group of their own, and go again. */
+    @Test
+    public void conditionalPartsComeAndGoOnTheSettingsTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        ((View) find(root, "Настройки").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(root, "Разрешения").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.newIntent(new Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(root, "Не сейчас").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(root, "Не сейчас"));
+        assertEquals("Написать в поддержку", find(root, "Написать в поддержку").getText().toString());
     }
 
     @Test

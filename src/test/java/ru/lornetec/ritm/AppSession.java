@@ -60,7 +60,7 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, quit");
+                            + "link URI, work CLASS, install PACKAGE, wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -116,6 +116,16 @@ public class AppSession {
                 ListenableWorker worker = TestListenableWorkerBuilder.from(activity.getApplication(), type).build();
                 System.out.println(worker.startWork().get());
                 idle();
+                return true;
+            }
+            case "install": {
+                // Another app on the device (e.g. the store, ru.vk.store), as the package manager will list it.
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = arg;
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = arg;
+                shadowOf(activity.getPackageManager()).installPackage(info);
+                System.out.println("installed " + arg);
                 return true;
             }
             case "wait":
