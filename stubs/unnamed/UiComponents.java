@@ -22,9 +22,15 @@ public final class UiComponents {
         return (ScrollState) state;
     }
 
-    /** Makes the column scroll its children when they are taller than it. */
+    /** Makes the column scroll its children when they are taller than it; a text scrolls its own lines. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return modifier.then(view -> ((NodeView) view).scrollable = enabled);
+        return modifier.then(view -> {
+            if (view instanceof NodeView) {
+                ((NodeView) view).scrollable = enabled;
+            } else {
+                view.setVerticalScrollBarEnabled(enabled);
+            }
+        });
     }
 
     /** A clickable row with content () -> Unit inside; enabled counts when not defaulted (bit 2). */
@@ -48,13 +54,35 @@ public final class UiComponents {
 
     /** Compose's AndroidView over a view made by the caller: the view is the node, and update runs on every pass. */
     public static void AndroidView(View view, Function1<Object, ?> update, Composer composer) {
-        Nodes.open(composer, NodeFactory.of(c -> {
+        Nodes.open(composer, new ViewNode(view), null);
+        update.invoke(view);
+        composer.end(true);
+    }
+
+    /** AndroidView's node: hands over the caller's view, and is of one kind with another for the same view. */
+    static final class ViewNode extends NodeFactory {
+        final View view;
+
+        ViewNode(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public View create(android.content.Context context) {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             return view;
-        }), null);
-        update.invoke(view);
-        composer.end(true);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ViewNode && ((ViewNode) other).view == view;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(view);
+        }
     }
 }

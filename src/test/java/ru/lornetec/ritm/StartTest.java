@@ -83,7 +83,7 @@ public class StartTest {
         assertTrue(shown.toString(), shown.contains("Установить RuStore"));
     }
 
-    static boolean click(View view, String text) {
+    public static boolean click(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.hasOnClickListeners()) return v.performClick();
