@@ -218,6 +218,10 @@ class NodeTreeSet(comparator: Comparator<TreeNode>) : TreeSet<TreeNode>(comparat
 object ErrorHelper {
     @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The same under the name the gesture callbacks use. */
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 interface RefreshableContent {

@@ -1,29 +1,33 @@
 package unnamed;
-import android.content.SyncResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-public final class GestureActionHandler implements lq1 {
+/**
+ * A field's edit handed on as a change of the form (tags 1 to 11), and two small callbacks of the toolkit (0, 12 to 14).
+ */
+public final class GestureActionHandler implements Function1Suspend {
    public final byte $tag;
-   public final lq1 $handler;
+   public final Function1 $handler;
 
-   public GestureActionHandler(lq1 handler, byte tag) {
+   public GestureActionHandler(Function1 handler, byte tag) {
       this.$tag = tag;
       this.$handler = handler;
    }
 
    @Override
-   public final Object n(Object input) {
+   public final Object invoke(Object input) {
       try {
          byte tag = this.$tag;
          int index = 0;
-         lq1 handler = this.$handler;
+         Function1 handler = this.$handler;
          switch (tag) {
             case 0: {
-               Node node = (Node)input;
+               Object node = input;
                Boolean handled;
                if (node instanceof GestureNode) {
-                  handled = ((Boolean)handler.n(((GestureNode)node).target)).booleanValue();
+                  handled = ((Boolean)handler.invoke(((GestureNode)node).target)).booleanValue();
                } else {
                   ErrorHelper.illegalState("Node is not a GestureNode instance");
                   handled = null;
@@ -44,8 +48,8 @@ public final class GestureActionHandler implements lq1 {
                   }
                }
 
-               handler.n(StringUtils.format(3, digits.toString()));
-               return nj5.a;
+               handler.invoke(StringUtils.format(3, digits.toString()));
+               return Unit.INSTANCE;
             }
             case 2: {
                String text = (String)input;
@@ -60,56 +64,56 @@ public final class GestureActionHandler implements lq1 {
                   }
                }
 
-               handler.n(StringUtils.format(3, digits.toString()));
-               return nj5.a;
+               handler.invoke(StringUtils.format(3, digits.toString()));
+               return Unit.INSTANCE;
             }
             case 3: {
                String value = (String)input;
                value.getClass();
-               handler.n(new DaoQueryFunction(value, (byte)16));
-               return nj5.a;
+               handler.invoke(new DaoQueryFunction(value, (byte)16));
+               return Unit.INSTANCE;
             }
             case 4: {
                String value = (String)input;
                value.getClass();
-               handler.n(new DaoQueryFunction(value, (byte)14));
-               return nj5.a;
+               handler.invoke(new DaoQueryFunction(value, (byte)14));
+               return Unit.INSTANCE;
             }
             case 5: {
                String value = (String)input;
                value.getClass();
-               handler.n(new DaoQueryFunction(value, (byte)17));
-               return nj5.a;
+               handler.invoke(new DaoQueryFunction(value, (byte)17));
+               return Unit.INSTANCE;
             }
             case 6: {
                Set set = (Set)input;
                set.getClass();
-               handler.n(new SetCallbackTask(set, (byte)20));
-               return nj5.a;
+               handler.invoke(new SetCallbackTask(set, (byte)20));
+               return Unit.INSTANCE;
             }
             case 7: {
                String value = (String)input;
                value.getClass();
-               handler.n(new DaoQueryFunction(value, (byte)15));
-               return nj5.a;
+               handler.invoke(new DaoQueryFunction(value, (byte)15));
+               return Unit.INSTANCE;
             }
             case 8: {
                String value = (String)input;
                value.getClass();
-               handler.n(new DaoQueryFunction(value, (byte)27));
-               return nj5.a;
+               handler.invoke(new DaoQueryFunction(value, (byte)27));
+               return Unit.INSTANCE;
             }
             case 9: {
                String value = (String)input;
                value.getClass();
-               handler.n(new DaoQueryFunction(value, (byte)25));
-               return nj5.a;
+               handler.invoke(new DaoQueryFunction(value, (byte)25));
+               return Unit.INSTANCE;
             }
             case 10: {
                String value = (String)input;
                value.getClass();
-               handler.n(new DaoQueryFunction(value, (byte)26));
-               return nj5.a;
+               handler.invoke(new DaoQueryFunction(value, (byte)26));
+               return Unit.INSTANCE;
             }
             case 11: {
                String text = (String)input;
@@ -124,20 +128,20 @@ public final class GestureActionHandler implements lq1 {
                   }
                }
 
-               handler.n(StringUtils.format(3, digits.toString()));
-               return nj5.a;
+               handler.invoke(StringUtils.format(3, digits.toString()));
+               return Unit.INSTANCE;
             }
             case 12: {
                GestureKind kind = (GestureKind)input;
                kind.getClass();
                if (kind == GestureKind.PLUS && handler != null) {
-                  handler.n(TonometerEvent.TONOMETERS);
+                  handler.invoke(TonometerEvent.TONOMETERS);
                }
 
-               return nj5.a;
+               return Unit.INSTANCE;
             }
             case 13: {
-               SyncResult syncResult = (SyncResult)handler.n((SyncRequest)input);
+               ApplyResult syncResult = (ApplyResult)handler.invoke((SyncRequest)input);
                synchronized (SyncState.LOCK) {
                   SyncState.current = SyncState.current.merge(syncResult.getState());
                }
@@ -147,7 +151,7 @@ public final class GestureActionHandler implements lq1 {
             default: {
                Long value = (Long)input;
                value.getClass();
-               return handler.n(value);
+               return handler.invoke(value);
             }
          }
       } catch (Throwable thrown) {

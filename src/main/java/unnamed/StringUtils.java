@@ -31,6 +31,11 @@ public final class StringUtils {
         return StringsKt.take(text, count);
     }
 
+    /** take under the second name the shrunk code gives it: the first count characters. */
+    public static String format(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
     /** True when text is empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
