@@ -75,12 +75,24 @@ public final class Controls {
 
     /**
      * Material's OutlinedTextField in the shape the screens call: value, onValueChange, modifier, enabled (when
-     * not defaulted, bit 3), then slots and options the stand-in does not show.
+     * not defaulted, bit 3), then slots and options the stand-in does not show; the label (p5) shows above the
+     * field and the supporting text (p7, the field's error) below it, both () -> Unit.
      */
     public static void OutlinedTextField(Object value, Function1<String, ?> onValueChange, Modifier modifier, boolean enabled, Object p4,
             Object p5, Object p6, Object p7, boolean p8, Object p9, Object p10, Object p11, boolean p12, int p13, int p14, Object p15,
             Object p16, Composer composer, int changed, int changed1, int defaults) {
+        slot(p5, composer);
         TextField(value == null ? "" : value.toString(), onValueChange, modifier, enabled, null, composer, changed, defaults);
+        slot(p7, composer);
+    }
+
+    /** Runs an optional () -> Unit slot in its own group. */
+    private static void slot(Object content, Composer composer) {
+        composer.startReplaceGroup(content == null ? 0 : 1);
+        if (content != null) {
+            Nodes.run(content, false, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /** Passes the typed text to the callback kept in the field's tag. */

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import ru.lornetec.ritm.MainActivity;
 
 /**
- * The main screen's handlers on the activity, chosen by kind: 0 fetches the new reading from the
- * cloud, 1 and 2 ask for the camera the scan needs and then open the scan, 3 saves the readings to a CSV file, 4 closes
+ * The main screen's handlers on the activity, chosen by kind: 0 opens the manual entry form for a
+ * new reading, 1 and 2 ask for the camera the scan needs and then open the scan, 3 saves the readings to a CSV file, 4 closes
  * the feature news, 5 grants the Health Connect rationale, 6 dismisses it, 7 stops the running
  * load, 8 starts the CSV import with the mapping shown.
  */
@@ -23,7 +23,7 @@ public final class ActivityHandler implements ComposeLambdaType {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                ((SyncController) activity.syncController.getValue()).refresh();
+                ManualEntryViewModel.of(activity).open(null);
                 break;
             case 1:
             case 2:

@@ -38,6 +38,11 @@ public interface MeasurementDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     List<Long> insertNow(List<MeasurementEntity> entities);
 
+    /** New values for the stored reading id; it is to be written to Health Connect again. */
+    @Query("UPDATE measurement SET time = :time, systolic = :systolic, diastolic = :diastolic, pulse = :pulse, note = :note, tags = :tags, "
+            + "healthWritten = 0 WHERE id = :id")
+    int updateNow(String id, long time, int systolic, int diastolic, Integer pulse, String note, String tags);
+
     @Query("UPDATE measurement SET healthWritten = 1 WHERE id IN (:ids)")
     void markWrittenNow(List<String> ids);
 

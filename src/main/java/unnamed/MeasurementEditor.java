@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The editor a scanned reading opens in: it holds the reading until it is saved to the journal or
- * dropped. Saving writes the row on the IO dispatcher; then the state is saved with no reading open.
+ * dropped. Saving writes the row on the IO dispatcher (new values replace those of a row with the same id); then the
+ * state is saved with no reading open.
  */
 public final class MeasurementEditor {
     public final MeasurementDao dao;
@@ -63,9 +64,17 @@ public final class MeasurementEditor {
             return;
         }
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
-            this.dao.insertNow(Collections.singletonList(MeasurementEntity.fromMeasurements(Collections.singletonList(m))));
+            store(this.dao, m);
             this.state.setValue(new EditorState(null, false, true));
         });
+    }
+
+    /** Writes m to the journal as a new row, or as new values of the row stored under its id; blocks. */
+    public static void store(MeasurementDao dao, Measurement m) {
+        MeasurementEntity row = MeasurementEntity.fromMeasurements(Collections.singletonList(m));
+        if (dao.insertNow(Collections.singletonList(row)).get(0) == -1L) {
+            dao.updateNow(row.id, row.time, row.systolic, row.diastolic, row.pulse, row.note, row.tags);
+        }
     }
 
     /** Drops the reading. */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -86,6 +87,16 @@ public final class ResultChecks {
             }
             inner.startReplaceGroup(-1402713101);
             inner.endReplaceGroup();
+            // The manual entry form, opened by adding a reading or by a tap on a stored one, takes the whole screen too.
+            ManualEntryViewModel entry = ManualEntryViewModel.of((ViewModelStoreOwner) inner.consume(AndroidLocals.localContext));
+            ManualEntryState entryState = (ManualEntryState) FlowStates.collectAsState(entry.state, inner).getValue();
+            inner.startReplaceGroup(entryState.entry != null ? -1402713102 : -1402713103);
+            if (entryState.entry != null) {
+                entryForm(entry, entryState, inner);
+                inner.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            inner.endReplaceGroup();
             Nodes.container(inner, EmptyModifier.INSTANCE, ROW, null, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
                 for (Screen screen : Screen.values()) {
                     button(StringResources.stringResource(screen.titleRes, (Composer) c2), () -> {
@@ -117,7 +128,7 @@ public final class ResultChecks {
                     journal(config, onAdd, onScan, () -> {
                         tab.setValue(Screen.STATS);
                         return Unit.INSTANCE;
-                    }, inner);
+                    }, entry, inner);
                     break;
                 case STATS:
                     Texts.Text(StringResources.stringResource(R.string.tab_stats, inner), Typography.DEFAULT.titleStyle, inner);
@@ -219,18 +230,67 @@ public final class ResultChecks {
     }
 
     /**
-     * The journal tab: the latest reading, the week against the user's goal, and adding a reading at the
-     * bottom; with no readings yet, the guide and scanning. A tap on the week opens the statistics.
+     * The journal tab: the latest reading, the week against the user's goal, every reading newest first, and
+     * adding a reading at the bottom; with no readings yet, the guide and scanning. A tap on the week opens the
+     * statistics, a tap on a reading opens it in the entry form for editing or deleting.
      */
-    private static void journal(ServiceConfig config, Function0<?> onAdd, Function0<?> onScan, Function0<?> onWeek, Composer composer) {
+    private static void journal(ServiceConfig config, Function0<?> onAdd, Function0<?> onScan, Function0<?> onWeek,
+            ManualEntryViewModel entry, Composer composer) {
         composer.startReplaceGroup(1410383104);
         Content none = action(null);
         ItemState bottom = new ItemState(StringResources.stringResource(R.string.action_add_reading, composer));
         List list = readings(config, composer);
+        Content onLatest = () -> {
+            entry.open((Measurement) list.get(0));
+            return Unit.INSTANCE;
+        };
         EventListUi.EventList(list, goal(config, composer), PromptState.NONE, bottom, InfoState.EMPTY, null,
                 false, false, null, false, none, none, none, none, action(onScan), none, action(onAdd), null, none, none, none, none, none,
-                none, action(onWeek), none, composer, 0);
+                onLatest, action(onWeek), none, composer, 0);
+        // Every reading, one row each, as the first commit's pane list (ComposeLambda kind 5, still pending) shows them.
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        for (Object item : list) {
+            Measurement measurement = (Measurement) item;
+            composer.startReplaceGroup(measurement.id.hashCode());
+            SectionComposables.row(DateFormatting.formatDateTime(context, measurement.time) + " \u00b7 " + DateFormatting.formatSummary(measurement, context),
+                    () -> {
+                        entry.open(measurement);
+                        return Unit.INSTANCE;
+                    }, composer);
+            composer.endReplaceGroup();
+        }
         composer.end(false);
+    }
+
+    /**
+     * The first commit's entry form (ComposeLambda2 kind 1, UiHelpers.MeasurementDetails): field edits change the
+     * form through the view model, save checks and stores it, cancel and the saved effect close it. A stored
+     * reading opened for editing can be deleted below the form.
+     */
+    private static void entryForm(ManualEntryViewModel entry, ManualEntryState state, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (held == ComposerConstants.EMPTY || ((SwitchedLambda) held).receiver != entry) {
+            held = new SwitchedLambda(1, entry, ManualEntryViewModel.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 30);
+            composer.updateRememberedValue(held);
+        }
+        ComposeLambdaType onSave = () -> {
+            entry.save();
+            return Unit.INSTANCE;
+        };
+        ComposeLambdaType onInteract = () -> Unit.INSTANCE;
+        FunctionType onClose = (ComposeLambdaType & FunctionType) () -> {
+            entry.close();
+            return Unit.INSTANCE;
+        };
+        new ComposeLambda2(state.entry, (Function1Suspend) held, onSave, onInteract, onClose, onClose, 0, (byte) 1).invoke(composer, 0);
+        composer.startReplaceGroup(state.editing != null ? 1410383106 : 1410383107);
+        if (state.editing != null) {
+            button(StringResources.stringResource(R.string.entry_delete, composer), () -> {
+                entry.delete();
+                return Unit.INSTANCE;
+            }, true, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

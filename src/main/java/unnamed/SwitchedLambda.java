@@ -538,7 +538,7 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 return Unit.INSTANCE;
             }
             default: {
-                Function1Suspend block = (Function1Suspend) arg;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) arg;
 
                 block.getClass();
                 ManualEntryViewModel viewModel = (ManualEntryViewModel) receiver;

@@ -1310,7 +1310,7 @@ abstract class UiHelpers {
                 val systolicChanged = if (callbackBits == 32) 1 else 0
                 var systolicSlot = composer.rememberedValue()
                 if (systolicChanged != 0 || systolicSlot === emptySlot) {
-                    systolicSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, v as String, null, null, null, null, null, null, 126) }) }
+                    systolicSlot = GestureActionHandler(onFieldChange, 3.toByte())
                     composer.updateRememberedValue(systolicSlot)
                 }
                 // Systolic and diastolic pass defaults 16, so MetricRow uses its default action.
@@ -1323,7 +1323,7 @@ abstract class UiHelpers {
                 val diastolicChanged = if (callbackBits == 32) 1 else 0
                 var diastolicSlot = composer.rememberedValue()
                 if (diastolicChanged != 0 || diastolicSlot === emptySlot) {
-                    diastolicSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, null, v as String, null, null, null, null, null, 125) }) }
+                    diastolicSlot = GestureActionHandler(onFieldChange, 4.toByte())
                     composer.updateRememberedValue(diastolicSlot)
                 }
                 MetricRow(diastolicLabel, diastolic, diastolicError, diastolicModifier, 0, diastolicSlot as Function1<Any?, Any?>, composer, 0, 16)
@@ -1339,7 +1339,7 @@ abstract class UiHelpers {
                 val pulseChanged = if (callbackBits == 32) 1 else 0
                 var pulseSlot = composer.rememberedValue()
                 if (pulseChanged != 0 || pulseSlot === emptySlot) {
-                    pulseSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, null, null, v as String, null, null, null, null, 123) }) }
+                    pulseSlot = GestureActionHandler(onFieldChange, 5.toByte())
                     composer.updateRememberedValue(pulseSlot)
                 }
                 MetricRow(pulseLabel, pulse, pulseError, pulseModifier, 7, pulseSlot as Function1<Any?, Any?>, composer, 24576, 0)
@@ -1405,7 +1405,7 @@ abstract class UiHelpers {
                 val tagsChanged = if (callbackBits == 32) 1 else 0
                 var tagsSlot = composer.rememberedValue()
                 if (tagsChanged != 0 || tagsSlot === emptySlot) {
-                    tagsSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, null, null, null, null, null, v as Set<*>, null, 95) }) }
+                    tagsSlot = GestureActionHandler(onFieldChange, 6.toByte())
                     composer.updateRememberedValue(tagsSlot)
                 }
                 TagViews.TagChips(tags, tagsSlot as Function1<Any?, Any?>, null, composer, 0)
@@ -1414,7 +1414,7 @@ abstract class UiHelpers {
                 val noteChanged = if (callbackBits == 32) 1 else 0
                 var noteSlot = composer.rememberedValue()
                 if (noteChanged != 0 || noteSlot === emptySlot) {
-                    noteSlot = { v: Any? -> onFieldChange.invoke({ e: ManualEntry -> ManualEntry.copy(e, null, null, null, null, v as String, null, null, 111) }) }
+                    noteSlot = GestureActionHandler(onFieldChange, 7.toByte())
                     composer.updateRememberedValue(noteSlot)
                 }
                 Controls.OutlinedTextField(
@@ -1564,7 +1564,7 @@ abstract class UiHelpers {
                 val callbackChanged = if ((dirty2 and 0x70000) == 131072) 1 else 0
                 var slot = composer.rememberedValue()
                 if (callbackChanged != 0 || slot === ComposerConstants.EMPTY) {
-                    slot = { v: Any? -> onValueChange.invoke(v) }
+                    slot = GestureActionHandler(onValueChange, 2.toByte())
                     composer.updateRememberedValue(slot)
                 }
                 val onChange = slot as Function1<Any?, Any?>
