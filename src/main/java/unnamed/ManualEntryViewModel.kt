@@ -78,13 +78,13 @@ class ManualEntryViewModel(
         }
     }
 
-    /** Deletes the reading being edited: kept out of the next sync, removed from the journal and Health Connect. */
+    /** Deletes the reading being edited: removed from the journal and Health Connect, and kept out of the next sync. */
     fun delete() {
         val editing = state.value.editing ?: return
         close()
         viewModelScope.launch {
-            health.processRecord(editing)
             syncer.delete(editing.id)
+            health.processRecord(editing)
         }
     }
 

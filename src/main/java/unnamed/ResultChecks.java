@@ -252,11 +252,14 @@ public final class ResultChecks {
         for (Object item : list) {
             Measurement measurement = (Measurement) item;
             composer.startReplaceGroup(measurement.id.hashCode());
-            SectionComposables.row(DateFormatting.formatDateTime(context, measurement.time) + " \u00b7 " + DateFormatting.formatSummary(measurement, context),
-                    () -> {
-                        entry.open(measurement);
-                        return Unit.INSTANCE;
-                    }, composer);
+            Nodes.container(composer, LayoutKit.clickable(EmptyModifier.INSTANCE, () -> {
+                entry.open(measurement);
+                return Unit.INSTANCE;
+            }), ROW, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+                Texts.Text(DateFormatting.formatSummary(measurement, context), Typography.DEFAULT.bodyStyle, (Composer) c);
+                Texts.Text(DateFormatting.formatDateTime(context, measurement.time), Typography.DEFAULT.captionStyle, (Composer) c);
+                return Unit.INSTANCE;
+            }, false);
             composer.endReplaceGroup();
         }
         composer.end(false);

@@ -39,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
     private ActivityController<? extends Activity> controller;
+    /** The field focus picked, while it is shown. */
+    private EditText picked;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppSession.class).wasSuccessful() ? 0 : 1);
@@ -59,7 +61,7 @@ public class AppSession {
                 if (cmd.equals("quit")) {
                     break;
                 } else if (!run(cmd, arg)) {
-                    System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
+                    System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
@@ -85,13 +87,18 @@ public class AppSession {
                 return true;
             }
             case "type": {
-                EditText field = field(activity.getWindow().getDecorView());
+                EditText field = picked != null && picked.isShown() ? picked : field(activity.getWindow().getDecorView());
                 if (field == null) {
                     System.out.println("no field");
                 } else {
                     field.setText(arg);
                 }
                 idle();
+                return true;
+            }
+            case "focus": {
+                picked = after(activity.getWindow().getDecorView(), arg, new boolean[1]);
+                System.out.println(picked == null ? "no field after: " + arg : "focused");
                 return true;
             }
             case "back":
@@ -118,9 +125,13 @@ public class AppSession {
                 idle();
                 return true;
             }
-            case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+            case "wait": {
+                long millis = (long) (Double.parseDouble(arg) * 1000);
+                // Background work (database, IO) runs on real threads: give it up to two seconds, then run what it posted.
+                Thread.sleep(Math.min(millis, 2000));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
                 return true;
+            }
             case "shot": {
                 View root = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -187,6 +198,29 @@ public class AppSession {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first field after the text label, in the order screen prints them. */
+    private static EditText after(View view, String label, boolean[] seen) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            return seen[0] ? (EditText) view : null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(label)) {
+            seen[0] = true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = after(group.getChildAt(i), label, seen);
                 if (found != null) {
                     return found;
                 }

@@ -54,7 +54,7 @@ public class StartTest {
     public void journalShowsStoredReadingsAndStatisticsOpens() throws InterruptedException {
         TonusApp app = (TonusApp) RuntimeEnvironment.getApplication();
         Thread insert = new Thread(() -> app.getComponent().getDatabase().measurementDao().insertNow(java.util.Collections.singletonList(
-                new unnamed.MeasurementEntity("r1", System.currentTimeMillis() - 3600_000L, 128, 82, 64, false, "TONOMETER", null, null, null, null, false, null))));
+                new unnamed.MeasurementEntity("r1", System.currentTimeMillis() / 1000 - 3600, 128, 82, 64, false, "TONOMETER", null, null, null, null, false, null))));
         insert.start();
         insert.join();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
