@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Pickers {
     private static final NodeFactory DATE = NodeFactory.of(DatePicker::new);
@@ -58,7 +59,7 @@ public final class Pickers {
 
     private static Object button(Function0<?> onClick, String label) {
         return (Function2<Object, Object, Object>) (c, changed) -> {
-            Buttons.TextButton(onClick, null, true, null, null, null, (Function2<Object, Object, Object>) (c2, ch2) -> {
+            Buttons.TextButton(onClick, null, true, null, null, null, (Function3<Object, Object, Object, Object>) (scope, c2, ch2) -> {
                 Texts.Text(label, null, (Composer) c2);
                 return Unit.INSTANCE;
             }, (Composer) c, 0, 0);
