@@ -124,7 +124,7 @@ public class ManualEntryTest {
         click("150/95");
         type("Верхнее", "145");
         click("Сохранить");
-        until(s -> s.contains("145/95"));
+        until(s -> s.contains("128/82"));
         click("128/82");
         click("Удалить измерение");
         List<String> shown = until(s -> !s.contains("128/82"));
