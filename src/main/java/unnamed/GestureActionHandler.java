@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
 /**
- * A field's edit handed on as a change of the form (tags 1 to 11), and two small callbacks of the toolkit (0, 12 to 14).
+ * One-argument callbacks by tag: 1, 2 and 11 keep the digits of a typed value (three at most) and hand them on; 3 to
+ * 10 hand a typed value on as a change of the manual entry form (6 the tags); 12 opens Plus when adding a tonometer
+ * needs it; 0, 13 and the rest are the toolkit's gesture and snapshot callbacks.
  */
 public final class GestureActionHandler implements Function1Suspend {
    public final byte $tag;

@@ -273,7 +273,7 @@ public final class ResultChecks {
     private static void entryForm(ManualEntryViewModel entry, ManualEntryState state, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == ComposerConstants.EMPTY || ((SwitchedLambda) held).receiver != entry) {
-            held = new SwitchedLambda(1, entry, ManualEntryViewModel.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 30);
+            held = new SwitchedLambda(1, entry, ManualEntryViewModel.class, "change", "change(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 29);
             composer.updateRememberedValue(held);
         }
         ComposeLambdaType onSave = () -> {
