@@ -39,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSession {
     private ActivityController<? extends Activity> controller;
+    /** The field focus picked, while it is shown. */
+    private EditText picked;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppSession.class).wasSuccessful() ? 0 : 1);
@@ -61,7 +63,7 @@ public class AppSession {
                 if (cmd.equals("quit")) {
                     break;
                 } else if (!run(cmd, arg)) {
-                    System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
+                    System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, started, wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
@@ -88,13 +90,18 @@ public class AppSession {
                 return true;
             }
             case "type": {
-                EditText field = field(activity.getWindow().getDecorView());
+                EditText field = picked != null && picked.isShown() ? picked : field(activity.getWindow().getDecorView());
                 if (field == null) {
                     System.out.println("no field");
                 } else {
                     field.setText(arg);
                 }
                 idle();
+                return true;
+            }
+            case "focus": {
+                picked = after(activity.getWindow().getDecorView(), arg, new boolean[1]);
+                System.out.println(picked == null ? "no field after: " + arg : "focused");
                 return true;
             }
             case "back":
@@ -142,7 +149,7 @@ public class AppSession {
                         + " streams=" + started.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class));
                 return true;
             }
-            case "wait":
+            case "wait": {
                 // Time passes in steps, each with a short real pause, so that background work the app started can
                 // finish and hand its result to the main thread.
                 for (long step = 0; step < (long) (Double.parseDouble(arg) * 10); step++) {
@@ -150,6 +157,7 @@ public class AppSession {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 }
                 return true;
+            }
             case "shot": {
                 View root = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -216,6 +224,29 @@ public class AppSession {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first field after the text label, in the order screen prints them. */
+    private static EditText after(View view, String label, boolean[] seen) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            return seen[0] ? (EditText) view : null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(label)) {
+            seen[0] = true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = after(group.getChildAt(i), label, seen);
                 if (found != null) {
                     return found;
                 }
