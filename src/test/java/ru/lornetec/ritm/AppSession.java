@@ -81,11 +81,21 @@ public class AppSession {
                 print(activity.getWindow().getDecorView(), 0);
                 return true;
             case "click": {
-                View view = find(activity.getWindow().getDecorView(), arg);
-                while (view != null && !view.isClickable()) {
-                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                // The first text that can be clicked: itself or a parent, or the switch in the same row as a label.
+                java.util.List<View> texts = new java.util.ArrayList<>();
+                matches(activity.getWindow().getDecorView(), arg, texts);
+                View view = null;
+                for (int i = 0; i < texts.size() && view == null; i++) {
+                    view = texts.get(i);
+                    while (view != null && !view.isClickable()) {
+                        view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                    }
+                    ViewGroup row = (ViewGroup) texts.get(i).getParent();
+                    for (int j = 0; view == null && j < row.getChildCount(); j++) {
+                        view = row.getChildAt(j) instanceof CompoundButton ? row.getChildAt(j) : null;
+                    }
                 }
-                System.out.println(view != null && view.performClick() ? "clicked" : "no such text: " + arg);
+                System.out.println(view != null && (view.performClick() || view instanceof CompoundButton) ? "clicked" : "no such text: " + arg);
                 idle();
                 return true;
             }
@@ -211,6 +221,20 @@ public class AppSession {
             line.append(" (disabled)");
         }
         return line.toString();
+    }
+
+    private static void matches(View view, String text, java.util.List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                matches(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
     }
 
     private static View find(View view, String text) {
