@@ -7,7 +7,7 @@ import ru.lornetec.ritm.MainActivity;
  * The main screen's handlers on the activity, chosen by kind: 0 fetches the new reading from the
  * cloud, 1 and 2 ask for the camera the scan needs and then open the scan, 3 saves the readings to a CSV file, 4 closes
  * the feature news, 5 grants the Health Connect rationale, 6 dismisses it, 7 stops the running
- * load, 8 starts the CSV import with the mapping shown.
+ * load, 8 imports the rows of the CSV file the dialog shows.
  */
 public final class ActivityHandler implements ComposeLambdaType {
     public final MainActivity activity;
@@ -48,11 +48,14 @@ public final class ActivityHandler implements ComposeLambdaType {
                 activity.loading.setValue(Boolean.FALSE);
                 break;
             default: {
-                kotlinx.coroutines.flow.MutableStateFlow state = activity.getPaymentViewModel().state;
-                CsvImportUiState current;
-                do {
-                    current = (CsvImportUiState) state.getValue();
-                } while (current != null && !state.compareAndSet(current, CsvImportUiState.copy(current, null, null, null, 14)));
+                // Stores the previewed rows once they are read; the dialog closes and the message line
+                // tells how many were new.
+                HistoryRepository repository = activity.getPaymentViewModel();
+                CsvImportUiState current = (CsvImportUiState) repository.state.getValue();
+                if (current != null && current.result != null && ImportViewModels.of(activity).start(
+                        new ImportBatch(current.result.accepted, current.result.rejected), ImportViewModels.messages(activity))) {
+                    repository.cancel();
+                }
             }
         }
         return Unit.INSTANCE;

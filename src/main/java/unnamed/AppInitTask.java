@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,8 @@ import ru.lornetec.ritm.TonusApp;
 
 /**
  * Start-up work of the application, run once per process off the main thread: builds the component
- * graph, so that the first screen does not open the database and settings itself.
+ * graph, so that the first screen does not open the database and settings itself, and starts the
+ * automatic backup.
  */
 public final class AppInitTask implements Function2 {
     public final TonusApp app;
@@ -21,7 +24,8 @@ public final class AppInitTask implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        this.app.getComponent();
+        // The automatic backup follows the readings for the life of the process.
+        this.app.getComponent().getReminderStore().watchReadings((CoroutineScope) scope);
         return Unit.INSTANCE;
     }
 }

@@ -1661,10 +1661,11 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                         }
                                     }
                                     // The charset reported is the one found by the second decode
-                                    // in this branch.
+                                    // in this branch. The file keeps its data rows: the header row
+                                    // is no reading.
                                     String charsetName = charset.name();
                                     boolean ambiguous = guess.ambiguous;
-                                    CsvFile config = new CsvFile(rows, hasHeader, separator, charsetName, detected,
+                                    CsvFile config = new CsvFile(dataRows, hasHeader, separator, charsetName, detected,
                                             dateOrder, ambiguous, preset);
                                     return new MappingResult(config);
                                 }

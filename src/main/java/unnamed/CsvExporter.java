@@ -17,8 +17,12 @@ import java.util.List;
 public final class CsvExporter {
     public static final CsvExporter INSTANCE = new CsvExporter();
 
-    /** The header the import recognises the format by. */
-    public static final String HEADER = "\u0414\u0430\u0442\u0430;\u0412\u0440\u0435\u043c\u044f;SYS;DIA;\u041f\u0443\u043b\u044c\u0441;\u0410\u0440\u0438\u0442\u043c\u0438\u044f;\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u0412\u041e\u0417;\u0422\u043e\u043d\u043e\u043c\u0435\u0442\u0440;MeasureTime;DataID";
+    /**
+     * The header: the import recognises the format by its first ten columns, the note, tags and
+     * source app columns follow.
+     */
+    public static final String HEADER = "\u0414\u0430\u0442\u0430;\u0412\u0440\u0435\u043c\u044f;SYS;DIA;\u041f\u0443\u043b\u044c\u0441;\u0410\u0440\u0438\u0442\u043c\u0438\u044f;\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u0412\u041e\u0417;\u0422\u043e\u043d\u043e\u043c\u0435\u0442\u0440;MeasureTime;DataID"
+            + ";\u0417\u0430\u043c\u0435\u0442\u043a\u0430;\u0422\u0435\u0433\u0438;\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435";
 
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
@@ -29,8 +33,9 @@ public final class CsvExporter {
     /**
      * Writes the readings, oldest first, as UTF-8 with a byte order mark (spreadsheets then read it
      * as UTF-8; the import drops it): the header, then one line each with the fields parseLine
-     * reads: date; time; SYS; DIA; pulse; arrhythmia ("да"/"нет"); source app; tonometer; epoch
-     * seconds; id; note; tag codes joined by ",". The stream stays open.
+     * reads: date; time; SYS; DIA; pulse; arrhythmia ("да"/"нет"); the pressure category's level
+     * (0 optimal to 5 grade 3); tonometer; epoch seconds; id; note; tag codes joined by ","; source
+     * app. The stream stays open.
      */
     public static void writeCsv(List readings, OutputStream out) throws java.io.IOException {
         ArrayList<Measurement> sorted = new ArrayList<>((List<Measurement>) readings);
@@ -43,8 +48,8 @@ public final class CsvExporter {
             String tags = CameraUtils.joinLocaleTags(m.tags);
             writer.write("\n" + DATE.format(at) + ";" + TIME.format(at) + ";" + m.systolic + ";" + m.diastolic + ";"
                     + (m.pulse == null ? "" : m.pulse) + ";" + (m.irregular ? "\u0434\u0430" : "\u043d\u0435\u0442") + ";"
-                    + field(m.sourceApp) + ";" + field(m.device) + ";" + m.time.getEpochSecond() + ";" + m.id + ";"
-                    + field(m.note) + ";" + (tags == null ? "" : tags));
+                    + m.indicator().ordinal() + ";" + field(m.device) + ";" + m.time.getEpochSecond() + ";" + m.id + ";"
+                    + field(m.note) + ";" + (tags == null ? "" : tags) + ";" + field(m.sourceApp));
         }
         writer.flush();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.internal.Reflection;
@@ -48,13 +49,16 @@ public final class HistoryRepository extends ViewModel {
         this.invalidate();
     }
 
-    /** Drops the parsed preview so that it is read again with the current mapping and order. */
+    /** Drops the parsed preview and reads it again with the current mapping and order. */
     public final void invalidate() {
         CsvImportUiState current;
         do {
             current = (CsvImportUiState) this.state.getValue();
         } while (current != null && current.result != null
                 && !this.state.compareAndSet(current, CsvImportUiState.copy(current, null, null, null, 22)));
+        if (this.state.getValue() != null) {
+            BoxGrouping.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CsvPreviewTask(this), 3);
+        }
     }
 
     /** Closes the import dialog without importing. */

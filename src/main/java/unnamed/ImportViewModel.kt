@@ -7,6 +7,14 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.lornetec.ritm.MainActivity
+import ru.lornetec.ritm.R
 
 /** A reading as the entry form checks it: raw texts and the time. */
 typealias MeasurementInput = ManualEntry
@@ -96,4 +104,83 @@ class ImportViewModel(@JvmField val repository: ImportRepository) : ViewModel() 
 
     /** The batch waiting to be stored, cleared once it was. */
     @JvmField val pendingImport = AtomicReference<Any?>(null)
+
+    /**
+     * Stores a batch in the journal (UpdateFlowLambda 1) unless an import is running; returns whether
+     * it started.
+     */
+    fun start(batch: ImportBatch, messages: MessageSink): Boolean {
+        if (importing) return false
+        importing = true
+        pendingImport.set(batch)
+        viewModelScope.launch {
+            try {
+                UpdateFlowLambda(batch, this@ImportViewModel, messages).invoke(null)
+            } finally {
+                importing = false
+            }
+        }
+        return true
+    }
+}
+
+/** Builds ImportViewModel over the journal's DAO, and finds the activity's one. */
+object ImportViewModels {
+    @JvmStatic
+    fun of(activity: MainActivity): ImportViewModel {
+        val dao = (activity.application as ru.lornetec.ritm.TonusApp).component.database.measurementDao()
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = ImportViewModel(ImportRepository(dao)) as T
+        }
+        return androidx.lifecycle.ViewModelProvider(activity, factory)[ImportViewModel::class.java]
+    }
+
+    /** The import's closing message, shown on the activity's message line. */
+    @JvmStatic
+    fun messages(activity: MainActivity): MessageSink =
+        MessageSink { activity.setErrorMessage(it.resolve(activity)) }
+}
+
+
+/**
+ * A picked file read for import (CoroutineBlock 9, off the main thread): the app's own readings are
+ * stored at once; a table opens the mapping and date-order dialog (HistoryRepository's state); an
+ * empty file says so.
+ */
+class ImportFileTask(private val activity: MainActivity, private val read: CoroutineBlock) : suspend (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: Any?): Any? {
+        val messages = ImportViewModels.messages(activity)
+        val result = try {
+            withContext(Dispatchers.IO, read as suspend CoroutineScope.() -> Any?)
+        } catch (e: Exception) {
+            messages.post(Message(R.string.import_failed, e.message ?: e.javaClass.simpleName))
+            return Unit
+        }
+        when (result) {
+            is MeasurementsResult -> ImportViewModels.of(activity).start(ImportBatch(result.measurements as List<Measurement>, emptyList()), messages)
+            is MappingResult -> {
+                val file = result.config
+                val repository = activity.getPaymentViewModel()
+                repository.state.value = CsvImportUiState(file, file.mapping, file.dateOrder, null, false)
+                repository.invalidate()
+            }
+            else -> messages.post(Message(R.string.import_empty))
+        }
+        return Unit
+    }
+}
+
+/** Reads the open import's rows with its mapping and date order (SuspendTaskLambda2 2) into its preview. */
+class CsvPreviewTask(private val repository: HistoryRepository) : suspend (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: Any?): Any? {
+        val state = repository.state.value as CsvImportUiState? ?: return Unit
+        if (state.result != null) return Unit
+        val input = withContext(Dispatchers.Default, SuspendTaskLambda2(state, null, 2.toByte()) as suspend CoroutineScope.() -> Any?)
+        // Kept only when the mapping and the order did not change meanwhile.
+        repository.state.compareAndSet(state, CsvImportUiState.copy(state, null, null, input as HistoryInput, 22))
+        return Unit
+    }
 }

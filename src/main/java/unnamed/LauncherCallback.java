@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -10,7 +11,8 @@ import ru.lornetec.ritm.MainActivity;
 /**
  * Results of the activity's launchers, chosen by kind: 0 health permissions granted, 1 a document
  * picked for import, 2 a document created for export, 3 a permission answered (the
- * camera's opens the scan route), 4 an activity finished.
+ * camera's opens the scan route), 4 an activity finished, 5 a folder picked for the automatic
+ * backup.
  */
 public final class LauncherCallback implements ActivityResultCallback {
     public final MainActivity activity;
@@ -38,8 +40,18 @@ public final class LauncherCallback implements ActivityResultCallback {
                     return;
                 }
                 BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        this.kind == 1 ? new CoroutineBlock(activity, (Uri) result, null, (byte) 9)
+                        this.kind == 1 ? new ImportFileTask(activity, new CoroutineBlock(activity, (Uri) result, null, (byte) 9))
                                 : new UpdateFlowLambda(activity, (Uri) result, null, (byte) 3), 3);
+                return;
+            case 5:
+                // The folder keeps its access across restarts; the backup is written once it is stored.
+                if (result == null) {
+                    return;
+                }
+                activity.getContentResolver().takePersistableUriPermission((Uri) result,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                        new AutoBackupFolderTask(activity, (Uri) result), 3);
                 return;
             case 3:
                 // The camera answered for the scan: its route opens, and says when the camera is

@@ -95,9 +95,12 @@ public final class ResultChecks {
                 }
                 return Unit.INSTANCE;
             }, false);
+            // A group of its own, so that a message showing up later keeps the nodes below in place.
+            inner.startReplaceGroup(-1402713102);
             if (errorMessage != null && errorMessage.length() != 0) {
                 Texts.Text(errorMessage, Typography.DEFAULT.bodyStyle, inner);
             }
+            inner.endReplaceGroup();
             if (loading) {
                 Controls.Progress(-1f, EmptyModifier.INSTANCE, inner, 0, 0);
                 button(StringResources.stringResource(R.string.action_cancel, inner), onCancel, true, inner);

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * One of the androidx result contracts, chosen by kind: 0 starts an activity for its result,
- * 1 opens a document, 2 asks one permission, 4 creates a CSV document.
+ * 1 opens a document, 2 asks one permission, 3 opens a folder tree, 4 creates a CSV document.
  */
 public class ResultContract extends ActivityResultContract {
     public final ActivityResultContract contract;
@@ -17,6 +17,7 @@ public class ResultContract extends ActivityResultContract {
         this(kind == 0 ? new ActivityResultContracts.StartActivityForResult()
                 : kind == 1 ? new ActivityResultContracts.OpenDocument()
                 : kind == 2 ? new ActivityResultContracts.RequestPermission()
+                : kind == 3 ? new ActivityResultContracts.OpenDocumentTree()
                 : new ActivityResultContracts.CreateDocument("text/csv"));
     }
 

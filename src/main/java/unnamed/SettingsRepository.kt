@@ -139,6 +139,13 @@ class SettingsRepository(
         }
     }
 
+    /** The last automatic backup could not be written; cleared by the next one that is. */
+    suspend fun markAutoBackupFailed(at: Instant) {
+        dataStore.edit { prefs ->
+            prefs[AUTO_BACKUP_FAILED_KEY] = at.toEpochMilli()
+        }
+    }
+
     suspend fun addGoodEvent(event: String) {
         dataStore.edit { prefs ->
             prefs[GOOD_EVENTS_KEY] = (prefs[GOOD_EVENTS_KEY] ?: emptySet()) + event

@@ -151,8 +151,8 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 String stringState;
                 String trimmed = StringUtils.trim(line).toString();
 
-                // Fields are ';'-separated: 2 systolic, 3 diastolic, 4 index, 5 flag, 6 pulse, 7
-                // device, 8 epoch seconds, 9 id, then optional 10 and 11.
+                // Fields are ';'-separated: 2 systolic, 3 diastolic, 4 pulse, 5 arrhythmia, 6 level, 7
+                // device, 8 epoch seconds, 9 id, then optional 10 note, 11 tags and 12 source app.
                 List fields = StringUtils.split(trimmed, new char[]{';'});
                 // Lines with fewer than 10 fields, a blank id, or an unparseable epoch, systolic
                 // or diastolic value yield null rather than an exception.
@@ -217,10 +217,10 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                     source = allDigits ? MeasurementSource.TONOMETER : MeasurementSource.MANUAL;
                 }
 
-                // Field 6 is the app a Health Connect reading came from (Measurement.sourceApp);
-                // blank means none.
-                String sourceApp = (String) fields.get(6);
-                if (StringUtils.isBlank(sourceApp)) {
+                // Field 12 is the app a Health Connect reading came from (Measurement.sourceApp);
+                // blank or missing means none. Field 6, the pressure level, follows from the values.
+                String sourceApp = (String) CollectionUtils.getOrNull(12, fields);
+                if (sourceApp == null || StringUtils.isBlank(sourceApp)) {
                     sourceApp = null;
                 }
 

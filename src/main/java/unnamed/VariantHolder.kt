@@ -1,7 +1,22 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import java.time.Instant
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.lornetec.ritm.TonusApp
 
 /**
  * One class for several roles, chosen by kind. Kind 0 is the automatic backup: first is the
@@ -51,12 +66,50 @@ class VariantHolder {
     /** Gives back the folder access kept for the backup, then forgets the folder. */
     suspend fun releaseStoredUriPermissions() {
         val resolver = (first as Context).contentResolver
-        for (permission in resolver.persistedUriPermissions) {
+        // A copy: releasing a grant changes the live list.
+        for (permission in resolver.persistedUriPermissions.toList()) {
             resolver.releasePersistableUriPermission(
                 permission.uri,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             )
         }
         (second as SettingsRepository).clearAutoBackup()
+    }
+
+    /**
+     * Kind 0: rewrites the backup in the chosen folder whenever the readings change after the start,
+     * and once when a folder is chosen.
+     */
+    fun watchReadings(scope: CoroutineScope): Job {
+        val settings = second as SettingsRepository
+        val readings = (third as MeasurementSyncer).readings
+        return scope.launch {
+            merge(readings.drop(1), settings.autoBackupFolderFlow.distinctUntilChanged().drop(1)).collectLatest {
+                val folder = settings.autoBackupFolderFlow.first() ?: return@collectLatest
+                backUp(folder, readings.first())
+            }
+        }
+    }
+
+    /** Writes list into the folder tree (ExportCsvJob 0); marks the backup done, or failed when it cannot be written. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun backUp(folder: String, list: List<Measurement>) {
+        val settings = second as SettingsRepository
+        try {
+            withContext(Dispatchers.IO, ExportCsvJob(this, Uri.parse(folder), list, null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
+            settings.markAutoBackupDone(BackupLocation(folder), Instant.now())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            settings.markAutoBackupFailed(Instant.now())
+        }
+    }
+}
+
+/** Keeps the folder picked for the automatic backup (LauncherCallback 5). */
+class AutoBackupFolderTask(private val activity: Activity, private val folder: Uri) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        (activity.application as TonusApp).component.settingsRepository.setAutoBackupFolder(BackupFolder(folder.toString()))
+        return Unit
     }
 }

@@ -149,6 +149,8 @@ public final class MainActivity extends BaseActivity {
    public final ActivityResultLauncher createDocumentLauncher;
    public final ActivityResultLauncher settingsLauncher;
    public final ActivityResultLauncher activityResultLauncher;
+   /** Picks the folder the automatic backup writes to (LauncherCallback 5). */
+   public final ActivityResultLauncher folderLauncher;
 
    /**
     * Every ResourceHolder here resolves only on its first getValue(), so building the activity
@@ -246,6 +248,8 @@ public final class MainActivity extends BaseActivity {
       this.settingsLauncher = this.registerLauncher(new LauncherCallback(this, (byte)3), contract);
       contract = new ResultContract((byte)0);
       this.activityResultLauncher = this.registerLauncher(new LauncherCallback(this, (byte)4), contract);
+      contract = new ResultContract((byte)3);
+      this.folderLauncher = this.registerLauncher(new LauncherCallback(this, (byte)5), contract);
    }
 
    /**
@@ -657,6 +661,16 @@ public final class MainActivity extends BaseActivity {
    /** Forgets the backup folder: its stored access is released. */
    public final void disableAutoBackup() {
       BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityHealthCheck(this, null, (byte)0), 3);
+   }
+
+   /** Asks for a CSV file to import; the picked one is read by LauncherCallback 1. */
+   public final void importCsv() {
+      this.documentLauncher.launch(IMPORT_MIME_TYPES);
+   }
+
+   /** Asks for the folder the automatic backup writes to; the picked one is kept by LauncherCallback 5. */
+   public final void chooseAutoBackupFolder() {
+      this.folderLauncher.launch(null);
    }
 
    /** Opens the health permission request; each flag false skips the matching option. */

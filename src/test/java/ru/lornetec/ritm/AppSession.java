@@ -16,6 +16,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +49,7 @@ public class AppSession {
     @Test
     public void session() throws Exception {
         // Read by name, so that this runner builds while MainActivity is still on the pending list.
+        LocalFolders.install();
         controller = Robolectric.buildActivity(Class.forName("ru.lornetec.ritm.MainActivity").asSubclass(Activity.class)).setup();
         idle();
         System.out.println("MainActivity started; type help");
@@ -60,10 +63,11 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, quit");
+                            + "link URI, work CLASS, pick PATH|cancel, wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
+                if (System.getProperty("ritm.trace") != null) e.printStackTrace(System.out);
             }
             System.out.flush();
         }
@@ -76,11 +80,22 @@ public class AppSession {
                 print(activity.getWindow().getDecorView(), 0);
                 return true;
             case "click": {
-                View view = find(activity.getWindow().getDecorView(), arg);
+                View label = find(activity.getWindow().getDecorView(), arg);
+                View view = label;
                 while (view != null && !view.isClickable()) {
                     view = view.getParent() instanceof View ? (View) view.getParent() : null;
                 }
-                System.out.println(view != null && view.performClick() ? "clicked" : "no such text: " + arg);
+                // A switch's label: its row's switch.
+                if (view == null && label != null && label.getParent() instanceof ViewGroup) {
+                    ViewGroup row = (ViewGroup) label.getParent();
+                    for (int i = 0; i < row.getChildCount() && view == null; i++) {
+                        view = row.getChildAt(i) instanceof CompoundButton ? row.getChildAt(i) : null;
+                    }
+                }
+                if (view != null) {
+                    view.performClick();
+                }
+                System.out.println(view != null ? "clicked" : "no such text: " + arg);
                 idle();
                 return true;
             }
@@ -118,8 +133,13 @@ public class AppSession {
                 idle();
                 return true;
             }
+            case "pick":
+                System.out.println(pick(activity, arg));
+                settle();
+                return true;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                settle();
                 return true;
             case "shot": {
                 View root = activity.getWindow().getDecorView();
@@ -134,6 +154,39 @@ public class AppSession {
             default:
                 return false;
         }
+    }
+
+    /**
+     * Answers the activity the app last started for a result as the picker would: PATH (a file, or a
+     * folder as a tree uri when a folder was asked for), or "cancel".
+     */
+    static String pick(Activity activity, String arg) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult last = null;
+        for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+            last = next;
+        }
+        if (last == null) {
+            return "nothing was asked";
+        }
+        String action = last.intent.getAction();
+        if (arg.equals("cancel")) {
+            shadow.receiveResult(last.intent, Activity.RESULT_CANCELED, null);
+            return "cancelled " + action;
+        }
+        File file = new File(arg);
+        Uri uri = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(action) ? LocalFolders.treeUri(file) : Uri.fromFile(file);
+        shadow.receiveResult(last.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return "answered " + action + " with " + uri;
+    }
+
+    /** Idles the main looper while work the answer started on other threads (files, database) ends. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
     }
 
     private static void idle() {
