@@ -78,17 +78,18 @@ class VariantHolder {
 
     /**
      * Kind 0: rewrites the backup in the chosen folder whenever the readings change after the start,
-     * and once when a folder is chosen.
+     * and once when a folder is chosen. One watcher writes at a time: a new one replaces the last.
      */
     fun watchReadings(scope: CoroutineScope): Job {
         val settings = second as SettingsRepository
         val readings = (third as MeasurementSyncer).readings
+        watcher?.cancel()
         return scope.launch {
             merge(readings.drop(1), settings.autoBackupFolderFlow.distinctUntilChanged().drop(1)).collectLatest {
                 val folder = settings.autoBackupFolderFlow.first() ?: return@collectLatest
                 backUp(folder, readings.first())
             }
-        }
+        }.also { watcher = it }
     }
 
     /** Writes list into the folder tree (ExportCsvJob 0); marks the backup done, or failed when it cannot be written. */
@@ -105,6 +106,9 @@ class VariantHolder {
         }
     }
 }
+
+/** The automatic backup's running watcher. */
+private var watcher: Job? = null
 
 /** Keeps the folder picked for the automatic backup (LauncherCallback 5). */
 class AutoBackupFolderTask(private val activity: Activity, private val folder: Uri) : suspend (Any?) -> Any? {
