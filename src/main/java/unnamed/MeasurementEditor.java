@@ -2,7 +2,6 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Collections;
-import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -22,12 +21,17 @@ public final class MeasurementEditor {
         this.dao = dao;
     }
 
-    /** Opens the editor on the read values, taken now from the tonometer named device. */
+    /**
+     * Opens the editor on the read values, taken now from the tonometer named device. The id is made
+     * of digits (milliseconds, "_", a random number), as a CSV import reads a tonometer's ids.
+     */
     public final void open(Readings readings, String device) {
         if (readings == null || readings.systolic == null || readings.diastolic == null) {
             return;
         }
-        Measurement measurement = new Measurement(UUID.randomUUID().toString(), Instant.now(), readings.systolic, readings.diastolic,
+        Instant now = Instant.now();
+        String id = now.toEpochMilli() + "_" + java.util.concurrent.ThreadLocalRandom.current().nextInt(1000000);
+        Measurement measurement = new Measurement(id, now, readings.systolic, readings.diastolic,
                 readings.pulse, false, MeasurementSource.TONOMETER, device, null, null, null, 1824);
         this.state.setValue(new EditorState(measurement, false, false));
     }
