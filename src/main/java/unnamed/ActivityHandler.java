@@ -7,8 +7,8 @@ import ru.lornetec.ritm.MainActivity;
  * The main screen's handlers on the activity, chosen by kind: 0 opens the manual entry form for a
  * new reading, 1 and 2 ask for the camera the scan needs and then open the scan, 3 opens the feedback screen, 4 closes
  * the feature news, 5 grants the Health Connect rationale, 6 dismisses it, 7 stops the running
- * load, 8 starts the CSV import with the mapping shown; the settings screen's 9 saves the readings to a CSV
- * file, 10 picks a CSV file to import and 11 picks the folder for the automatic copy.
+ * load, 8 imports the rows of the CSV file the dialog shows; the settings screen's 9 saves the readings to a
+ * CSV file, 10 picks a CSV file to import and 11 picks the folder for the automatic copy.
  */
 public final class ActivityHandler implements ComposeLambdaType {
     public final MainActivity activity;
@@ -39,10 +39,10 @@ public final class ActivityHandler implements ComposeLambdaType {
                 activity.createDocumentLauncher.launch("ritm-" + java.time.LocalDate.now() + ".csv");
                 break;
             case 10:
-                activity.documentLauncher.launch(MainActivity.IMPORT_MIME_TYPES);
+                activity.importCsv();
                 break;
             case 11:
-                activity.activityResultLauncher.launch(null);
+                activity.chooseAutoBackupFolder();
                 break;
             case 4:
                 activity.selectedUri.setValue(null);
@@ -58,11 +58,14 @@ public final class ActivityHandler implements ComposeLambdaType {
                 activity.loading.setValue(Boolean.FALSE);
                 break;
             case 8: {
-                kotlinx.coroutines.flow.MutableStateFlow state = activity.getPaymentViewModel().state;
-                CsvImportUiState current;
-                do {
-                    current = (CsvImportUiState) state.getValue();
-                } while (current != null && !state.compareAndSet(current, CsvImportUiState.copy(current, null, null, null, 14)));
+                // Stores the previewed rows once they are read; the dialog closes and the message line
+                // tells how many were new.
+                HistoryRepository repository = activity.getPaymentViewModel();
+                CsvImportUiState current = (CsvImportUiState) repository.state.getValue();
+                if (current != null && current.result != null && ImportViewModels.of(activity).start(
+                        new ImportBatch(current.result.accepted, current.result.rejected), ImportViewModels.messages(activity))) {
+                    repository.cancel();
+                }
             }
         }
         return Unit.INSTANCE;

@@ -117,8 +117,12 @@ public final class DeviceKindContent implements Function2 {
                 button(R.string.action_open_emias, settingsAction, composer);
                 break;
             case BACKUP:
+                // The card counts the journal's readings; export needs at least one.
+                HistoryViewModel history = (HistoryViewModel) ((ru.lornetec.ritm.MainActivity) composer.consume(AndroidLocals.localContext))
+                        .historyViewModel.getValue();
+                List readings = (List) FlowStates.collectAsState(history.measurements, composer).getValue();
                 LayoutKit.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
-                        ComposableLambdas.rememberLambda(1678058544, new SectionRenderer(settingsUiState.unsaved,
+                        ComposableLambdas.rememberLambda(1678058544, new SectionRenderer(readings == null ? null : readings.size(),
                                 settingsUiState, onResetClick, onDeleteConfirm, showMore, openAccessibilitySettings),
                                 composer), composer, 196614, 30);
                 break;
