@@ -60,7 +60,7 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, quit");
+                            + "link URI, work CLASS, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -115,6 +115,24 @@ public class AppSession {
                 Class<? extends ListenableWorker> type = Class.forName(name).asSubclass(ListenableWorker.class);
                 ListenableWorker worker = TestListenableWorkerBuilder.from(activity.getApplication(), type).build();
                 System.out.println(worker.startWork().get());
+                idle();
+                return true;
+            }
+            case "reading": {
+                // Stores a reading as the tonometer sync would: SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]].
+                String[] parts = arg.split("\\s+");
+                String[] values = parts[0].split("/");
+                java.time.LocalDate day = java.time.LocalDate.now().minusDays(parts.length > 1 ? Long.parseLong(parts[1]) : 0);
+                java.time.LocalTime at = parts.length > 2 ? java.time.LocalTime.parse(parts[2]) : java.time.LocalTime.of(9, 0);
+                long time = day.atTime(at).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+                TonusApp app = (TonusApp) activity.getApplication();
+                Thread insert = new Thread(() -> app.getComponent().getDatabase().measurementDao().insertNow(java.util.Collections.singletonList(
+                        new unnamed.MeasurementEntity("s" + time, time, Integer.parseInt(values[0]), Integer.parseInt(values[1]),
+                                values.length > 2 ? Integer.valueOf(values[2]) : null, false, "TONOMETER", null, null, null, null, false, null))));
+                insert.start();
+                insert.join();
+                // The journal's flow hears of the write on Room's own threads.
+                Thread.sleep(300);
                 idle();
                 return true;
             }
