@@ -23,4 +23,14 @@ public final class AppUtils {
     public static ButtonColorSet cardColors(long container, Composer composer) {
         return new ButtonColorSet(container, 0L);
     }
+
+    /**
+     * The report dialog's summary: the period of range and how many of items (its readings, of the
+     * chosen part of the day) the report will hold.
+     */
+    public static void listContent(java.util.ArrayList items, ExportRequest range, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        Texts.Text(context.getString(ru.lornetec.ritm.R.string.report_dialog_summary, StatsScreens.DATE.format(range.start),
+                StatsScreens.DATE.format(range.end), items.size()), Typography.DEFAULT.bodyStyle, composer);
+    }
 }

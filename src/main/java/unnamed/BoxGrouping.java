@@ -31,6 +31,11 @@ public final class BoxGrouping {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** launch under the second name the shrunk code uses. */
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }

@@ -50,7 +50,9 @@ public final class CalendarViewModel extends BaseViewModel {
         Flow[] sources = {upstreamFlow, this.period, firstFlow, flow, secondFlow};
         CombinedFlow combined = new CombinedFlow(sources, transform, (byte) 6);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        days = FlowKt.stateIn(FlowKt.flowOn(combined, dispatcher), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), DaysState.INITIAL);
+        // The protocol's start joins the state as a sixth source.
+        ApiCall withProtocol = new ApiCall(combined, settings.getProtocolStartFlow(), (state, start, c) -> ((DaysState) state).withProtocol((LocalDate) start), (byte) 0);
+        days = FlowKt.stateIn(FlowKt.flowOn(withProtocol, dispatcher), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), DaysState.INITIAL);
         DayPart.FACTORY.getClass();
         this.monthState = StateFlowKt.MutableStateFlow(YearMonth.now(TimeZones.current()));
         SwitchedSuspendLambda monthTransform = new SwitchedSuspendLambda(3, null, (byte) 3);
@@ -73,5 +75,16 @@ public final class CalendarViewModel extends BaseViewModel {
         // Keep the shown month in step with the chosen period.
         YearMonth month = YearMonth.from(selection.rangeFor(date).end);
         monthState.setValue(month);
+    }
+
+    /** Starts the seven-day measuring protocol today. */
+    public final void startProtocol() {
+        BoxGrouping.launch(ViewModelKt.getViewModelScope(this), null, null,
+                new SuspendLambdaTask(this, LocalDate.now(TimeZones.current()), null, (byte) 18), 3);
+    }
+
+    /** Stops the protocol: its start is forgotten. */
+    public final void stopProtocol() {
+        BoxGrouping.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaTask(this, null, null, (byte) 20), 3);
     }
 }

@@ -34,6 +34,6 @@ public final class DaysCombiner implements Function6<Object, Object, Object, Obj
             }
         }
         inRange.sort(Comparator.comparing(item -> ((Measurement) item).time));
-        return new DaysState(range, inRange, Boolean.TRUE.equals(plus), (Instant) syncFailedAt, (PressureGoal) goal);
+        return new DaysState(range, inRange, Boolean.TRUE.equals(plus), (Instant) syncFailedAt, (PressureGoal) goal, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ranges.IntRange;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;

@@ -3,15 +3,22 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * A range of days, both ends included: what a report, an export or a statistics period covers.
+ * A range of days, both ends included: what a report, an export or a statistics period covers. A
+ * report may ask for one part of the day only (dayPart; null for the whole day).
  */
 public final class ExportRequest {
     public final LocalDate start;
     public final LocalDate end;
+    public final DayPart dayPart;
 
     public ExportRequest(LocalDate start, LocalDate end) {
+        this(start, end, null);
+    }
+
+    public ExportRequest(LocalDate start, LocalDate end, DayPart dayPart) {
         this.start = start;
         this.end = end;
+        this.dayPart = dayPart;
     }
 
     /** True when date lies between start and end, both included. */

@@ -41,7 +41,7 @@ public final class FeatureStateFactory implements Function4 {
                 argsHolder.getClass();
                 final ServiceConfig serviceConfig = this.holder;
                 MutableStateFlow collectAsState = FlowUtils.collectAsState(serviceConfig.storage.flow, composer);
-                NotesState notesState = (NotesState) mutableStateFlow.getValue();
+                NotesState notesState = (NotesState) FlowUtils.collectAsState(mutableStateFlow, composer).getValue();
                 boolean changed = composer.changed(serviceConfig.storage);
                 Object rememberedValue = composer.rememberedValue();
                 Object obj5 = Markers.UNSET;

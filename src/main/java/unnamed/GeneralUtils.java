@@ -5,6 +5,7 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
@@ -52,20 +53,17 @@ public final class GeneralUtils {
     }
 
     /**
-     * One entry per day of range, start first: the readings taken that day in the shown zone, in
-     * list order, or null for a day without readings.
+     * One entry per day of range, start first, as the month grid reads it: the day (a CalendarDay)
+     * when readings were taken that day in the shown zone, or null for a day without readings.
      */
     public static java.util.ArrayList groupPerDay(java.util.List measurements, ExportRequest range) {
-        java.util.Map<java.time.LocalDate, java.util.List> byDay = new java.util.HashMap<>();
+        java.util.Set<java.time.LocalDate> taken = new java.util.HashSet<>();
         for (Object item : measurements) {
-            java.time.LocalDate day = ((Measurement) item).time.atZone(TimeZones.current()).toLocalDate();
-            if (range.contains(day)) {
-                byDay.computeIfAbsent(day, d -> new java.util.ArrayList()).add(item);
-            }
+            taken.add(((Measurement) item).time.atZone(TimeZones.current()).toLocalDate());
         }
         java.util.ArrayList days = new java.util.ArrayList();
         for (java.time.LocalDate day = range.start; !day.isAfter(range.end); day = day.plusDays(1)) {
-            days.add(byDay.get(day));
+            days.add(taken.contains(day) ? new CalendarDay(day.getMonthValue(), day.getDayOfMonth()) : null);
         }
         return days;
     }
@@ -101,8 +99,10 @@ public final class GeneralUtils {
     }
 
     /**
-     * The diary calendar's day: the title, the day shown and the button adding a reading; onShown
-     * runs once when the screen first appears. The notes themselves come with NotesState.
+     * The diary calendar: the title, the month grid (days with a note marked; the arrows show another
+     * month, a confirmed day is shown), the day shown with its note, and the button adding a reading;
+     * onShown runs once when the screen first appears. day is the day the diary opens on; the notes
+     * themselves come with NotesState.
      */
     public static final void CalendarScreen(NotesState state, Function3 onSave, Function1 onDelete,
             Function0 onAdd, LocalDate day, Function0 onShown, Composer composer, int changed) {
@@ -110,17 +110,57 @@ public final class GeneralUtils {
             composer.updateRememberedValue(Unit.INSTANCE);
             onShown.invoke();
         }
+        Object held = composer.rememberedValue();
+        if (held == ComposerConstants.EMPTY) {
+            held = new MutableStateHolder[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null)};
+            composer.updateRememberedValue(held);
+        }
+        // The day browsed to, the month shown and the grid's selected day; none until the user picks.
+        MutableStateHolder[] browsing = (MutableStateHolder[]) held;
+        LocalDate today = LocalDate.now(TimeZones.current());
+        LocalDate shown = browsing[0].getValue() != null ? (LocalDate) browsing[0].getValue() : day;
+        Function1 open = other -> {
+            browsing[0].setValue(other);
+            browsing[1].setValue(YearMonth.from((LocalDate) other));
+            return Unit.INSTANCE;
+        };
         Function2<Object, Object, Object> body = (c, f) -> {
             Composer inner = (Composer) c;
             Texts.Text(StringResources.stringResource(R.string.news_notes, inner), ((Typography) inner.consume(ThemeLocals.typography)).titleStyle, inner);
-            SectionComposables.row(day == null ? "" : DAY_FORMAT.format(day), null, inner);
-            if (state != null && day != null) {
-                dayNote(state, onSave, onDelete, day.toString(), inner);
+            if (state != null && shown != null) {
+                YearMonth month = browsing[1].getValue() != null ? (YearMonth) browsing[1].getValue() : YearMonth.from(shown);
+                new CalendarMonthContent(notesMonth(state, month, today), today, ((ThemeColors) inner.consume(Theme.localColors)).onSurface,
+                        browsing[2], open::invoke, month, shownMonth -> {
+                            browsing[1].setValue(shownMonth);
+                            return Unit.INSTANCE;
+                        }).invoke(null, inner, 0);
+            }
+            SectionComposables.row(shown == null ? "" : DAY_FORMAT.format(shown), null, inner);
+            if (state != null && shown != null) {
+                dayNote(state, onSave, onDelete, shown.toString(), open, inner);
             }
             SectionComposables.row(StringResources.stringResource(R.string.action_add_reading, inner), onAdd, inner);
             return Unit.INSTANCE;
         };
         Nodes.container(composer, LayoutKit.padding(EmptyModifier.INSTANCE, 16.0F), new ColumnMeasurePolicy(Arrangements.top, Alignments.start), null, true, body, false);
+    }
+
+    /**
+     * The diary's month for the grid: each day with a note as a CalendarDay, others null; the grid goes
+     * back to the earliest note, and at least a year.
+     */
+    static CalendarState notesMonth(NotesState state, YearMonth month, LocalDate today) {
+        java.util.ArrayList days = new java.util.ArrayList();
+        for (int i = 1; i <= month.lengthOfMonth(); i++) {
+            String iso = month.atDay(i).toString();
+            days.add(state.texts.containsKey(iso) || state.tags.containsKey(iso) ? new CalendarDay(month.getMonthValue(), i) : null);
+        }
+        YearMonth first = YearMonth.from(today).minusYears(1L);
+        for (String iso : state.texts.keySet()) {
+            YearMonth noted = YearMonth.from(LocalDate.parse(iso));
+            first = noted.isBefore(first) ? noted : first;
+        }
+        return new CalendarState(month, days, first);
     }
 
     /** The route table's form of CalendarScreen: the add and shown actions as Content. */
@@ -131,9 +171,10 @@ public final class GeneralUtils {
 
     /**
      * The day's note: a field for the text, the diary's tags to mark, save and delete; below, the
-     * other days with a note, newest first. The draft starts from the stored note of the day.
+     * other days with a note, newest first, each opening its day. The draft starts from the stored
+     * note of the day.
      */
-    static void dayNote(NotesState state, Function3 onSave, Function1 onDelete, String day, Composer composer) {
+    static void dayNote(NotesState state, Function3 onSave, Function1 onDelete, String day, Function1 onOpen, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == ComposerConstants.EMPTY) {
             held = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -165,19 +206,26 @@ public final class GeneralUtils {
             }, null, true, null, null, null, null, composer, 0, 0);
         }
         SectionComposables.row(StringResources.stringResource(R.string.notes_save, composer), () -> onSave.invoke(day, shown[1], shown[2]), composer);
-        if (state.texts.containsKey(day) || state.tags.containsKey(day)) {
+        boolean stored = state.texts.containsKey(day) || state.tags.containsKey(day);
+        // Each row keeps its own group, so a row that goes away leaves its click to no other.
+        composer.startReplaceGroup(stored ? 1 : 0);
+        if (stored) {
             SectionComposables.row(StringResources.stringResource(R.string.notes_delete, composer), () -> {
                 draft.setValue(null);
                 return onDelete.invoke(day);
             }, composer);
         }
+        composer.endReplaceGroup();
         java.util.TreeSet<String> days = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
         days.addAll(state.texts.keySet());
         days.addAll(state.tags.keySet());
         for (String other : days) {
             if (!other.equals(day)) {
                 String tags = state.tags(other).isEmpty() ? "" : " " + state.tags(other);
-                SectionComposables.row(DAY_FORMAT.format(LocalDate.parse(other)) + ": " + state.text(other) + tags, null, composer);
+                composer.startReplaceGroup(other.hashCode());
+                SectionComposables.row(DAY_FORMAT.format(LocalDate.parse(other)) + ": " + state.text(other) + tags,
+                        () -> onOpen.invoke(LocalDate.parse(other)), composer);
+                composer.endReplaceGroup();
             }
         }
     }

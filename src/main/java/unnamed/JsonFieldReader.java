@@ -35,4 +35,15 @@ public abstract class JsonFieldReader {
         }
         return map;
     }
+
+    /** A row per reading of items (Measurement) whose day lies in range: its time, values and pulse. */
+    public static void itemsContent(java.util.ArrayList items, ExportRequest range, Composer composer, int changed) {
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        for (Measurement measurement : Statistics.inRange(items, range)) {
+            String pulse = measurement.pulse == null ? "" : ", " + StringResources.formattedStringResource(ru.lornetec.ritm.R.string.journal_pulse,
+                    new Object[]{measurement.pulse}, composer);
+            Texts.Text(time.format(measurement.time.atZone(TimeZones.current())) + " — " + measurement.systolic + "/" + measurement.diastolic
+                    + pulse, Typography.DEFAULT.bodyStyle, composer);
+        }
+    }
 }

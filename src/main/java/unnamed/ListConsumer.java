@@ -16,7 +16,7 @@ public final class ListConsumer implements SuspendFunction2 {
    }
 
    @Override
-   public final Object accept(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       ExportRequest context = this.context;

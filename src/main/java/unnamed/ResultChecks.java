@@ -7,12 +7,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+
+import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -120,8 +123,7 @@ public final class ResultChecks {
                     }, inner);
                     break;
                 case STATS:
-                    Texts.Text(StringResources.stringResource(R.string.tab_stats, inner), Typography.DEFAULT.titleStyle, inner);
-                    stats(config, () -> shareReport.invoke(null), onScan, openEmias, onAdd,
+                    stats(config, shareReport, onScan, openEmias, onAdd,
                             status != null && status.entries.contains(TonometerEvent.EMIAS), inner);
                     break;
                 default:
@@ -234,61 +236,137 @@ public final class ResultChecks {
     }
 
     /**
-     * The statistics tab: a period to choose (a week first), the period's averages and extremes, and the
-     * period card with the report for the doctor, scanning, EMIAS (when it is on) and adding a reading.
+     * The statistics tab: the statistics route (ScreenContentLambda2 0: period, averages, chart, goal,
+     * protocol and month), then the period card with the report for the doctor, scanning, EMIAS (when it
+     * is on) and adding a reading. The report asks for its days and part of the day first.
      */
-    private static void stats(ServiceConfig config, Function0<?> onReport, Function0<?> onScan, Function0<?> onEmias, Function0<?> onAdd,
+    private static void stats(ServiceConfig config, Function1 onReport, Function0<?> onScan, Function0<?> onEmias, Function0<?> onAdd,
             boolean emias, Composer composer) {
         composer.startReplaceGroup(1410383105);
+        CalendarViewModel model = config == null ? null : config.stats;
+        if (model == null) {
+            composer.end(false);
+            return;
+        }
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = SnapshotStateKt.mutableStateOf(StatsPeriod.WEEK, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        MutableState<StatsPeriod> period = (MutableState<StatsPeriod>) remembered;
-        List list = readings(config, composer);
-        SubscriptionRequest goal = goal(config, composer);
-        Nodes.container(composer, EmptyModifier.INSTANCE, ROW, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
-            for (StatsPeriod each : StatsPeriod.values()) {
-                button(StringResources.stringResource(each.titleRes, (Composer) c), () -> {
-                    period.setValue(each);
-                    return Unit.INSTANCE;
-                }, period.getValue() != each, (Composer) c);
-            }
-            return Unit.INSTANCE;
-        }, false);
-        WeekStats summary = Statistics.summarize(list, period.getValue().rangeFor(LocalDate.now(TimeZones.current())));
-        Context context = (Context) composer.consume(AndroidLocals.localContext);
-        if (summary.total == null) {
-            Texts.Text(context.getString(R.string.stats_empty), Typography.DEFAULT.bodyStyle, composer);
+        MutableState<Boolean> asking = (MutableState<Boolean>) remembered;
+        DaysState days = (DaysState) FlowStates.collectAsState(model.days, composer).getValue();
+        // The dialog is shown in place of the tab while it asks.
+        boolean ask = asking.getValue() && days.range != null;
+        composer.startReplaceGroup(ask ? 1410383107 : 1410383108);
+        if (ask) {
+            report(readings(config, composer), days.range, onReport, () -> {
+                asking.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, composer);
         } else {
-            Texts.Text(context.getString(R.string.stats_average, summary.total.systolic, summary.total.diastolic), Typography.DEFAULT.titleStyle, composer);
-            Texts.Text(context.getString(R.string.stats_range, summary.highest.systolic, summary.highest.diastolic, summary.lowest.systolic,
-                    summary.lowest.diastolic), Typography.DEFAULT.bodyStyle, composer);
+            new ScreenContentLambda2(config, null, (Function1) period -> Unit.INSTANCE, null, (byte) 0)
+                    .invoke(new ContentScope(), PaddingValues.ZERO, composer, 0);
+            EventListUi.PeriodSummary(days.readings.size(), emias, action(() -> {
+                asking.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }), action(onScan), action(onEmias), action(onAdd), composer, 0);
         }
-        if (!summary.readings.isEmpty()) {
-            chart(summary.readings, period.getValue().rangeFor(LocalDate.now(TimeZones.current())), goal, context, composer);
-        }
-        EventListUi.PeriodSummary(summary.readings.size(), emias, action(onReport), action(onScan), action(onEmias), action(onAdd), composer, 0);
+        composer.end(false);
         composer.end(false);
     }
 
     /**
-     * The period's chart: a bar per reading from systolic to diastolic over days, on a grid from 40 to 200
-     * every 20, with the goal's two values dashed.
+     * The report's dialog: the first and last day (the statistics' period until typed as dd.MM.yyyy),
+     * the part of the day, and how many readings the report will hold. Sharing hands the request to
+     * onReport; a date that cannot be read or a first day after the last is refused with a message.
      */
-    private static void chart(List<Measurement> readings, ExportRequest days, SubscriptionRequest goal, Context context, Composer composer) {
-        ArrayList<ChartPoint> points = new ArrayList<>();
-        for (Measurement measurement : readings) {
-            points.add(new ChartPoint(measurement.time, measurement.systolic, measurement.diastolic));
+    private static void report(List all, ExportRequest period, Function1 onReport, Function0<?> onClose, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        LocalDate today = LocalDate.now(TimeZones.current());
+        Object held = composer.rememberedValue();
+        if (held == ComposerConstants.EMPTY) {
+            long todayMillis = today.atStartOfDay(CalendarState.zone).toInstant().toEpochMilli();
+            held = new DeferredAction(period.start.atStartOfDay(CalendarState.zone).toInstant().toEpochMilli(),
+                    period.end.atStartOfDay(CalendarState.zone).toInstant().toEpochMilli(), new IntRange(1900, today.getYear()),
+                    (DateFilter) millis -> millis <= todayMillis, Locale.getDefault(), (byte) 1).invoke();
+            composer.updateRememberedValue(held);
         }
-        long start = days.start.atStartOfDay(TimeZones.current()).toEpochSecond();
-        long end = days.end.plusDays(1).atStartOfDay(TimeZones.current()).toEpochSecond();
-        ThemeColors colors = (ThemeColors) composer.consume(Theme.localColors);
-        TimelineChartDrawer drawer = new TimelineChartDrawer(40, 200, colors.outline, new LabelMeasurer(context.getResources().getDisplayMetrics().density),
-                null, 20, Arrays.asList(goal.first, goal.second), null, new TimelineChartDrawer.Bars(points, colors.primary),
-                new TimelineChartDrawer.TimeRange(start, end), colors.highlight, points, colors.primary);
-        CanvasScope.Canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 220.0f), drawer, composer, 0);
+        DateSelectionState selection = (DateSelectionState) held;
+        Object formHeld = composer.rememberedValue();
+        if (formHeld == ComposerConstants.EMPTY) {
+            formHeld = SnapshotStateKt.mutableStateOf(new Object[]{"", "", null, null}, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(formHeld);
+        }
+        MutableState<Object[]> form = (MutableState<Object[]>) formHeld;
+        Object[] now = form.getValue();
+        LocalDate first = LocalDate.ofEpochDay(Math.floorDiv(selection.getSelectedStartDateMillis(), 86_400_000L));
+        LocalDate last = LocalDate.ofEpochDay(Math.floorDiv(selection.getSelectedEndDateMillis(), 86_400_000L));
+        ExportRequest chosen = new ExportRequest(first, last, (DayPart) now[2]);
+        ArrayList<Object> included = new ArrayList<>();
+        for (Measurement measurement : Statistics.inRange(all, chosen)) {
+            if (chosen.dayPart == null || DayParts.of(measurement.time, TimeZones.current()) == chosen.dayPart) {
+                included.add(measurement);
+            }
+        }
+        Function2<Object, Object, Object> body = (c, f) -> {
+            Composer inner = (Composer) c;
+            Texts.Text(context.getString(R.string.action_share_report), Typography.DEFAULT.titleStyle, inner);
+            new ListConsumer(included, chosen, 0, (byte) 0).invoke(inner, 0);
+            Controls.TextField((String) now[0], (Function1<String, Object>) text -> {
+                form.setValue(new Object[]{text, form.getValue()[1], form.getValue()[2], null});
+                return Unit.INSTANCE;
+            }, null, true, context.getString(R.string.report_from), inner, 0, 0);
+            Controls.TextField((String) now[1], (Function1<String, Object>) text -> {
+                form.setValue(new Object[]{form.getValue()[0], text, form.getValue()[2], null});
+                return Unit.INSTANCE;
+            }, null, true, context.getString(R.string.report_to), inner, 0, 0);
+            int[] parts = {R.string.report_part_all, R.string.report_part_morning, R.string.report_part_day, R.string.report_part_evening};
+            for (int i = 0; i < parts.length; i++) {
+                DayPart part = i == 0 ? null : DayPart.values()[i - 1];
+                button(context.getString(parts[i]), () -> {
+                    form.setValue(new Object[]{form.getValue()[0], form.getValue()[1], part, null});
+                    return Unit.INSTANCE;
+                }, part != now[2], inner);
+            }
+            inner.startReplaceGroup(now[3] != null ? 1 : 0);
+            if (now[3] != null) {
+                Texts.Text((String) now[3], Typography.DEFAULT.bodyStyle, inner);
+            }
+            inner.endReplaceGroup();
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> share = (c, f) -> {
+            button(context.getString(R.string.report_share_pdf), () -> {
+                Object[] typed = form.getValue();
+                LocalDate from = typed[0].toString().trim().isEmpty() ? first : parseDay(typed[0].toString());
+                LocalDate to = typed[1].toString().trim().isEmpty() ? last : parseDay(typed[1].toString());
+                String refused = from == null || to == null ? context.getString(R.string.report_bad_date)
+                        : from.isAfter(to) ? context.getString(R.string.report_reversed) : null;
+                if (refused != null) {
+                    form.setValue(new Object[]{typed[0], typed[1], typed[2], refused});
+                    return Unit.INSTANCE;
+                }
+                selection.setSelection(from.atStartOfDay(CalendarState.zone).toInstant().toEpochMilli(),
+                        to.atStartOfDay(CalendarState.zone).toInstant().toEpochMilli());
+                onReport.invoke(new ExportRequest(from, to, (DayPart) typed[2]));
+                return onClose.invoke();
+            }, true, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> cancel = (c, f) -> {
+            button(context.getString(R.string.action_cancel), onClose, true, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Controls.AlertDialog(onClose, share, null, cancel, null, body, composer, 0, 0);
+    }
+
+    /** A day typed as dd.MM.yyyy, or null. */
+    private static LocalDate parseDay(String text) {
+        try {
+            return LocalDate.parse(text.trim(), StatsScreens.DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
     }
 
     /** A text button; a disabled one marks the chosen tab. */

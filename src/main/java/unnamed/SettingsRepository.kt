@@ -366,6 +366,12 @@ class SettingsRepository(
         }
     }
 
+    suspend fun clearProtocolStart() {
+        dataStore.edit { prefs ->
+            prefs.remove(PROTOCOL_START_KEY)
+        }
+    }
+
     suspend fun setPlusProduct(product: PlusProduct) {
         // Stored as the enum constant's name, so renaming a PlusProduct constant changes what gets
         // written.

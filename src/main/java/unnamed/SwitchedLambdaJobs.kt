@@ -3,8 +3,15 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.lornetec.ritm.MainActivity
@@ -40,7 +47,7 @@ class StartupJob(private val activity: MainActivity, completion: Continuation<*>
 /**
  * A write asked for by a screen: kind 1 shares the report of a period (MainActivity, ExportRequest),
  * 16 deletes a tonometer (TonusViewModel2, its name), 19 saves the target pressure (CalendarViewModel,
- * SubscriptionRequest); for the Mi Home device list (ExportCsvJob case 4), 7 hands the kept records and the
+ * SubscriptionRequest), 18 starts the measuring protocol on a day and 20 stops it (CalendarViewModel); for the Mi Home device list (ExportCsvJob case 4), 7 hands the kept records and the
  * lookup's error to SyncController.submitItems, 23 asks each kept device (a list) for new readings.
  */
 class SuspendLambdaTask(private val receiver: Any?, private val arg: Any?, completion: Continuation<*>?, private val kind: Byte) :
@@ -50,6 +57,8 @@ class SuspendLambdaTask(private val receiver: Any?, private val arg: Any?, compl
             1 -> shareReport(receiver as MainActivity, arg as ExportRequest)
             16 -> TonusToggleJob(receiver as TonusViewModel2, arg, null, 4).invoke(scope)
             7 -> (arg as Pair<*, *>).let { (receiver as SyncController).submitItems(ArrayList(it.first as List<DeviceRecord>), it.second as Error?) }
+            18 -> (receiver as CalendarViewModel).settings.setProtocolStart(arg as java.time.LocalDate)
+            20 -> (receiver as CalendarViewModel).settings.clearProtocolStart()
             23 -> for (device in receiver as List<*>) (arg as SyncController).submitRequest(device as DeviceRecord, false, false, 0)
             else -> {
                 val goal = arg as SubscriptionRequest
@@ -58,23 +67,28 @@ class SuspendLambdaTask(private val receiver: Any?, private val arg: Any?, compl
         }
     }
 
-    /** The period's readings as text, one a line, handed to the app the user picks. */
+    /**
+     * The report for the doctor on the period (and part of the day) of range: worked out of all readings
+     * with the goal and the protocol, written as a PDF into the app's cache and handed through the app's
+     * FileProvider to the app the user picks.
+     */
     private suspend fun shareReport(activity: MainActivity, range: ExportRequest) {
         val zone = ZoneId.systemDefault()
-        val readings = (activity.application as TonusApp).component.syncManager.fetchBetween(
-            range.start.atStartOfDay(zone).toInstant(),
-            range.end.plusDays(1).atStartOfDay(zone).toInstant(),
-        ).sortedBy { it.time }
-        val dates = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-        val times = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
-        val text = StringBuilder(activity.getString(R.string.report_share_header, dates.format(range.start), dates.format(range.end), readings.size))
-        for (m in readings) {
-            text.append('\n').append(times.format(m.time.atZone(zone))).append("  ").append(m.systolic).append('/').append(m.diastolic)
-            if (m.pulse != null) text.append("  ").append(m.pulse)
+        val component = (activity.application as TonusApp).component
+        val file = withContext(Dispatchers.IO) {
+            val all = component.syncManager.fetchBetween(Instant.EPOCH, range.end.plusDays(2).atStartOfDay(zone).toInstant())
+            val settings = component.settingsRepository
+            val data = ReportData.of(all, range, range.dayPart, settings.goalFlow.first(), settings.protocolStartFlow.first(), zone)
+            val dir = File(activity.cacheDir, "reports").apply { mkdirs() }
+            File(dir, "report-${range.start}-${range.end}.pdf").also { out ->
+                FileOutputStream(out).use { writeReportPdf(activity, data, activity.getString(R.string.app_name), LocalDate.now(zone), it) }
+            }
         }
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".files", file)
+        val send = Intent(Intent.ACTION_SEND).setType("application/pdf")
             .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.report_share_title))
-            .putExtra(Intent.EXTRA_TEXT, text.toString())
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         activity.startActivity(Intent.createChooser(send, activity.getString(R.string.report_share_title)))
     }
 }

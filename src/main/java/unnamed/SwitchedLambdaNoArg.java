@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * A bound reference to a no-argument method of the routes' view models, chosen by kind: 29 opens
- * the measurement editor; 18 and 19, the statistics' protocol start and stop, have no body in the
- * calendar model and do nothing.
+ * the measurement editor; 18 and 19 start and stop the statistics' measuring protocol.
  */
 public final class SwitchedLambdaNoArg extends ReflectionFunctionReference {
     public final byte kind;
@@ -19,6 +18,10 @@ public final class SwitchedLambdaNoArg extends ReflectionFunctionReference {
     public final Object invoke() {
         if (this.kind == 29) {
             ((MeasurementEditor) this.receiver).edit();
+        } else if (this.kind == 18) {
+            ((CalendarViewModel) this.receiver).startProtocol();
+        } else if (this.kind == 19) {
+            ((CalendarViewModel) this.receiver).stopProtocol();
         }
         return Unit.INSTANCE;
     }

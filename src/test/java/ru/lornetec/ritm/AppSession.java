@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPdfDocument.class)
 public class AppSession {
     private ActivityController<? extends Activity> controller;
 
@@ -60,7 +62,7 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], wait SECONDS, shot FILE.png, quit");
+                            + "link URI, started, work CLASS, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -136,7 +138,27 @@ public class AppSession {
                 idle();
                 return true;
             }
+            case "started": {
+                // The last activity the app started; a chooser shows what it offers, and a report its recorded pages.
+                Intent started = shadowOf(activity).peekNextStartedActivity();
+                if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) {
+                    started = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                }
+                if (started == null) {
+                    System.out.println("none");
+                    return true;
+                }
+                System.out.println(started.getAction() + " " + started.getType() + " " + started.getExtras()
+                        + ((started.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0 ? " (read granted)" : ""));
+                for (int page = 0; page < ShadowPdfDocument.written.size(); page++) {
+                    System.out.println("-- page " + (page + 1));
+                    ShadowPdfDocument.written.get(page).forEach(System.out::println);
+                }
+                return true;
+            }
             case "wait":
+                // Work on background threads (database, settings) runs in real time meanwhile, a second at most.
+                Thread.sleep(Math.min(1000L, (long) (Double.parseDouble(arg) * 1000)));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
                 return true;
             case "shot": {
