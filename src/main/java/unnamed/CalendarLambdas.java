@@ -8,7 +8,8 @@ import ru.lornetec.ritm.R;
 public final class CalendarLambdas {
     public static final Function2 previousMonthIcon = label("\u2039");
     public static final Function2 nextMonthIcon = label("\u203a");
-    public static final Function2 confirmContent = (Function2) (c, f) -> {
+    /** The confirm button's row content (RowScope, composer, changed). */
+    public static final kotlin.jvm.functions.Function3 confirmContent = (kotlin.jvm.functions.Function3) (scope, c, f) -> {
         Texts.Text(StringResources.stringResource(R.string.calendar_confirm, (Composer) c), null, (Composer) c);
         return kotlin.Unit.INSTANCE;
     };

@@ -100,7 +100,8 @@ public final class GeneralUtils {
 
     /**
      * The diary calendar: the title, the month grid (days with a note marked; the arrows show another
-     * month, a confirmed day is shown), the day shown with its note, and the button adding a reading;
+     * month, a confirmed day is shown), the day shown with a step to the day before and after, its
+     * note, and the button adding a reading;
      * onShown runs once when the screen first appears. day is the day the diary opens on; the notes
      * themselves come with NotesState.
      */
@@ -136,6 +137,18 @@ public final class GeneralUtils {
                         }).invoke(null, inner, 0);
             }
             SectionComposables.row(shown == null ? "" : DAY_FORMAT.format(shown), null, inner);
+            if (shown != null) {
+                Nodes.container(inner, EmptyModifier.INSTANCE, new RowMeasurePolicy(new Arrangement(4), Alignments.centerVertically), null, true,
+                        (Function2<Object, Object, Object>) (c2, f2) -> {
+                            ((Function2) button(R.string.diary_previous_day, () -> open.invoke(shown.minusDays(1L)))).invoke(c2, 0);
+                            ((Composer) c2).startReplaceGroup(shown.isBefore(today) ? 1 : 0);
+                            if (shown.isBefore(today)) {
+                                ((Function2) button(R.string.diary_next_day, () -> open.invoke(shown.plusDays(1L)))).invoke(c2, 0);
+                            }
+                            ((Composer) c2).endReplaceGroup();
+                            return Unit.INSTANCE;
+                        }, false);
+            }
             if (state != null && shown != null) {
                 dayNote(state, onSave, onDelete, shown.toString(), open, inner);
             }

@@ -301,7 +301,10 @@ public final class ResultChecks {
         Object[] now = form.getValue();
         LocalDate first = LocalDate.ofEpochDay(Math.floorDiv(selection.getSelectedStartDateMillis(), 86_400_000L));
         LocalDate last = LocalDate.ofEpochDay(Math.floorDiv(selection.getSelectedEndDateMillis(), 86_400_000L));
-        ExportRequest chosen = new ExportRequest(first, last, (DayPart) now[2]);
+        // Dates typed so far that can be read stand for the picked ones.
+        LocalDate typedFrom = parseDay(now[0].toString());
+        LocalDate typedTo = parseDay(now[1].toString());
+        ExportRequest chosen = new ExportRequest(typedFrom != null ? typedFrom : first, typedTo != null ? typedTo : last, (DayPart) now[2]);
         ArrayList<Object> included = new ArrayList<>();
         for (Measurement measurement : Statistics.inRange(all, chosen)) {
             if (chosen.dayPart == null || DayParts.of(measurement.time, TimeZones.current()) == chosen.dayPart) {

@@ -41,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowPdfDocument.class)
 public class AppSession {
     private ActivityController<? extends Activity> controller;
+    private EditText picked;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppSession.class).wasSuccessful() ? 0 : 1);
@@ -79,6 +80,12 @@ public class AppSession {
                 return true;
             case "click": {
                 View view = find(activity.getWindow().getDecorView(), arg);
+                if (view instanceof EditText) {
+                    // A field clicked is the one the next type replaces the text of.
+                    picked = (EditText) view;
+                    System.out.println("field picked");
+                    return true;
+                }
                 while (view != null && !view.isClickable()) {
                     view = view.getParent() instanceof View ? (View) view.getParent() : null;
                 }
@@ -87,7 +94,8 @@ public class AppSession {
                 return true;
             }
             case "type": {
-                EditText field = field(activity.getWindow().getDecorView());
+                EditText field = picked != null && picked.isAttachedToWindow() ? picked : field(activity.getWindow().getDecorView());
+                picked = null;
                 if (field == null) {
                     System.out.println("no field");
                 } else {
