@@ -99,7 +99,7 @@ public final class GeneralUtils {
     }
 
     /**
-     * The diary calendar: the title, the month grid (days with a note marked; the arrows show another
+     * The diary calendar: the title, the month grid (days with a note marked; the arrows go to another
      * month, a confirmed day is shown), the day shown with a step to the day before and after, its
      * note, and the button adding a reading;
      * onShown runs once when the screen first appears. day is the day the diary opens on; the notes
@@ -132,7 +132,11 @@ public final class GeneralUtils {
                 YearMonth month = browsing[1].getValue() != null ? (YearMonth) browsing[1].getValue() : YearMonth.from(shown);
                 new CalendarMonthContent(notesMonth(state, month, today), today, ((ThemeColors) inner.consume(Theme.localColors)).onSurface,
                         browsing[2], open::invoke, month, shownMonth -> {
-                            browsing[1].setValue(shownMonth);
+                            // Another month shows its day of the same number (its last, or today, at most).
+                            YearMonth other = (YearMonth) shownMonth;
+                            LocalDate same = other.atDay(Math.min(shown.getDayOfMonth(), other.lengthOfMonth()));
+                            open.invoke(same.isAfter(today) ? today : same);
+                            browsing[1].setValue(other);
                             return Unit.INSTANCE;
                         }).invoke(null, inner, 0);
             }

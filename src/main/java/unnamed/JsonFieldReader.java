@@ -38,7 +38,7 @@ public abstract class JsonFieldReader {
 
     /** A row per reading of items (Measurement) whose day lies in range: its time, values and pulse. */
     public static void itemsContent(java.util.ArrayList items, ExportRequest range, Composer composer, int changed) {
-        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("dd.MM HH:mm");
         for (Measurement measurement : Statistics.inRange(items, range)) {
             String pulse = measurement.pulse == null ? "" : ", " + StringResources.formattedStringResource(ru.lornetec.ritm.R.string.journal_pulse,
                     new Object[]{measurement.pulse}, composer);

@@ -277,7 +277,7 @@ public final class ResultChecks {
 
     /**
      * The report's dialog: the first and last day (the statistics' period until typed as dd.MM.yyyy),
-     * the part of the day, and how many readings the report will hold. Sharing hands the request to
+     * the part of the day, and the readings the report will hold. Sharing hands the request to
      * onReport; a date that cannot be read or a first day after the last is refused with a message.
      */
     private static void report(List all, ExportRequest period, Function1 onReport, Function0<?> onClose, Composer composer) {
@@ -335,6 +335,10 @@ public final class ResultChecks {
             if (now[3] != null) {
                 Texts.Text((String) now[3], Typography.DEFAULT.bodyStyle, inner);
             }
+            inner.endReplaceGroup();
+            // The readings that go into the report, one a row; a new count takes new rows.
+            inner.startReplaceGroup(2 + included.size());
+            new ListConsumer(included, chosen, 0, (byte) 1).invoke(inner, 0);
             inner.endReplaceGroup();
             return Unit.INSTANCE;
         };
