@@ -49,6 +49,8 @@ public class AppSession {
 
     @Test
     public void session() throws Exception {
+        // WorkManager as androidx.startup would start it on a device; Robolectric runs no startup initializers.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
         // Read by name, so that this runner builds while MainActivity is still on the pending list.
         controller = Robolectric.buildActivity(Class.forName("ru.lornetec.ritm.MainActivity").asSubclass(Activity.class)).setup();
         idle();
@@ -63,7 +65,7 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, started, work CLASS, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], wait SECONDS, shot FILE.png, quit");
+                            + "link URI, work CLASS, started, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -147,17 +149,16 @@ public class AppSession {
                 return true;
             }
             case "started": {
-                // The last activity the app started; a chooser shows what it offers, and a report its recorded pages.
+                // The last activity the app started (a mail, a share, a picker...), as another app would get it; then
+                // the text of the last PDF the app wrote, page by page (ShadowPdfDocument).
                 Intent started = shadowOf(activity).peekNextStartedActivity();
                 if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) {
-                    started = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                    started = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                 }
-                if (started == null) {
-                    System.out.println("none");
-                    return true;
-                }
-                System.out.println(started.getAction() + " " + started.getType() + " " + started.getExtras()
-                        + ((started.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0 ? " (read granted)" : ""));
+                Object streams = started == null ? null : started.getExtras() != null ? started.getExtras().get(Intent.EXTRA_STREAM) : null;
+                System.out.println(started == null ? "none" : started.getAction() + " " + started.getData() + " " + started.getType()
+                        + " subject=" + started.getStringExtra(Intent.EXTRA_SUBJECT) + " text=" + started.getStringExtra(Intent.EXTRA_TEXT)
+                        + " streams=" + streams + ((started.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0 ? " (read granted)" : ""));
                 for (int page = 0; page < ShadowPdfDocument.written.size(); page++) {
                     System.out.println("-- page " + (page + 1));
                     ShadowPdfDocument.written.get(page).forEach(System.out::println);
@@ -165,9 +166,12 @@ public class AppSession {
                 return true;
             }
             case "wait":
-                // Work on background threads (database, settings) runs in real time meanwhile, a second at most.
-                Thread.sleep(Math.min(1000L, (long) (Double.parseDouble(arg) * 1000)));
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                // Time passes in steps, each with a short real pause, so that background work the app started can
+                // finish and hand its result to the main thread.
+                for (long step = 0; step < (long) (Double.parseDouble(arg) * 10); step++) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
                 return true;
             case "shot": {
                 View root = activity.getWindow().getDecorView();

@@ -36,6 +36,8 @@ public class StatisticsTest {
     private View root;
 
     private MainActivity start(int[]... readings) throws InterruptedException {
+        // FileProvider keeps each authority's roots for the process; an earlier test's app had other directories.
+        ((java.util.Map) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         TonusApp app = (TonusApp) RuntimeEnvironment.getApplication();
         List<unnamed.MeasurementEntity> rows = new ArrayList<>();
         for (int[] r : readings) {
@@ -59,7 +61,7 @@ public class StatisticsTest {
 
     private List<String> shows(String text) throws InterruptedException {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 60 && !shown.contains(text); i++) {
+        for (int i = 0; i < 200 && !shown.contains(text); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -124,7 +126,7 @@ public class StatisticsTest {
         type("По (дд.мм.гггг)", DATE.format(to));
         click("Поделиться PDF");
         Intent chooser = null;
-        for (int i = 0; i < 60 && chooser == null; i++) {
+        for (int i = 0; i < 200 && chooser == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             chooser = shadowOf(activity).peekNextStartedActivity();
