@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -39,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPdfDocument.class)
 public class AppSession {
     private ActivityController<? extends Activity> controller;
     /** The field focus picked, while it is shown. */
@@ -67,7 +69,8 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, install PACKAGE, started, pick PATH|cancel, wait SECONDS, shot FILE.png, quit");
+                            + "link URI, work CLASS, install PACKAGE, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
+                            + "wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -84,6 +87,13 @@ public class AppSession {
                 print(activity.getWindow().getDecorView(), 0);
                 return true;
             case "click": {
+                View clickedField = find(activity.getWindow().getDecorView(), arg);
+                if (clickedField instanceof EditText) {
+                    // A field clicked is the one the next type replaces the text of.
+                    picked = (EditText) clickedField;
+                    System.out.println("field picked");
+                    return true;
+                }
                 // The first text that can be clicked: itself or a parent, or the switch in the same row as a label.
                 java.util.List<View> texts = new java.util.ArrayList<>();
                 matches(activity.getWindow().getDecorView(), arg, texts);
@@ -156,15 +166,39 @@ public class AppSession {
                 settle();
                 return true;
             }
+            case "reading": {
+                // Stores a reading as the tonometer sync would: SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]].
+                String[] parts = arg.split("\\s+");
+                String[] values = parts[0].split("/");
+                java.time.LocalDate day = java.time.LocalDate.now().minusDays(parts.length > 1 ? Long.parseLong(parts[1]) : 0);
+                java.time.LocalTime at = parts.length > 2 ? java.time.LocalTime.parse(parts[2]) : java.time.LocalTime.of(9, 0);
+                long time = day.atTime(at).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+                TonusApp app = (TonusApp) activity.getApplication();
+                Thread insert = new Thread(() -> app.getComponent().getDatabase().measurementDao().insertNow(java.util.Collections.singletonList(
+                        new unnamed.MeasurementEntity("s" + time, time, Integer.parseInt(values[0]), Integer.parseInt(values[1]),
+                                values.length > 2 ? Integer.valueOf(values[2]) : null, false, "TONOMETER", null, null, null, null, false, null))));
+                insert.start();
+                insert.join();
+                // The journal's flow hears of the write on Room's own threads.
+                Thread.sleep(300);
+                idle();
+                return true;
+            }
             case "started": {
-                // The last activity the app started (a mail, a share, a picker...), as another app would get it.
+                // The last activity the app started (a mail, a share, a picker...), as another app would get it; then
+                // the text of the last PDF the app wrote, page by page (ShadowPdfDocument).
                 Intent started = shadowOf(activity).peekNextStartedActivity();
                 if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) {
                     started = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                 }
+                Object streams = started == null ? null : started.getExtras() != null ? started.getExtras().get(Intent.EXTRA_STREAM) : null;
                 System.out.println(started == null ? "none" : started.getAction() + " " + started.getData() + " " + started.getType()
                         + " subject=" + started.getStringExtra(Intent.EXTRA_SUBJECT) + " text=" + started.getStringExtra(Intent.EXTRA_TEXT)
-                        + " streams=" + started.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class));
+                        + " streams=" + streams + ((started.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0 ? " (read granted)" : ""));
+                for (int page = 0; page < ShadowPdfDocument.written.size(); page++) {
+                    System.out.println("-- page " + (page + 1));
+                    ShadowPdfDocument.written.get(page).forEach(System.out::println);
+                }
                 return true;
             }
             case "wait": {

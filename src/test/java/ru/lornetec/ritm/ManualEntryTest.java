@@ -131,6 +131,7 @@ public class ManualEntryTest {
         assertTrue(shown.toString(), shown.contains("145/95") && !shown.contains("150/95") && !shown.contains("128/82"));
         assertEquals(1, count());
         click("Статистика");
-        assertTrue(shown().toString(), shown().contains("В среднем 145/95"));
+        shown = until(s -> s.contains("В среднем 145/95"));
+        assertTrue(shown.toString(), shown.contains("В среднем 145/95"));
     }
 }
