@@ -1,9 +1,8 @@
 // Stand-in for the bundled SDK internal PlayServicesChecker, written from its callers; members are only those the callers use.
-// checkAvailability stands in for the Health Connect SDK status check (the real one asks the provider app's service).
+// checkAvailability answers the Health Connect SDK status as HealthClientFactory gives it.
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 public final class PlayServicesChecker {
     /** ComposeUiNode's setters under the names the import screen reads them by. */
@@ -27,14 +26,9 @@ public final class PlayServicesChecker {
     public static final Setter setter = new Setter(NodeSetters.setCompositeKeyHash);
     public static final NodeSetter modifier = NodeSetters.setModifier;
 
-    /** 3 when the provider package is installed, else 1 (not available); 2 (update needed) is never answered. */
+    /** The Health Connect SDK status: 3 available, 2 the provider needs an update, 1 unavailable. */
     public static int checkAvailability(Context context, String providerPackage) {
-        try {
-            context.getPackageManager().getPackageInfo(providerPackage, 0);
-            return 3;
-        } catch (PackageManager.NameNotFoundException e) {
-            return 1;
-        }
+        return HealthClientFactory.sdkStatus(context, providerPackage);
     }
 
     /** The node setters under the names the journal screen reads them. */

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.BloodPressureRecord
 import androidx.health.connect.client.records.HeartRateRecord
@@ -32,11 +31,11 @@ object HealthConnectReader {
     )
 
     suspend fun hasPermissions(context: Context): Boolean =
-        HealthConnectClient.getOrCreate(context).permissionController.getGrantedPermissions().containsAll(READ_PERMISSIONS)
+        HealthClientFactory.getOrCreate(context).permissionController.getGrantedPermissions().containsAll(READ_PERMISSIONS)
 
     /** Blood pressure from from to to, leaving out the records this app wrote itself. */
     suspend fun readBloodPressure(context: Context, from: Instant, to: Instant): List<PressureRecord> {
-        val client = HealthConnectClient.getOrCreate(context)
+        val client = HealthClientFactory.getOrCreate(context)
         val out = ArrayList<PressureRecord>()
         var pageToken: String? = null
         do {
@@ -65,7 +64,7 @@ object HealthConnectReader {
         if (records.isEmpty()) return emptyList()
         val from = records.minOf { it.time }.minus(ReadingMatch.PULSE_TOLERANCE)
         val to = records.maxOf { it.time }.plus(ReadingMatch.PULSE_TOLERANCE)
-        val client = HealthConnectClient.getOrCreate(context)
+        val client = HealthClientFactory.getOrCreate(context)
         val out = ArrayList<HeartRateSample>()
         var pageToken: String? = null
         do {

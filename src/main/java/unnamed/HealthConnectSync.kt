@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.BloodPressureRecord
 import androidx.health.connect.client.records.HeartRateRecord
@@ -31,7 +30,7 @@ object HealthConnectSync {
         start: Instant,
         end: Instant
     ): Set<Long> {
-        val client = HealthConnectClient.getOrCreate(context)
+        val client = HealthClientFactory.getOrCreate(context)
         // Records stamped within the same epoch second collapse into one entry.
         val foreign = LinkedHashSet<Long>()
         val ourPackage = context.packageName
@@ -65,7 +64,7 @@ object HealthConnectSync {
     }
 
     suspend fun deleteByTag(context: Context, tag: String) {
-        val client = HealthConnectClient.getOrCreate(context)
+        val client = HealthClientFactory.getOrCreate(context)
         // These use the same "bp-" and "hr-" prefixes as writeRecords, so passing a measurement id
         // removes both of its records.
         client.deleteRecords(BloodPressureRecord::class, emptyList(), listOf("bp-$tag"))
@@ -73,7 +72,7 @@ object HealthConnectSync {
     }
 
     suspend fun hasAllPermissions(context: Context): Boolean {
-        return HealthConnectClient.getOrCreate(context).permissionController.getGrantedPermissions().containsAll(REQUIRED_TYPES)
+        return HealthClientFactory.getOrCreate(context).permissionController.getGrantedPermissions().containsAll(REQUIRED_TYPES)
     }
 
     suspend fun writeRecords(context: Context, list: ArrayList<Measurement>): Int {
@@ -81,7 +80,7 @@ object HealthConnectSync {
             throw SecurityException(context.getString(2131755277))
         }
 
-        val client = HealthConnectClient.getOrCreate(context)
+        val client = HealthClientFactory.getOrCreate(context)
 
         // skip readings that came from Health Connect and readings with out-of-range values
         val filteredList = ArrayList<Measurement>()
@@ -121,7 +120,8 @@ object HealthConnectSync {
                             it.time + SYNC_WINDOW,
                             offset,
                             listOf(HeartRateRecord.Sample(it.time, pulse.toLong())),
-                            Metadata.autoRecorded(SOURCE, "hr-${it.id}")
+                            if (it.source.ordinal == 0) Metadata.autoRecorded(SOURCE, "hr-${it.id}")
+                            else Metadata.manualEntry("hr-${it.id}")
                         )
                     }
                 )

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.health.connect.client.HealthConnectClient
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +42,7 @@ class HealthDataSyncer(
     suspend fun isHealthConnectAvailable(): Boolean {
         val enabled = cloudSyncer.healthEnabledFlow.first()
         if (!enabled) return false
-        return HealthConnectClient.getSdkStatus(
+        return HealthClientFactory.sdkStatus(
             context,
             "com.google.android.apps.healthdata"
         ) == 3 && HealthConnectSync.hasAllPermissions(context)
@@ -86,7 +85,7 @@ class HealthDataSyncer(
             var result: WriteOutcome = try {
                 if (!cloudSyncer.healthEnabledFlow.first()) {
                     SyncIdle
-                } else if (HealthConnectClient.getSdkStatus(
+                } else if (HealthClientFactory.sdkStatus(
                         context,
                         "com.google.android.apps.healthdata"
                     )

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.BloodPressureRecord
 import androidx.health.connect.client.records.HeartRateRecord
 import androidx.health.connect.client.records.metadata.Metadata
@@ -28,7 +27,7 @@ object HealthRecordsReader {
     class PulseEntry(@JvmField val clientId: String?, @JvmField val bpm: Int?)
 
     suspend fun readBloodPressure(context: Context, from: Instant, to: Instant): List<PressureEntry> {
-        val client = HealthConnectClient.getOrCreate(context)
+        val client = HealthClientFactory.getOrCreate(context)
         val out = ArrayList<PressureEntry>()
         var pageToken: String? = null
         do {
@@ -51,7 +50,7 @@ object HealthRecordsReader {
     }
 
     suspend fun readHeartRate(context: Context, from: Instant, to: Instant): List<PulseEntry> {
-        val client = HealthConnectClient.getOrCreate(context)
+        val client = HealthClientFactory.getOrCreate(context)
         val out = ArrayList<PulseEntry>()
         var pageToken: String? = null
         do {

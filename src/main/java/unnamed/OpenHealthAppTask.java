@@ -12,7 +12,7 @@ import ru.lornetec.ritm.MainActivity;
 
 /**
  * Asks Health Connect for this app's permissions: writing blood pressure and pulse (first option,
- * to send readings) and reading blood pressure (second option, to import and restore).
+ * to send readings) and reading blood pressure and pulse (second option, to import and restore).
  */
 public final class OpenHealthAppTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -46,6 +46,7 @@ public final class OpenHealthAppTask extends SuspendLambda implements Function2<
         }
         if (this.readOption) {
             permissions.add("android.permission.health.READ_BLOOD_PRESSURE");
+            permissions.add("android.permission.health.READ_HEART_RATE");
         }
         if (!permissions.isEmpty()) {
             this.activity.refreshing.setValue(Boolean.TRUE);

@@ -434,9 +434,9 @@ class QueueProcessor {
         lock.lock()
         try {
             val outcome: SyncOutcome = try {
-                if (!(Flows.firstValue((secondary as SettingsRepository).healthEnabledFlow) as Boolean)) {
+                if (!(Flows.firstValue((secondary as SettingsRepository).otherAppsPressure) as Boolean)) {
                     SyncDisabled
-                } else if (androidx.health.connect.client.HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == 3 &&
+                } else if (HealthClientFactory.sdkStatus(context, "com.google.android.apps.healthdata") == 3 &&
                     HealthConnectReader.hasPermissions(context)
                 ) {
                     importFromHealthConnect(instant)

@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.BloodPressureRecord
 import org.json.JSONObject
@@ -488,7 +487,7 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
         // The same mutex guards restoreAfterReinstall, so the two restores never run at once.
         return (fifth as Mutex).withLock {
             try {
-                if (HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") != 3) {
+                if (HealthClientFactory.sdkStatus(context, "com.google.android.apps.healthdata") != 3) {
                     RestoreUnavailable
                 } else if (!hasReadPermission()) {
                     RestoreNoPermission
@@ -810,10 +809,10 @@ class ResourceHolder : TextIntrinsics, Lazy<Any?> {
         val context = fourth as Context
         // The status is checked before the client is created, and any status other than 3 counts
         // as no permission.
-        if (HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") != 3) {
+        if (HealthClientFactory.sdkStatus(context, "com.google.android.apps.healthdata") != 3) {
             return false
         }
-        val granted = HealthConnectClient.getOrCreate(context).permissionController.getGrantedPermissions() as Set<*>
+        val granted = HealthClientFactory.getOrCreate(context).permissionController.getGrantedPermissions() as Set<*>
         return granted.contains(HealthPermission.getReadPermission(BloodPressureRecord::class))
     }
 

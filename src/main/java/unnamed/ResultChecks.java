@@ -122,7 +122,7 @@ public final class ResultChecks {
                 case STATS:
                     Texts.Text(StringResources.stringResource(R.string.tab_stats, inner), Typography.DEFAULT.titleStyle, inner);
                     stats(config, () -> shareReport.invoke(null), onScan, openEmias, onAdd,
-                            status != null && status.entries.contains(TonometerEvent.EMIAS), inner);
+                            emias(config, inner), inner);
                     break;
                 default:
                     // Settings opens the diary (route 1, the route table's calendar), Plus (route 2) and the level table (route 3).
@@ -201,6 +201,16 @@ public final class ResultChecks {
             return Collections.emptyList();
         }
         return (List) FlowStates.collectAsState(history.measurements, Collections.emptyList(), composer, 0, 0).getValue();
+    }
+
+    /** Whether readings go to EMIAS: Health Connect writing and EMIAS both on, as the settings keep them. */
+    private static boolean emias(ServiceConfig config, Composer composer) {
+        TonusViewModel2 session = config == null ? null : config.session;
+        if (session == null) {
+            return false;
+        }
+        Object value = FlowStates.collectAsState(session.syncSettingsFlow, session.syncSettingsFlow.getValue(), composer, 0, 0).getValue();
+        return value instanceof SyncSettingsUiState && ((SyncSettingsUiState) value).healthEnabled && ((SyncSettingsUiState) value).emiasEnabled;
     }
 
     /** The target pressure the user set (the calendar view model keeps it), or the default 135/85. */

@@ -93,9 +93,9 @@ val TonusViewModel2.history: QueueProcessor get() = preferences
 /** Writes the journal's new readings to Health Connect. */
 val TonusViewModel2.syncer: HealthDataSyncer get() = settings
 
-/** The number of readings imported from Health Connect around instant. */
+/** The number of readings imported from Health Connect around instant; none while the import is off or not allowed. */
 fun QueueProcessor.countSince(instant: Instant, continuation: Continuation<*>): Any? =
-    call(continuation) { importFromHealthConnect(instant).inserted }
+    call(continuation) { (sync(instant) as? SyncCounts)?.inserted ?: 0 }
 
 /** Runs the Health Connect write-back now. */
 object Syncer {

@@ -248,6 +248,12 @@ class SyncController(
     scheduleSync(false)
   }
 
+  /**
+   * "Send to EMIAS": the journal is written to Health Connect and, with EMIAS on, the countdown
+   * ends in startAutoSync, on which the screen opens EMIAS to pick the readings up.
+   */
+  fun sendToEmias() = refresh()
+
   fun reset() {
     timeoutJob?.cancel()
     isPending = false

@@ -18,7 +18,7 @@ data class DeviceChoice(@JvmField val isActive: Boolean, @JvmField val deviceId:
 /** Whether a collected reading may go on to Health Connect: its client is installed and usable. */
 class SyncPolicy(private val context: Context) {
     fun isAvailable(): Boolean =
-        HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_AVAILABLE
+        HealthClientFactory.sdkStatus(context, "com.google.android.apps.healthdata") == HealthConnectClient.SDK_AVAILABLE
 }
 
 object TimeConstants {

@@ -249,12 +249,12 @@ public final class MainActivity extends BaseActivity {
    }
 
    /**
-    * Each option is true unless its bit is set in flags: flags=1 gives firstOption false and
-    * secondOption true, flags=0 gives both true.
+    * Each option is asked when its bit is set in flags: bit 1 writing, bit 2 reading; flags=3
+    * asks both.
     */
    public static void openHealthApp(MainActivity activity, int flags) {
-      boolean firstOption = (flags & 1) == 0;
-      boolean secondOption = (flags & 2) == 0;
+      boolean firstOption = (flags & 1) != 0;
+      boolean secondOption = (flags & 2) != 0;
 
       // Only status 3 starts the task, status 2 goes to the store page, and any other value shows
       // the error string and stops.
@@ -661,7 +661,7 @@ public final class MainActivity extends BaseActivity {
 
    /** Opens the health permission request; each flag false skips the matching option. */
    public final void askPermissions(boolean firstOption, boolean secondOption) {
-      openHealthApp(this, (firstOption ? 0 : 1) | (secondOption ? 0 : 2));
+      openHealthApp(this, (firstOption ? 1 : 0) | (secondOption ? 2 : 0));
    }
 
    /** Reads this app's own readings back from Health Connect, then shows the new status. */

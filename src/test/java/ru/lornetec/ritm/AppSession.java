@@ -2,6 +2,11 @@ package ru.lornetec.ritm;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -12,6 +17,9 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.health.connect.client.records.BloodPressureRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
+import androidx.health.connect.client.records.Record;
 import androidx.work.ListenableWorker;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
@@ -28,6 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import unnamed.HealthConnectStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +72,8 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, quit");
+                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, reading SYS DIA PULSE MINUTES, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], "
+                            + "call METHOD [true|false...], quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -131,9 +144,102 @@ public class AppSession {
                 System.out.println("saved " + arg);
                 return true;
             }
+            case "allow":
+            case "deny": {
+                // Health Connect's permission screen, answered as the user would (runtime health permissions).
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                if (request == null || request == answered) {
+                    System.out.println("nothing asked");
+                    return true;
+                }
+                answered = request;
+                boolean allow = cmd.equals("allow");
+                if (allow) {
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+                }
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                System.out.println((allow ? "allowed: " : "denied: ") + String.join(" ", request.requestedPermissions));
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                idle();
+                return true;
+            }
+            case "hc":
+                // The Health Connect stand-in's records, oldest first.
+                for (Record record : HealthConnectStandIn.records) {
+                    System.out.println(record instanceof BloodPressureRecord
+                            ? "blood pressure " + Math.round(((BloodPressureRecord) record).getSystolic().getMillimetersOfMercury()) + "/"
+                                + Math.round(((BloodPressureRecord) record).getDiastolic().getMillimetersOfMercury()) + " at " + ((BloodPressureRecord) record).getTime()
+                            : "heart rate " + ((HeartRateRecord) record).getSamples().get(0).getBeatsPerMinute() + " at " + ((HeartRateRecord) record).getStartTime());
+                    System.out.println("  from " + record.getMetadata().getDataOrigin().getPackageName() + ", client id " + record.getMetadata().getClientRecordId());
+                }
+                System.out.println(HealthConnectStandIn.records.size() + " records");
+                return true;
+            case "hcadd": {
+                // hcadd PACKAGE SYS DIA PULSE MINUTES_AGO [LABEL]: another installed app writes a reading to Health Connect.
+                String[] parts = arg.split("\\s+", 6);
+                installHealthApp(activity, parts[0], parts.length > 5 ? parts[5] : parts[0]);
+                HealthConnectStandIn.addAs(parts[0], java.time.Instant.now().minusSeconds(60L * Integer.parseInt(parts[4])),
+                        Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3]));
+                System.out.println("added");
+                return true;
+            }
+            case "reading": {
+                // reading SYS DIA PULSE MINUTES_AGO: a tonometer reading stored in the journal, as the scan's editor saves it.
+                String[] parts = arg.split("\\s+");
+                unnamed.MeasurementEntity row = new unnamed.MeasurementEntity("m" + System.nanoTime(),
+                        System.currentTimeMillis() / 1000 - 60L * Integer.parseInt(parts[3]), Integer.parseInt(parts[0]),
+                        Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), false, "TONOMETER", null, null, null, null, false, null);
+                Thread insert = new Thread(() -> ((TonusApp) activity.getApplication()).getComponent().getDatabase().measurementDao()
+                        .insertNow(java.util.Collections.singletonList(row)));
+                insert.start();
+                insert.join();
+                idle();
+                System.out.println("stored " + row.id);
+                return true;
+            }
+            case "call": {
+                // call METHOD [true|false...]: one of MainActivity's public methods, as a screen would call it.
+                String[] parts = arg.split("\\s+");
+                Class<?>[] types = new Class<?>[parts.length - 1];
+                Object[] values = new Object[parts.length - 1];
+                for (int i = 1; i < parts.length; i++) {
+                    types[i - 1] = boolean.class;
+                    values[i - 1] = Boolean.parseBoolean(parts[i]);
+                }
+                activity.getClass().getMethod(parts[0], types).invoke(activity, values);
+                idle();
+                // Settings are stored on a background thread: give it the moment a user's next tap would.
+                Thread.sleep(300);
+                idle();
+                System.out.println("called " + parts[0]);
+                return true;
+            }
             default:
                 return false;
         }
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** Installs packageName as an app that writes blood pressure to Health Connect and shows its rationale. */
+    private static void installHealthApp(Activity activity, String packageName, String label) {
+        ShadowPackageManager packages = shadowOf(activity.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.requestedPermissions = new String[]{"android.permission.health.WRITE_BLOOD_PRESSURE"};
+        packages.installPackage(info);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = packageName;
+        resolve.activityInfo.name = packageName + ".Rationale";
+        resolve.activityInfo.applicationInfo = info.applicationInfo;
+        packages.addResolveInfoForIntent(new Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE"), resolve);
     }
 
     private static void idle() {
