@@ -18,18 +18,19 @@ class Tracker(context: Context) {
             return ResultStatus.Unavailable
         }
         return try {
-            if (!HealthConnectSync.hasAllPermissions(context)) {
-                return ResultStatus.NoPermissions
-            }
             val component = (context as TonusApp).component
+            // Writing runs when it is switched on and allowed, the import likewise; each says
+            // SyncUnavailable when it is on but its permissions are missing.
             val written = component.journalRepo.sync(instant)
             if (written is SyncFailure) {
                 return ResultStatus.Error(written.message)
             }
-            // The import runs only when reading other apps' readings is switched on.
             val imported = component.appNotifier.sync(instant)
             if (imported is SyncFailed) {
                 return ResultStatus.Error(imported.message)
+            }
+            if ((written == SyncUnavailable || imported == SyncUnavailable) && written !is WrittenPair && imported !is SyncCounts) {
+                return ResultStatus.NoPermissions
             }
             ResultStatus.Count(
                 (if (written is WrittenPair) written.written else 0) +

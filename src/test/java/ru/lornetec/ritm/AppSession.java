@@ -72,7 +72,7 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, reading SYS DIA PULSE MINUTES, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], "
+                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, reading SYS DIA PULSE MINUTES, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], "
                             + "call METHOD [true|false...], quit");
                 }
             } catch (Exception e) {
@@ -162,8 +162,10 @@ public class AppSession {
                 int[] results = new int[request.requestedPermissions.length];
                 java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 System.out.println((allow ? "allowed: " : "denied: ") + String.join(" ", request.requestedPermissions));
+                // As the platform hands the answer back: the activity may ask again afterwards.
+                org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-                idle();
+                settle();
                 return true;
             }
             case "hc":
@@ -183,6 +185,9 @@ public class AppSession {
                 installHealthApp(activity, parts[0], parts.length > 5 ? parts[5] : parts[0]);
                 HealthConnectStandIn.addAs(parts[0], java.time.Instant.now().minusSeconds(60L * Integer.parseInt(parts[4])),
                         Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3]));
+                // The user comes back from the other app.
+                controller.pause().resume();
+                settle();
                 System.out.println("added");
                 return true;
             }
@@ -200,8 +205,18 @@ public class AppSession {
                 System.out.println("stored " + row.id);
                 return true;
             }
+            case "clear": {
+                // The journal emptied as a reinstall leaves it; Health Connect keeps its records.
+                Thread wipe = new Thread(() -> ((TonusApp) activity.getApplication()).getComponent().getDatabase().clearAllTables());
+                wipe.start();
+                wipe.join();
+                settle();
+                System.out.println("journal cleared");
+                return true;
+            }
             case "call": {
-                // call METHOD [true|false...]: one of MainActivity's public methods, as a screen would call it.
+                // call METHOD [true|false...]: a public method of MainActivity, its settings view model or its
+                // sync controller, as a screen would call it.
                 String[] parts = arg.split("\\s+");
                 Class<?>[] types = new Class<?>[parts.length - 1];
                 Object[] values = new Object[parts.length - 1];
@@ -209,11 +224,23 @@ public class AppSession {
                     types[i - 1] = boolean.class;
                     values[i - 1] = Boolean.parseBoolean(parts[i]);
                 }
-                activity.getClass().getMethod(parts[0], types).invoke(activity, values);
-                idle();
-                // Settings are stored on a background thread: give it the moment a user's next tap would.
-                Thread.sleep(300);
-                idle();
+                MainActivity main = (MainActivity) activity;
+                Object target = null;
+                for (Object each : new Object[]{main, main.getStorageViewModel(), main.syncController.getValue()}) {
+                    try {
+                        each.getClass().getMethod(parts[0], types);
+                        target = each;
+                        break;
+                    } catch (NoSuchMethodException e) {
+                        // try the next
+                    }
+                }
+                if (target == null) {
+                    System.out.println("no such method: " + parts[0]);
+                    return true;
+                }
+                target.getClass().getMethod(parts[0], types).invoke(target, values);
+                settle();
                 System.out.println("called " + parts[0]);
                 return true;
             }
@@ -244,6 +271,15 @@ public class AppSession {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper while the settings and database threads finish, for about a second. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        idle();
     }
 
     /** Prints the visible views that show something, indented by depth. */
