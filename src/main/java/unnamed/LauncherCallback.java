@@ -26,7 +26,8 @@ public final class LauncherCallback implements ActivityResultCallback {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                // Whatever was granted, the status is read again and a first sync is tried.
+                // Whatever was granted, the request is over, the status is read again and a first sync is tried.
+                activity.refreshing.setValue(Boolean.FALSE);
                 activity.refreshStatus();
                 BoxGrouping.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         new ActivityHealthCheck(activity, null, (byte) 1), 3);

@@ -51,7 +51,7 @@ public class HealthConnectTest {
         settle();
         assertTrue(Arrays.toString(answer(false)), Arrays.asList(answer(false)).contains("android.permission.health.WRITE_HEART_RATE"));
         assertTrue(HealthConnectStandIn.records.isEmpty());
-        assertEquals("Нет разрешений на чтение давления и пульса в Health Connect", activity.errorMessage.getValue());
+        assertEquals("Нет разрешений Health Connect на давление и пульс", activity.errorMessage.getValue());
         activity.askPermissions(true, true);
         settle();
         answer(true);
