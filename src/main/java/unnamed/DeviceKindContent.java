@@ -113,6 +113,13 @@ public final class DeviceKindContent implements Function2 {
                                 composer), composer, 196614, 30);
                 HealthScreens.SwitchRow(StringResources.stringResource(R.string.setting_health_import, composer),
                         settingsUiState.healthImport, manualSync, true, false, composer, 0, 24);
+                // The other apps that write blood pressure, which the import brings in.
+                SettingsStatus status = (SettingsStatus) ((ru.lornetec.ritm.MainActivity) composer.consume(AndroidLocals.localContext))
+                        .status.getValue();
+                if (status != null && !status.entries.isEmpty()) {
+                    Texts.Text(StringResources.formattedStringResource(R.string.health_other_apps,
+                            new Object[]{android.text.TextUtils.join(", ", status.entries)}, composer), null, composer);
+                }
                 button(R.string.action_restore, comparePeriodClick, composer);
                 button(R.string.action_open_emias, settingsAction, composer);
                 break;

@@ -150,7 +150,7 @@ public final class ResultChecks {
                     break;
                 case STATS:
                     stats(config, shareReport, onScan, openEmias, onAdd,
-                            status != null && status.entries.contains(TonometerEvent.EMIAS), inner);
+                            emias(config, inner), inner);
                     break;
                 default:
                     // Settings opens the diary (route 1, the route table's calendar), Plus (route 2, for the feature
@@ -237,6 +237,16 @@ public final class ResultChecks {
             return Collections.emptyList();
         }
         return (List) FlowStates.collectAsState(history.measurements, Collections.emptyList(), composer, 0, 0).getValue();
+    }
+
+    /** Whether readings go to EMIAS: Health Connect writing and EMIAS both on, as the settings keep them. */
+    private static boolean emias(ServiceConfig config, Composer composer) {
+        TonusViewModel2 session = config == null ? null : config.session;
+        if (session == null) {
+            return false;
+        }
+        Object value = FlowStates.collectAsState(session.syncSettingsFlow, session.syncSettingsFlow.getValue(), composer, 0, 0).getValue();
+        return value instanceof SyncSettingsUiState && ((SyncSettingsUiState) value).healthEnabled && ((SyncSettingsUiState) value).emiasEnabled;
     }
 
     /** The target pressure the user set (the calendar view model keeps it), or the default 135/85. */

@@ -16,7 +16,7 @@ public final class SharedContent {
     public static final ComposableLambdaHolder scanDialogHeader = label(R.string.scan_dialog_title);
     public static final ComposableLambdaHolder backIcon = label(R.string.back_icon);
     public static final ComposableLambdaHolder primaryButtonContent = label(R.string.health_permissions_button);
-    public static final ComposableLambdaHolder secondaryButtonContent = label(R.string.health_import_now_button);
+    public static final ComposableLambdaHolder secondaryButtonContent = label(R.string.emias_send_button);
     public static final ComposableLambdaHolder retryButtonContent = label(R.string.auto_backup_retry);
     public static final ComposableLambdaHolder exportButtonContent = label(R.string.backup_export_button);
     public static final ComposableLambdaHolder importButtonContent = label(R.string.backup_import_button);

@@ -2,6 +2,11 @@ package ru.lornetec.ritm;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -12,6 +17,9 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.health.connect.client.records.BloodPressureRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
+import androidx.health.connect.client.records.Record;
 import androidx.work.ListenableWorker;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
@@ -31,6 +39,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import unnamed.HealthConnectStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +81,7 @@ public class AppSession {
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
+                            + "clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
                             + "wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
@@ -220,6 +232,92 @@ public class AppSession {
                 System.out.println("saved " + arg);
                 return true;
             }
+            case "allow":
+            case "deny": {
+                // Health Connect's permission screen, answered as the user would (runtime health permissions).
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                if (request == null || request == answered) {
+                    System.out.println("nothing asked");
+                    return true;
+                }
+                answered = request;
+                boolean allow = cmd.equals("allow");
+                if (allow) {
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+                }
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                System.out.println((allow ? "allowed: " : "denied: ") + String.join(" ", request.requestedPermissions));
+                // As the platform hands the answer back: the activity may ask again afterwards.
+                org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                settle();
+                return true;
+            }
+            case "hc":
+                // The Health Connect stand-in's records, oldest first.
+                for (Record record : HealthConnectStandIn.records) {
+                    System.out.println(record instanceof BloodPressureRecord
+                            ? "blood pressure " + Math.round(((BloodPressureRecord) record).getSystolic().getMillimetersOfMercury()) + "/"
+                                + Math.round(((BloodPressureRecord) record).getDiastolic().getMillimetersOfMercury()) + " at " + ((BloodPressureRecord) record).getTime()
+                            : "heart rate " + ((HeartRateRecord) record).getSamples().get(0).getBeatsPerMinute() + " at " + ((HeartRateRecord) record).getStartTime());
+                    System.out.println("  from " + record.getMetadata().getDataOrigin().getPackageName() + ", client id " + record.getMetadata().getClientRecordId());
+                }
+                System.out.println(HealthConnectStandIn.records.size() + " records");
+                return true;
+            case "hcadd": {
+                // hcadd PACKAGE SYS DIA PULSE MINUTES_AGO [LABEL]: another installed app writes a reading to Health Connect.
+                String[] parts = arg.split("\\s+", 6);
+                installHealthApp(activity, parts[0], parts.length > 5 ? parts[5] : parts[0]);
+                HealthConnectStandIn.addAs(parts[0], java.time.Instant.now().minusSeconds(60L * Integer.parseInt(parts[4])),
+                        Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3]));
+                // The user comes back from the other app.
+                controller.pause().resume();
+                settle();
+                System.out.println("added");
+                return true;
+            }
+            case "clear": {
+                // The journal emptied as a reinstall leaves it; Health Connect keeps its records.
+                Thread wipe = new Thread(() -> ((TonusApp) activity.getApplication()).getComponent().getDatabase().clearAllTables());
+                wipe.start();
+                wipe.join();
+                settle();
+                System.out.println("journal cleared");
+                return true;
+            }
+            case "call": {
+                // call METHOD [true|false...]: a public method of MainActivity, its settings view model or its
+                // sync controller, as a screen would call it.
+                String[] parts = arg.split("\\s+");
+                Class<?>[] types = new Class<?>[parts.length - 1];
+                Object[] values = new Object[parts.length - 1];
+                for (int i = 1; i < parts.length; i++) {
+                    types[i - 1] = boolean.class;
+                    values[i - 1] = Boolean.parseBoolean(parts[i]);
+                }
+                MainActivity main = (MainActivity) activity;
+                Object target = null;
+                for (Object each : new Object[]{main, main.getStorageViewModel(), main.syncController.getValue()}) {
+                    try {
+                        each.getClass().getMethod(parts[0], types);
+                        target = each;
+                        break;
+                    } catch (NoSuchMethodException e) {
+                        // try the next
+                    }
+                }
+                if (target == null) {
+                    System.out.println("no such method: " + parts[0]);
+                    return true;
+                }
+                target.getClass().getMethod(parts[0], types).invoke(target, values);
+                settle();
+                System.out.println("called " + parts[0]);
+                return true;
+            }
             default:
                 return false;
         }
@@ -256,6 +354,26 @@ public class AppSession {
             Thread.sleep(50);
         }
         idle();
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** Installs packageName as an app that writes blood pressure to Health Connect and shows its rationale. */
+    private static void installHealthApp(Activity activity, String packageName, String label) {
+        ShadowPackageManager packages = shadowOf(activity.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.requestedPermissions = new String[]{"android.permission.health.WRITE_BLOOD_PRESSURE"};
+        packages.installPackage(info);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = packageName;
+        resolve.activityInfo.name = packageName + ".Rationale";
+        resolve.activityInfo.applicationInfo = info.applicationInfo;
+        packages.addResolveInfoForIntent(new Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE"), resolve);
     }
 
     private static void idle() {
