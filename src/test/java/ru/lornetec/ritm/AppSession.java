@@ -80,7 +80,7 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, install PACKAGE, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
+                            + "link URI, work CLASS, install PACKAGE, recreate, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
                             + "clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
                             + "wait SECONDS, shot FILE.png, quit");
                 }
@@ -196,6 +196,11 @@ public class AppSession {
                 idle();
                 return true;
             }
+            case "recreate":
+                // As on a rotation or a return after the process was kept: the activity is built again.
+                controller.recreate();
+                idle();
+                return true;
             case "started": {
                 // The last activity the app started (a mail, a share, a picker...), as another app would get it; then
                 // the text of the last PDF the app wrote, page by page (ShadowPdfDocument).
