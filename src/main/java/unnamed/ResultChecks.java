@@ -63,7 +63,8 @@ public final class ResultChecks {
      * feature news; statistics offers the report for the doctor; settings holds the switches for
      * the features, Health Connect, reminders, EMIAS and backup, each calling the activity.
      * onAdd, onScan, onFeedback, onNews, onRationale, onDismissRationale and onCancel are the
-     * activity's handlers; showOnboarding TRUE means onboarding is done.
+     * activity's handlers; "show" on the news card also opens the tab of its feature. showOnboarding TRUE (a first
+     * run, or one just finished) shows the first-run form while the policy is not accepted.
      */
     public static void mainScreen(ServiceConfig config, String errorMessage, String route, ComposeLambdaType onAdd,
             ComposeLambdaType onScan, ComposeLambdaType onFeedback, ComposeLambdaType disableAutoBackup,
@@ -82,6 +83,9 @@ public final class ResultChecks {
         MutableState<Screen> tab = (MutableState<Screen>) remembered;
         Function2<Object, Object, Object> body = (c, ch) -> {
             Composer inner = (Composer) c;
+            if (onboarding(config, showOnboarding, finishOnboarding, setFeature, inner)) {
+                return Unit.INSTANCE;
+            }
             // The scan route, once the camera is granted, takes the whole screen until it closes.
             ScanViewModel scan = config == null ? null : config.scan;
             if (scan != null && (Boolean) scan.shown.getValue()) {
@@ -139,7 +143,10 @@ public final class ResultChecks {
             if (news != null) {
                 Texts.Text(StringResources.stringResource(news.titleRes, inner), Typography.DEFAULT.titleStyle, inner);
                 Texts.Text(StringResources.stringResource(news.valueRes, inner), Typography.DEFAULT.bodyStyle, inner);
-                button(StringResources.stringResource(R.string.action_show, inner), onNews, true, inner);
+                button(StringResources.stringResource(R.string.action_show, inner), () -> {
+                    tab.setValue(tabOf(news));
+                    return onNews.invoke();
+                }, true, inner);
             }
             switch (tab.getValue()) {
                 case JOURNAL:
@@ -228,6 +235,63 @@ public final class ResultChecks {
         };
         Nodes.container(composer, SizeModifiers.fillMaxSize, COLUMN, null, true, body, false);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The first run, in place of the main screen while showOnboarding is TRUE and the policy is not accepted yet:
+     * the ways of measuring (the features, stored by setFeature as they are switched) and the policy; accepting
+     * calls finishOnboarding with whether reminders were picked. Returns whether it is shown.
+     */
+    private static boolean onboarding(ServiceConfig config, Boolean showOnboarding, Function1Suspend finishOnboarding,
+            SuspendFunction2 setFeature, Composer composer) {
+        SettingsRepository repository = config == null ? null : config.session.repository;
+        // Until the stored answer is read the policy counts as accepted, so the main screen does not blink away.
+        boolean accepted = repository == null || (Boolean) FlowStates.collectAsState(repository.getPolicyAcceptedFlow(),
+                Boolean.TRUE, composer, 0, 0).getValue();
+        boolean shown = Boolean.TRUE.equals(showOnboarding) && !accepted;
+        composer.startReplaceGroup(shown ? 1410383200 : 1410383201);
+        if (shown) {
+            Set features = (Set) FlowStates.collectAsState(repository.getFeaturesFlow(), Collections.emptySet(),
+                    composer, 0, 0).getValue();
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState<Boolean> policy = (MutableState<Boolean>) remembered;
+            Texts.Text(StringResources.stringResource(R.string.onboarding_title, composer), Typography.DEFAULT.titleStyle, composer);
+            for (TonometerEvent feature : TonometerEvent.ENTRIES) {
+                if (feature.isProcessed) {
+                    switchRow(StringResources.stringResource(feature.titleRes, composer), features.contains(feature.name()),
+                            value -> setFeature.invoke(feature, value), composer);
+                }
+            }
+            Texts.Text(StringResources.stringResource(R.string.onboarding_policy, composer), Typography.DEFAULT.bodyStyle, composer);
+            switchRow(StringResources.stringResource(R.string.onboarding_accept, composer), policy.getValue(), value -> {
+                policy.setValue((Boolean) value);
+                return Unit.INSTANCE;
+            }, composer);
+            button(StringResources.stringResource(R.string.onboarding_start, composer),
+                    () -> finishOnboarding.invoke(features.contains(TonometerEvent.REMINDERS.name())), policy.getValue(), composer);
+        }
+        composer.endReplaceGroup();
+        return shown;
+    }
+
+    /** The tab that holds what a news item (or a feature) is about. */
+    private static Screen tabOf(TonometerEvent news) {
+        switch (news) {
+            case MANUAL:
+            case SCAN:
+            case NEWS_TIPS:
+                return Screen.JOURNAL;
+            case REPORT:
+            case NEWS_CHARTS:
+            case NEWS_GOAL:
+                return Screen.STATS;
+            default:
+                return Screen.SETTINGS;
+        }
     }
 
     /** The stored readings as the app's journal view model gives them (none while it is missing). */

@@ -18,6 +18,16 @@ public final class ScanSection {
 
     public static void show(SettingsRepository settings, ItemNameManager tonometers, boolean showMiHome, ComposeLambdaType onScan,
                             ComposeLambdaType onDone, Composer composer, int changed) {
+        // The first run counts 1 in homeTipsShown; "done" counts the tips as shown, and they are not shown again.
+        int shown = (Integer) FlowStates.collectAsState(settings.getHomeTipsShownFlow(), 0, composer, 0, 0).getValue();
+        if (shown >= 2) {
+            return;
+        }
+        Function0<?> done = () -> {
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> settings.setHomeTipsShown(shown + 1, continuation));
+            return onDone.invoke();
+        };
         Nodes.container(composer, EmptyModifier.INSTANCE, COLUMN, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
             Composer inner = (Composer) c;
             Texts.Text(StringResources.stringResource(R.string.scan_section_title, inner), Typography.DEFAULT.titleStyle, inner);
@@ -26,7 +36,7 @@ public final class ScanSection {
                 Texts.Text(StringResources.stringResource(R.string.scan_section_mi_home, inner), Typography.DEFAULT.captionStyle, inner);
             }
             button(StringResources.stringResource(R.string.action_scan, inner), onScan, inner);
-            button(StringResources.stringResource(R.string.action_done, inner), onDone, inner);
+            button(StringResources.stringResource(R.string.action_done, inner), done, inner);
             return Unit.INSTANCE;
         }, false);
     }

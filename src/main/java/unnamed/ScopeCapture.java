@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Dismiss action of the news dialog (variant 7): hides the list, records in the settings that the
@@ -33,7 +34,8 @@ public final class ScopeCapture implements ComposeLambdaType {
     public final Object invoke() {
         this.state.setValue(null);
         SettingsRepository settings = this.settings;
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // The click removes the dialog and cancels its scope, so the write goes on in one that outlives it.
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, continuation) -> settings.setWhatsNewShown(continuation));
         this.content.invoke();
         return Unit.INSTANCE;

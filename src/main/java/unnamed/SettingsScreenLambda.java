@@ -172,11 +172,11 @@ public final class SettingsScreenLambda implements SuspendFunction2 {
                     reminderCount = null;
                 }
                 SettingsStatus settingsStatus = null;
-                // The status is passed on only when it exists, sync is enabled and the reminder
-                // count is known. Otherwise settingsStatus stays null.
+                // The status is passed on only when it exists, the settings are loaded and the
+                // reminder count is known. Otherwise settingsStatus stays null.
                 SettingsStatus status = (SettingsStatus) mainActivity.status.getValue();
                 if (status != null) {
-                    if (!((SyncSettingsUiState) syncState.getValue()).dailySync) {
+                    if (!((SyncSettingsUiState) syncState.getValue()).loaded) {
                         status = null;
                     }
                     if (status != null && reminderCount != null) {

@@ -38,7 +38,10 @@ class StartupJob(private val activity: MainActivity, completion: Continuation<*>
                 }
             }
         } else {
-            (activity.application as TonusApp).component.settingsRepository.setPolicyAccepted()
+            val settings = (activity.application as TonusApp).component.settingsRepository
+            settings.setPolicyAccepted()
+            // The first visit is counted: later starts are no first run, and get the tips and news.
+            if (settings.homeTipsShownFlow.first() < 1) settings.setHomeTipsShown(1)
             activity.onboardingDone.value = true
         }
     }

@@ -82,9 +82,10 @@ public final class TonusViewModel2 extends ViewModel {
         Flow withExport = FlowKt.combine(base, exportInfo, new SwitchedSuspendLambda(3, null, (byte) 1));
         Flow backupInfo = FlowKt.combine(repository.getAutoBackupFolderFlow(), repository.getAutoBackupFailedFlow(), (folder, failed, cont) -> new Pair(folder, failed));
         Flow withBackup = FlowKt.combine(withExport, backupInfo, new SwitchedSuspendLambda(3, null, (byte) 2));
-        // restoreChecked is the only field left; every other bit of the mask keeps the state's value.
+        // restoreChecked is the only field left; every other bit of the mask keeps the state's value, but for
+        // loaded, which becomes true: the state now comes from what is stored.
         Flow settingsData = FlowKt.combine(withBackup, repository.getHealthRestoreDoneFlow(),
-                (state, restored, cont) -> SyncSettingsUiState.copy((SyncSettingsUiState) state, 0, false, null, null, false, (Boolean) restored, 0x3FFFF & ~65536));
+                (state, restored, cont) -> SyncSettingsUiState.copy((SyncSettingsUiState) state, 0, false, null, null, false, (Boolean) restored, 0x3FFFF & ~65536 & ~131072));
 
         SyncSettingsUiState initialValue = new SyncSettingsUiState(false, false, false, false, SettingsRepository.DEFAULT_TIME, null, null, null, new ReminderData(false, SettingsRepository.DEFAULT_REMINDER_TIMES), null, false, 0, false, null, null, false, false, false);
         // Built with the same scope and sharing as listFlow, and seeded with

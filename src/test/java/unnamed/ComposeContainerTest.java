@@ -168,6 +168,7 @@ public class ComposeContainerTest {
     /** Settings: the error line and the permissions rationale come above the list, with no group of their own, and go again. */
     @Test
     public void conditionalPartsComeAndGoOnTheSettingsTab() {
+        ru.lornetec.ritm.Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         ((View) find(root, "Настройки").getParent()).performClick();

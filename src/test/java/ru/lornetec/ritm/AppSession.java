@@ -68,7 +68,7 @@ public class AppSession {
                 if (cmd.equals("quit")) {
                     break;
                 } else if (!run(cmd, arg)) {
-                    System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
+                    System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, recreate, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
                             + "wait SECONDS, shot FILE.png, quit");
                 }
@@ -127,6 +127,12 @@ public class AppSession {
                 System.out.println(picked == null ? "no field after: " + arg : "focused");
                 return true;
             }
+            case "recreate":
+                // The activity built anew, as after a rotation; the app and its stored data stay.
+                controller.recreate();
+                picked = null;
+                idle();
+                return true;
             case "back":
                 activity.onBackPressed();
                 idle();

@@ -27,6 +27,7 @@ public class ExportCsvTest {
             insert.start();
             insert.join();
         }
+        Onboarded.store();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppSession.settle();
         return activity;

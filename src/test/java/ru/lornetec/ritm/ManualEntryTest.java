@@ -83,6 +83,7 @@ public class ManualEntryTest {
         Thread insert = new Thread(() -> dao.insertNow(Arrays.asList(rows)));
         insert.start();
         insert.join();
+        Onboarded.store();
         root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
     }

@@ -47,6 +47,7 @@ public class ScanRouteTest {
     @Test
     public void scanButtonOpensTheScanScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         View root = controller.get().getWindow().getDecorView();

@@ -45,6 +45,7 @@ public class SettingsRouteTest {
 
     @Test
     public void guideOpensItsPageAndAboutShowsTheVersion() {
+        Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         open(root, "Настройки", "Инструкции", "Нормы давления");
@@ -59,6 +60,7 @@ public class SettingsRouteTest {
     public void feedbackMailsSupport() throws InterruptedException {
         // WorkManager as androidx.startup starts it on a device; the report lists its work.
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
+        Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         open(root, "Настройки", "Написать в поддержку");
@@ -73,6 +75,7 @@ public class SettingsRouteTest {
 
     @Test
     public void featureSwitchKeepsItsStoredValue() throws InterruptedException {
+        Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         open(controller.get().getWindow().getDecorView(), "Настройки");
         CompoundButton manual = manualSwitch(controller.get().getWindow().getDecorView());

@@ -40,6 +40,7 @@ public class StartTest {
 
     @Test
     public void mainActivityShowsTheMainScreen() {
+        Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         assertTrue(RuntimeEnvironment.getApplication() instanceof TonusApp);
@@ -57,6 +58,7 @@ public class StartTest {
                 new unnamed.MeasurementEntity("r1", System.currentTimeMillis() / 1000 - 3600, 128, 82, 64, false, "TONOMETER", null, null, null, null, false, null))));
         insert.start();
         insert.join();
+        Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         List<String> shown = new ArrayList<>();
@@ -72,6 +74,7 @@ public class StartTest {
     /** Plus opens from the settings tab; with no store app the stand-in billing is unpaid and offers to install the store. */
     @Test
     public void plusWithoutTheStoreOffersToInstallIt() {
+        Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         assertTrue(click(root, "Настройки"));
@@ -81,6 +84,77 @@ public class StartTest {
         List<String> shown = new ArrayList<>();
         texts(root, shown);
         assertTrue(shown.toString(), shown.contains("Установить RuStore"));
+    }
+
+    /**
+     * A fresh install asks how one measures and for the policy; after accepting, the main screen has the picked
+     * features and a recreated activity does not ask again. The news show once: "Перейти" puts up the card whose
+     * "Показать" opens the statistics tab, and after "Понятно" they do not come back.
+     */
+    @Test
+    public void firstRunThenNewsOnce() throws InterruptedException {
+        Onboarded.clear();
+        try {
+            firstRun();
+        } finally {
+            Onboarded.clear();
+        }
+    }
+
+    private void firstRun() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(shown(root).toString(), shown(root).contains("Как вы измеряете давление?"));
+        for (String label : new String[]{"Ввод вручную", "Снимок дисплея", "Принимаю политику конфиденциальности"}) {
+            View row = (View) find(root, label).getParent();
+            ((ViewGroup) row).getChildAt(1).performClick();
+            settle();
+        }
+        assertTrue(click(root, "Начать"));
+        settle();
+        assertTrue(click(root, "Настройки"));
+        settle();
+        String settings = shown(root).toString();
+        assertTrue(settings, settings.contains("Ввод вручную") && !settings.contains("Как вы измеряете давление?"));
+        assertTrue(((android.widget.CompoundButton) ((ViewGroup) find(root, "Снимок дисплея").getParent()).getChildAt(1)).isChecked());
+        for (int start = 0; start < 3; start++) {
+            controller.recreate();
+            settle();
+            root = controller.get().getWindow().getDecorView();
+            List<String> now = shown(root);
+            assertTrue(now.toString(), !now.contains("Как вы измеряете давление?") && now.contains("Журнал"));
+            assertEquals(now.toString(), start == 0, now.contains("Новые графики"));
+            if (start == 0) {
+                assertTrue(click(root, "Перейти"));
+                settle();
+                assertTrue(click(root, "Показать"));
+                settle();
+                assertTrue(shown(root).toString(), shown(root).contains("Отчёт для врача"));
+            }
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int step = 0; step < 10; step++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static List<String> shown(View root) {
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public static boolean click(View view, String text) {

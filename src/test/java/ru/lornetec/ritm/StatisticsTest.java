@@ -47,6 +47,7 @@ public class StatisticsTest {
         Thread insert = new Thread(() -> app.getComponent().getDatabase().measurementDao().insertNow(rows));
         insert.start();
         insert.join();
+        Onboarded.store();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
         return activity;
