@@ -139,6 +139,12 @@ public class AppSession {
                 System.out.println(picked == null ? "no field after: " + arg : "focused");
                 return true;
             }
+            case "recreate":
+                // The activity built anew, as after a rotation; the app and its stored data stay.
+                controller.recreate();
+                picked = null;
+                idle();
+                return true;
             case "back":
                 activity.onBackPressed();
                 idle();
@@ -196,11 +202,6 @@ public class AppSession {
                 idle();
                 return true;
             }
-            case "recreate":
-                // As on a rotation or a return after the process was kept: the activity is built again.
-                controller.recreate();
-                idle();
-                return true;
             case "started": {
                 // The last activity the app started (a mail, a share, a picker...), as another app would get it; then
                 // the text of the last PDF the app wrote, page by page (ShadowPdfDocument).
