@@ -5,7 +5,6 @@ import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +45,7 @@ class AuthController(
         val deviceId = cookies["deviceId"] ?: UUID.randomUUID().toString().replace("-", "").take(16)
         run {
             val session = XiaomiLogin(http).login(userId, passToken, deviceId, emptyMap())
-            account.state.value = LoginRequest.Account(session, emptyList())
+            account.save(LoginRequest.Account(session, emptyList()))
             readDevices(session)
         }
     }
@@ -59,12 +58,13 @@ class AuthController(
 
     fun logout() {
         error.value = null
-        account.state.value = LoginRequest.Account(null, emptyList())
+        account.forget()
     }
 
     private suspend fun readDevices(session: MiHomeSession) {
         val devices = XiaomiCloudClient(session, http).getDeviceList()
-        account.state.update { if (it.session == session) it.copy(devices = devices) else it }
+        val current = account.state.value
+        if (current.session == session) account.save(current.copy(devices = devices))
     }
 
     /**

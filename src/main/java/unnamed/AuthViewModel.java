@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import java.util.Collections;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -41,6 +40,6 @@ public final class AuthViewModel extends ViewModel {
 
     /** Forgets the session and the cloud devices found with it. */
     public final void confirm() {
-        this.storage.getState().setValue(new LoginRequest.Account(null, Collections.emptyList()));
+        this.storage.forget();
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -51,10 +52,14 @@ class MeasurementSyncer(
     fun unsavedCount(lastExport: Flow<Instant?>): Flow<Int> =
         combine(readings, lastExport) { list, at -> list.count { at == null || it.time.isAfter(at) } }
 
+    /** The client's HTTP connection for the cloud requests; it does not follow redirects. */
+    private val http by lazy { TypedDelegate(26.toByte()) }
+
     /**
-     * Downloads the readings of device from the Mi Home cloud into the journal. Without a saved
-     * session it throws LoginFailedException; the cloud's reading request is not part of this
-     * tree, so a signed-in download fails with an IOException and stores nothing.
+     * Downloads the readings of device from the Mi Home cloud into the journal: those of the chosen user
+     * slot, stamped at or after the newest stored tonometer reading (all of them with fullSync), batchSize
+     * a request, newest first, until a request brings fewer. Readings the user deleted stay out; one already
+     * stored is skipped by its id. Without a saved session it throws LoginFailedException.
      */
     suspend fun submitRequest(
         device: DeviceRecord,
@@ -63,7 +68,32 @@ class MeasurementSyncer(
         batchSize: Int,
         progress: (Int, Int) -> Unit,
     ): DownloadResult {
-        (authenticator as LoginRequest).getAuthData() ?: throw LoginFailedException()
-        throw java.io.IOException("Mi Home cloud did not answer for ${device.name}")
+        val account = authenticator as LoginRequest
+        val session = account.getAuthData() ?: throw LoginFailedException()
+        val settings = (account.context as ru.lornetec.ritm.TonusApp).component.settingsRepository
+        val slot = settings.tonometerUserFlow.first() ?: 1
+        val excluded = settings.excludedReadings.first()
+        val client = XiaomiCloudClient(session, http)
+        val limit = if (batchSize > 0) batchSize else 300
+        val since = if (fullSync) 0L else getLastSyncTime()?.epochSecond ?: 0L
+        var end = Instant.now().epochSecond + 60
+        val found = ArrayList<CloudReading>()
+        while (true) {
+            val page = client.getReadings(device.did, since, end, limit)
+            found += page
+            progress(found.size, found.size + if (page.size < limit) 0 else limit)
+            if (page.size < limit) break
+            end = page.minOf { it.time } - 1
+        }
+        val rows = found.filter { r ->
+            r.user == slot && excluded.none { it.time.epochSecond == r.time && it.systolic == r.systolic && it.diastolic == r.diastolic }
+        }.map { r ->
+            MeasurementEntity("mihome-${device.did}-${r.time}", r.time, r.systolic, r.diastolic, r.pulse, false,
+                MeasurementSource.TONOMETER.name, null, device.did, device.name, null, false, null)
+        }
+        val newCount = if (rows.isEmpty()) 0 else dao.insertAll(rows).count { it != -1L }
+        preSyncCallback(true)
+        if (newCount > 0) reminderAdapter()
+        return DownloadResult(newCount)
     }
 }

@@ -83,7 +83,8 @@ class SuspendLambdaTask(private val receiver: Any?, private val arg: Any?, compl
 class SetIntervalJob(private val controller: SyncController, private val user: Int, completion: Continuation<*>?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        controller.preferences.setTonometerUser(user)
+        // The tonometer keeps readings for users 1 and 2 only; another slot is not stored.
+        if (user in 1..2) controller.preferences.setTonometerUser(user)
     }
 }
 

@@ -277,7 +277,8 @@ class SyncController(
       }
       return
     }
-    syncJob = viewModelScope.launch { start() }
+    // start() runs the sync itself, which a running syncJob would turn away.
+    viewModelScope.launch { start() }
   }
 
   fun scheduleSync(force: Boolean) {
@@ -290,7 +291,41 @@ class SyncController(
       return
     }
     isDirty = false
-    syncJob = viewModelScope.launch { runWithLock(null, null) }
+    syncJob = viewModelScope.launch { syncDevices(force) }
+  }
+
+  /**
+   * Asks the cloud for new readings: the chosen free device, or with Plus every device of the account.
+   * While "I measured" waits (a window is open) the cloud is asked again every SHORT_DELAY until the
+   * reading is in or POLL_INTERVAL has passed; then the run is completed with the first device error.
+   */
+  suspend fun syncDevices(force: Boolean) {
+    val chosen = fetchToken()
+    val targets =
+      if (chosen != null) listOf(chosen)
+      else if (account.state.value.isEnabled && authenticator.checkSubscription()) _state.value.devices.map { it.device }
+      else emptyList()
+    val until = endTime?.plus(POLL_INTERVAL)?.minus(SHORT_DELAY)
+    // A reading that comes in while the window is open is announced by applyResult.
+    retryOnNext = startTime != null
+    while (true) {
+      for (device in targets) submitRequest(device, chosen != null, force, 300)
+      if (!retryOnNext || targets.isEmpty() || until == null || !Instant.now().isBefore(until)) break
+      delay(SHORT_DELAY.toMillis())
+    }
+    retryOnNext = false
+    val deviceError = _state.value.devices.filter { it.device in targets }.firstNotNullOfOrNull { it.error }
+    runWithLock(deviceError?.let { Message(R.string.sync_error_message, it) }, null)
+  }
+
+  /** The tonometer's user slot (1 or 2) whose readings are fetched. */
+  fun setPosition(position: Int) {
+    viewModelScope.launch { SetIntervalJob(this@SyncController, position, null, 2).invoke(this) }
+  }
+
+  /** The cloud device the free version fetches from (a did of the device list). */
+  fun chooseFree(did: String) {
+    BoxGrouping.launch(viewModelScope, null, null, SuspendTask(this, did, null, 11), 3)
   }
 
   suspend fun submitRequest(

@@ -63,6 +63,32 @@ internal class XiaomiCloudClient(
         return firstVal.toDoubleOrNull()?.toInt()
     }
 
+    /**
+     * The readings the tonometer uploaded between timeStart and timeEnd (epoch seconds), newest first, at
+     * most limit. Each event's value is a JSON array holding "systolic,diastolic,pulse,user slot".
+     */
+    suspend fun getReadings(did: String, timeStart: Long, timeEnd: Long, limit: Int): List<CloudReading> {
+        val body = buildJsonObject {
+            put("did", did)
+            put("key", "measure")
+            put("type", "event")
+            put("time_start", timeStart)
+            put("time_end", timeEnd)
+            put("limit", limit)
+        }.toString()
+        val r = requestCloudApi("/user/get_user_device_data", body)
+        val list = r["result"]?.jsonArray ?: return emptyList()
+        return list.mapNotNull { jn ->
+            val o = jn.jsonObject
+            val time = o["time"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: return@mapNotNull null
+            val raw = o["value"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
+            val text = runCatching { jsonParser.parseToJsonElement(raw).jsonArray.first().jsonPrimitive.content }.getOrDefault(raw)
+            val v = text.split(',').map { it.trim().toIntOrNull() }
+            if (v.size < 2 || v[0] == null || v[1] == null) return@mapNotNull null
+            CloudReading(time, v[0]!!, v[1]!!, v.getOrNull(2)?.takeIf { it > 0 }, v.getOrNull(3) ?: 1)
+        }
+    }
+
     private suspend fun requestCloudApi(path: String, data: String): JsonObject {
         val raw = sendEncryptedRequest(path, data)
         val parsed = runCatching { jsonParser.parseToJsonElement(raw).jsonObject }.getOrElse {
@@ -150,3 +176,6 @@ internal class XiaomiCloudClient(
         private val authErrorCodes = setOf(401, 426)
     }
 }
+
+/** A tonometer reading of the cloud: epoch second, pressure, pulse (null when not measured) and user slot. */
+data class CloudReading(val time: Long, val systolic: Int, val diastolic: Int, val pulse: Int?, val user: Int)

@@ -438,6 +438,7 @@ public final class MainActivity extends BaseActivity {
             (HistoryViewModel)this.historyViewModel.getValue(),
             (AppUpdateViewModel)this.appUpdateViewModel.getValue()
          );
+         unnamed.MiHomeJobsKt.launchMiHomeJobs(this, services);
          String packageVersion = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
          // versionName may be null; an empty string is passed on instead.
          String versionName = packageVersion == null ? "" : packageVersion;

@@ -150,9 +150,9 @@ public final class TonusApp extends Application implements HasSyncControllerFact
     public final SyncController createSyncController() {
         AppComponents c = getComponent();
         SettingsRepository settings = c.settingsRepository;
-        // A fetch accepts readings of the cloud device the user chose, or of any device while none is chosen.
+        // A fetch accepts readings of the cloud device the user chose (stored under its name), or of any device while none is chosen.
         ApiCall choice = new ApiCall(settings.getFreeCloudDidFlow(), settings.getCloudCheckedFlow(),
-                (did, checked, continuation) -> did == null ? null : new DeviceChoice(true, (String) did), (byte) 0);
+                (did, checked, continuation) -> did == null ? null : new DeviceChoice(true, c.getStorage().deviceName((String) did)), (byte) 0);
         return new SyncController(new unnamed.ComponentHolder(c.getStorage(), (byte) 0), c.syncManager, settings,
                 c.journalRepo, c.appNotifier, c.getConfig(), c.getStorage(), choice, new SyncPolicy(this));
     }

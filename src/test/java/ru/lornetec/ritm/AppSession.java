@@ -46,6 +46,8 @@ public class AppSession {
 
     @Test
     public void session() throws Exception {
+        // The device's key store, which keeps the Mi Home session's key, is a stand-in on this host.
+        unnamed.AndroidKeyStoreStandIn.install();
         // Read by name, so that this runner builds while MainActivity is still on the pending list.
         controller = Robolectric.buildActivity(Class.forName("ru.lornetec.ritm.MainActivity").asSubclass(Activity.class)).setup();
         idle();
@@ -60,7 +62,7 @@ public class AppSession {
                     break;
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, type TEXT, back, intent ACTION [key=value...], "
-                            + "link URI, work CLASS, wait SECONDS, shot FILE.png, quit");
+                            + "link URI, work CLASS, wait SECONDS, mihome [login USER PASSWORD|pick DID|slot N|logout|daily on|off|plus], shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -119,7 +121,15 @@ public class AppSession {
                 return true;
             }
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                // A second at a time, so that the cloud's answers (on I/O threads) come back in between.
+                for (long ms = (long) (Double.parseDouble(arg) * 1000); ms > 0; ms -= 1000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 1000)));
+                    settle(2);
+                }
+                return true;
+            case "mihome":
+                miHome((MainActivity) activity, arg.split("\\s+"));
+                idle();
                 return true;
             case "shot": {
                 View root = activity.getWindow().getDecorView();
@@ -134,6 +144,72 @@ public class AppSession {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The Mi Home account until the settings route shows it: "mihome" prints the account's devices, the chosen
+     * one, the slot, the fetch's messages and the daily run's last status; "mihome login USER PASSWORD" fills
+     * the login page (the stand-in's form) and hands its cookies on as the login WebView does; "pick DID",
+     * "slot N", "logout", "daily on|off", "plus" (stores a store-confirmed Plus, as after a purchase).
+     */
+    private void miHome(MainActivity activity, String[] a) throws Exception {
+        unnamed.AuthController auth = ((unnamed.AuthViewModel) activity.authViewModel.getValue()).auth;
+        unnamed.SyncController sync = (unnamed.SyncController) activity.syncController.getValue();
+        unnamed.AppComponents c = ((TonusApp) activity.getApplication()).getComponent();
+        switch (a[0]) {
+            case "login": {
+                auth.startLogin();
+                String url = auth.loginUrl.getValue();
+                java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                page.setRequestMethod("POST");
+                page.setDoOutput(true);
+                page.getOutputStream().write(("user=" + a[1] + "&password=" + a[2]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                page.getInputStream().readAllBytes();
+                java.util.Map<String, String> cookies = new java.util.LinkedHashMap<>();
+                for (java.util.Map.Entry<String, java.util.List<String>> h : page.getHeaderFields().entrySet())
+                    for (String set : "Set-Cookie".equalsIgnoreCase(h.getKey()) ? h.getValue() : java.util.Collections.<String>emptyList()) {
+                    String[] kv = set.split(";")[0].split("=", 2);
+                    cookies.put(kv[0], kv[1]);
+                    android.webkit.CookieManager.getInstance().setCookie(url, set);
+                }
+                auth.onLoginCookies(cookies);
+                settle(40);
+                break;
+            }
+            case "pick": sync.chooseFree(a[1]); settle(10); break;
+            case "slot": sync.setPosition(Integer.parseInt(a[1])); settle(10); break;
+            case "logout": auth.logout(); settle(10); break;
+            case "daily": activity.getStorageViewModel().setDailySync(a[1].equals("on")); settle(10); break;
+            case "plus":
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> c.settingsRepository.setPlusVerifiedAt(java.time.Instant.now(), cont));
+                break;
+            default: {
+                unnamed.UiState ui = sync.state.getValue();
+                java.util.List<String> devices = new java.util.ArrayList<>();
+                for (unnamed.DeviceRecord d : c.getStorage().getState().getValue().devices) devices.add(d.did + " " + d.name + " (" + d.model + ")");
+                System.out.println("signed in: " + (c.getStorage().getState().getValue().session != null) + "; devices: " + devices);
+                System.out.println("error: " + (auth.error.getValue() == null ? "" : auth.error.getValue().message(activity)));
+                Object[] chosen = (Object[]) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                        kotlinx.coroutines.flow.FlowKt.first(kotlinx.coroutines.flow.FlowKt.combine(c.settingsRepository.getFreeCloudDidFlow(),
+                                c.settingsRepository.getTonometerUserFlow(), c.settingsRepository.getLastDailySyncFlow(),
+                                (x, y, z, k) -> new Object[]{x, y, z}), cont));
+                System.out.println("tonometer: " + chosen[0] + "; slot: " + chosen[1]);
+                System.out.println("fetch: " + (ui.measurementMessage == null ? "" : ui.measurementMessage.describe(activity))
+                        + (ui.message == null ? "" : " | " + ui.message.describe(activity)) + (ui.status == null ? "" : " | " + ui.status));
+                unnamed.LastRunRecord last = (unnamed.LastRunRecord) chosen[2];
+                System.out.println("daily: " + (last == null ? "" : last.message + (last.isError ? " (ошибка)" : "")));
+            }
+        }
+    }
+
+    /** Runs the main looper while work on other threads (the cloud's answers) comes back. */
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
     }
 
     private static void idle() {
