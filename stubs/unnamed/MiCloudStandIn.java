@@ -55,14 +55,16 @@ public final class MiCloudStandIn {
         });
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         MiCloudStandIn cloud = new MiCloudStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 8086,
                 args.length > 1 ? args[1] : "42", args.length > 2 ? args[2] : "secret");
         cloud.server.start();
         System.out.println("Mi Home cloud stand-in on http://127.0.0.1:" + cloud.server.getAddress().getPort()
                 + " (user " + cloud.user + "); commands: add SYS DIA PULSE [SLOT], list, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        for (String line; ; ) {
+            // Without standard input (started in the background) it serves until it is stopped.
+            if ((line = in.readLine()) == null) Thread.currentThread().join();
             String[] p = line.trim().split("\\s+");
             if (p[0].equals("quit")) break;
             if (p[0].equals("add") && p.length >= 4) {

@@ -8,7 +8,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import ru.lornetec.ritm.TonusApp
 
 // The names SuspendTask reads its payloads as, joined with the classes its callers pass.
 
@@ -115,9 +118,12 @@ val SettingsRepository.reminderEnabled: Flow<Boolean> get() = dailySyncFlow
 /** The flow's first value, with the caller's continuation passed in. */
 fun Flows.first(flow: Flow<*>, continuation: Continuation<*>): Any? = call(continuation) { flow.first() }
 
-/** Arms the daily download at time. */
+/**
+ * Arms the daily download at the time just saved, as AppComponents.scheduleAlarm does: only while the Mi Home
+ * account is signed in and Plus is valid.
+ */
 fun ReminderScheduler.schedule(context: Context, rearm: Boolean, time: LocalTime?) {
-    if (time != null) AlarmSetter.schedule(context, rearm, time)
+    if (time != null) MainScope().launch { (context.applicationContext as TonusApp).component.scheduleAlarm() }
 }
 
 @Suppress("UNCHECKED_CAST")

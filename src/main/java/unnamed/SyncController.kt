@@ -214,6 +214,8 @@ class SyncController(
   }
 
   suspend fun start() {
+    // A run still going (e.g. the one after sign-in) is waited for, so that the window's own run is not turned away.
+    syncJob?.join()
     // With no recorded last sync, EPOCH is used so that startTime is never null during a run.
     startTime = fetcher.getLastSyncTime() ?: Instant.EPOCH
     endTime = Instant.now()
@@ -305,12 +307,14 @@ class SyncController(
       if (chosen != null) listOf(chosen)
       else if (account.state.value.isEnabled && authenticator.checkSubscription()) _state.value.devices.map { it.device }
       else emptyList()
-    val until = endTime?.plus(POLL_INTERVAL)?.minus(SHORT_DELAY)
-    // A reading that comes in while the window is open is announced by applyResult.
+    // A reading that comes in while the window is open is announced by applyResult; the last run's messages go.
     retryOnNext = startTime != null
+    if (retryOnNext) _state.update { it.copy(measurementMessage = null, message = null) }
+    // The last round ends a SHORT_DELAY before the window's timeout, on the clock delay() runs on.
+    val until = android.os.SystemClock.uptimeMillis() + POLL_INTERVAL.minus(SHORT_DELAY).toMillis()
     while (true) {
       for (device in targets) submitRequest(device, chosen != null, force, 300)
-      if (!retryOnNext || targets.isEmpty() || until == null || !Instant.now().isBefore(until)) break
+      if (!retryOnNext || targets.isEmpty() || android.os.SystemClock.uptimeMillis() + SHORT_DELAY.toMillis() > until) break
       delay(SHORT_DELAY.toMillis())
     }
     retryOnNext = false

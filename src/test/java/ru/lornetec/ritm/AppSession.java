@@ -150,40 +150,23 @@ public class AppSession {
      * The Mi Home account until the settings route shows it: "mihome" prints the account's devices, the chosen
      * one, the slot, the fetch's messages and the daily run's last status; "mihome login USER PASSWORD" fills
      * the login page (the stand-in's form) and hands its cookies on as the login WebView does; "pick DID",
-     * "slot N", "logout", "daily on|off", "plus" (stores a store-confirmed Plus, as after a purchase).
+     * "slot N", "logout", "daily on|off", "plus" (the store answers that Plus is paid, see paidPlus).
      */
     private void miHome(MainActivity activity, String[] a) throws Exception {
         unnamed.AuthController auth = ((unnamed.AuthViewModel) activity.authViewModel.getValue()).auth;
         unnamed.SyncController sync = (unnamed.SyncController) activity.syncController.getValue();
         unnamed.AppComponents c = ((TonusApp) activity.getApplication()).getComponent();
         switch (a[0]) {
-            case "login": {
+            case "login":
                 auth.startLogin();
-                String url = auth.loginUrl.getValue();
-                java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-                page.setRequestMethod("POST");
-                page.setDoOutput(true);
-                page.getOutputStream().write(("user=" + a[1] + "&password=" + a[2]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                page.getInputStream().readAllBytes();
-                java.util.Map<String, String> cookies = new java.util.LinkedHashMap<>();
-                for (java.util.Map.Entry<String, java.util.List<String>> h : page.getHeaderFields().entrySet())
-                    for (String set : "Set-Cookie".equalsIgnoreCase(h.getKey()) ? h.getValue() : java.util.Collections.<String>emptyList()) {
-                    String[] kv = set.split(";")[0].split("=", 2);
-                    cookies.put(kv[0], kv[1]);
-                    android.webkit.CookieManager.getInstance().setCookie(url, set);
-                }
-                auth.onLoginCookies(cookies);
+                auth.onLoginCookies(loginPage(auth.loginUrl.getValue(), a[1], a[2]));
                 settle(40);
                 break;
-            }
             case "pick": sync.chooseFree(a[1]); settle(10); break;
             case "slot": sync.setPosition(Integer.parseInt(a[1])); settle(10); break;
             case "logout": auth.logout(); settle(10); break;
             case "daily": activity.getStorageViewModel().setDailySync(a[1].equals("on")); settle(10); break;
-            case "plus":
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, cont) -> c.settingsRepository.setPlusVerifiedAt(java.time.Instant.now(), cont));
-                break;
+            case "plus": paidPlus(c); break;
             default: {
                 unnamed.UiState ui = sync.state.getValue();
                 java.util.List<String> devices = new java.util.ArrayList<>();
@@ -203,8 +186,46 @@ public class AppSession {
         }
     }
 
+    /**
+     * An account that has paid for Plus: the store's answer, which the billing stand-in gives as unpaid, is
+     * replaced in this session (and in tests) by an active subscription.
+     */
+    static void paidPlus(unnamed.AppComponents c) {
+        c.getConfig().source = new unnamed.PaymentProvider() {
+            @Override public Object getSubscriptionProducts(kotlin.coroutines.Continuation<? super java.util.List<unnamed.SubscriptionProduct>> cont) {
+                return java.util.Collections.emptyList();
+            }
+
+            @Override public Object purchaseSubscription(String productId, kotlin.coroutines.Continuation<? super unnamed.PurchaseResult> cont) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override public Object getActiveSubscription(kotlin.coroutines.Continuation<? super unnamed.ActiveSubscriptionResult> cont) {
+                return new unnamed.ActiveSubscriptionResult.Active("ritm_plus");
+            }
+        };
+    }
+
+    /** Fills the login page's form as its user would; the cookies it sets, as the login WebView reads them. */
+    static java.util.Map<String, String> loginPage(String url, String user, String password) throws java.io.IOException {
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        page.setRequestMethod("POST");
+        page.setDoOutput(true);
+        page.getOutputStream().write(("user=" + user + "&password=" + password).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        page.getInputStream().readAllBytes();
+        java.util.Map<String, String> cookies = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, java.util.List<String>> h : page.getHeaderFields().entrySet()) {
+            for (String set : "Set-Cookie".equalsIgnoreCase(h.getKey()) ? h.getValue() : java.util.Collections.<String>emptyList()) {
+                String[] kv = set.split(";")[0].split("=", 2);
+                cookies.put(kv[0], kv[1]);
+                android.webkit.CookieManager.getInstance().setCookie(url, set);
+            }
+        }
+        return cookies;
+    }
+
     /** Runs the main looper while work on other threads (the cloud's answers) comes back. */
-    private static void settle(int rounds) throws InterruptedException {
+    static void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
             idle();
             Thread.sleep(50);

@@ -1,0 +1,137 @@
+package ru.lornetec.ritm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import ru.lornetec.ritm.sync.DailySyncWorker;
+import unnamed.AndroidKeyStoreStandIn;
+import unnamed.AppComponents;
+import unnamed.AuthController;
+import unnamed.AuthViewModel;
+import unnamed.LastRunRecord;
+import unnamed.LoginRequest;
+import unnamed.MiCloudStandIn;
+import unnamed.SyncController;
+import unnamed.XiaomiAuthError;
+import unnamed.XiaomiHosts;
+
+/** The Mi Home account, "I measured" and the daily download from the start, against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MiHomeTest {
+    private MiCloudStandIn cloud;
+    private MainActivity activity;
+    private AuthController auth;
+    private SyncController sync;
+    private AppComponents c;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
+        cloud = new MiCloudStandIn(0, "42", "secret");
+        cloud.server.start();
+        XiaomiHosts.base = "http://127.0.0.1:" + cloud.server.getAddress().getPort();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        auth = ((AuthViewModel) activity.authViewModel.getValue()).auth;
+        sync = (SyncController) activity.syncController.getValue();
+        c = ((TonusApp) activity.getApplication()).getComponent();
+    }
+
+    @After
+    public void stop() {
+        XiaomiHosts.base = null;
+        cloud.server.stop(0);
+    }
+
+    private void login(String password) throws Exception {
+        auth.startLogin();
+        auth.onLoginCookies(AppSession.loginPage(auth.loginUrl.getValue(), "42", password));
+        AppSession.settle(40);
+    }
+
+    private Object first(kotlinx.coroutines.flow.Flow<?> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(flow, cont));
+    }
+
+    private void waitFor(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            AppSession.settle(2);
+        }
+    }
+
+    @Test
+    public void signInListsTheDevicesAndKeepsTheTonometerAndSlot() throws Exception {
+        login("wrong");
+        assertEquals(XiaomiAuthError.LOGIN_REQUIRED, auth.error.getValue().kind);
+        login("secret");
+        assertNull(auth.error.getValue());
+        assertEquals(2, c.getStorage().getState().getValue().devices.size());
+        // The account's only tonometer is the one fetched from; slot 3 is not one the tonometer has.
+        assertEquals(MiCloudStandIn.TONOMETER_DID, first(c.settingsRepository.getFreeCloudDidFlow()));
+        sync.setPosition(2);
+        AppSession.settle(5);
+        sync.setPosition(3);
+        AppSession.settle(5);
+        assertEquals(2, first(c.settingsRepository.getTonometerUserFlow()));
+        // A new process reads the same account back.
+        assertNotNull(new LoginRequest(activity).getState().getValue().session);
+    }
+
+    @Test
+    public void iMeasuredFetchesTheNewReadingOrSaysNoneCame() throws Exception {
+        login("secret");
+        activity.onNewIntent(new Intent("ru.example.ritm.MEASURED"));
+        for (int i = 0; i < 120 && sync.state.getValue().message == null; i++) waitFor(1);
+        assertTrue(sync.state.getValue().message.describe(activity).startsWith("Измерение не найдено"));
+        activity.onNewIntent(new Intent("ru.example.ritm.MEASURED"));
+        waitFor(3);
+        cloud.add(131, 84, 71, 1);
+        for (int i = 0; i < 20 && sync.state.getValue().measurementMessage == null; i++) waitFor(1);
+        List<?> journal = (List<?>) first(c.syncManager.getReadings());
+        assertTrue(journal.toString(), journal.toString().contains("systolic=131"));
+        assertEquals("Измерение получено: 131/84", sync.state.getValue().measurementMessage.describe(activity));
+    }
+
+    @Test
+    public void dailyRunStoresNewReadingsAndAsksForSignInAfterLogout() throws Exception {
+        login("secret");
+        AppSession.paidPlus(c);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> c.settingsRepository.setDailySync(true, cont));
+        cloud.add(128, 82, 64, 1);
+        cloud.add(125, 80, 62, 1);
+        assertEquals("Загружено новых измерений: 2", runDaily().message.split(" · ")[0]);
+        auth.logout();
+        assertEquals("Вход в Mi Home не выполнен", runDaily().message.split(" · ")[0]);
+    }
+
+    private LastRunRecord runDaily() throws Exception {
+        DailySyncWorker worker = TestListenableWorkerBuilder.from(activity.getApplication(), DailySyncWorker.class).build();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.doWork(cont));
+        return (LastRunRecord) first(c.settingsRepository.getLastDailySyncFlow());
+    }
+}
