@@ -48,6 +48,8 @@ public class AppSession {
     public void session() throws Exception {
         // The device's key store, which keeps the Mi Home session's key, is a stand-in on this host.
         unnamed.AndroidKeyStoreStandIn.install();
+        // The manifest's startup provider, which starts WorkManager on a device, does not run on this host.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
         // Read by name, so that this runner builds while MainActivity is still on the pending list.
         controller = Robolectric.buildActivity(Class.forName("ru.lornetec.ritm.MainActivity").asSubclass(Activity.class)).setup();
         idle();
