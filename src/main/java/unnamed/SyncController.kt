@@ -214,6 +214,8 @@ class SyncController(
   }
 
   suspend fun start() {
+    // A run still going (e.g. the one after sign-in) is waited for, so that the window's own run is not turned away.
+    syncJob?.join()
     // With no recorded last sync, EPOCH is used so that startTime is never null during a run.
     startTime = fetcher.getLastSyncTime() ?: Instant.EPOCH
     endTime = Instant.now()
@@ -283,7 +285,8 @@ class SyncController(
       }
       return
     }
-    syncJob = viewModelScope.launch { start() }
+    // start() runs the sync itself, which a running syncJob would turn away.
+    viewModelScope.launch { start() }
   }
 
   fun scheduleSync(force: Boolean) {
@@ -296,7 +299,43 @@ class SyncController(
       return
     }
     isDirty = false
-    syncJob = viewModelScope.launch { runWithLock(null, null) }
+    syncJob = viewModelScope.launch { syncDevices(force) }
+  }
+
+  /**
+   * Asks the cloud for new readings: the chosen free device, or with Plus every device of the account.
+   * While "I measured" waits (a window is open) the cloud is asked again every SHORT_DELAY until the
+   * reading is in or POLL_INTERVAL has passed; then the run is completed with the first device error.
+   */
+  suspend fun syncDevices(force: Boolean) {
+    val chosen = fetchToken()
+    val targets =
+      if (chosen != null) listOf(chosen)
+      else if (account.state.value.isEnabled && authenticator.checkSubscription()) _state.value.devices.map { it.device }
+      else emptyList()
+    // A reading that comes in while the window is open is announced by applyResult; the last run's messages go.
+    retryOnNext = startTime != null
+    if (retryOnNext) _state.update { it.copy(measurementMessage = null, message = null) }
+    // The last round ends a SHORT_DELAY before the window's timeout, on the clock delay() runs on.
+    val until = android.os.SystemClock.uptimeMillis() + POLL_INTERVAL.minus(SHORT_DELAY).toMillis()
+    while (true) {
+      for (device in targets) submitRequest(device, chosen != null, force, 300)
+      if (!retryOnNext || targets.isEmpty() || android.os.SystemClock.uptimeMillis() + SHORT_DELAY.toMillis() > until) break
+      delay(SHORT_DELAY.toMillis())
+    }
+    retryOnNext = false
+    val deviceError = _state.value.devices.filter { it.device in targets }.firstNotNullOfOrNull { it.error }
+    runWithLock(deviceError?.let { Message(R.string.sync_error_message, it) }, null)
+  }
+
+  /** The tonometer's user slot (1 or 2) whose readings are fetched. */
+  fun setPosition(position: Int) {
+    viewModelScope.launch { SetIntervalJob(this@SyncController, position, null, 2).invoke(this) }
+  }
+
+  /** The cloud device the free version fetches from (a did of the device list). */
+  fun chooseFree(did: String) {
+    BoxGrouping.launch(viewModelScope, null, null, SuspendTask(this, did, null, 11), 3)
   }
 
   suspend fun submitRequest(

@@ -63,6 +63,8 @@ public class AppSession {
 
     @Test
     public void session() throws Exception {
+        // The device's key store, which keeps the Mi Home session's key, is a stand-in on this host.
+        unnamed.AndroidKeyStoreStandIn.install();
         // WorkManager as androidx.startup would start it on a device; Robolectric runs no startup initializers.
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
         // Read by name, so that this runner builds while MainActivity is still on the pending list.
@@ -82,7 +84,7 @@ public class AppSession {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, recreate, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
                             + "clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
-                            + "wait SECONDS, shot FILE.png, quit");
+                            + "mihome [login USER PASSWORD|pick DID|slot N|logout|daily on|off|plus], wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -177,6 +179,11 @@ public class AppSession {
                 info.applicationInfo.packageName = arg;
                 shadowOf(activity.getPackageManager()).installPackage(info);
                 System.out.println("installed " + arg);
+                return true;
+            }
+            case "mihome": {
+                miHome((MainActivity) activity, arg.split("\\s+"));
+                idle();
                 return true;
             }
             case "pick": {
@@ -355,7 +362,90 @@ public class AppSession {
 
     /** Idles the main looper while work the answer started on other threads (files, database) ends. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        settle(20);
+    }
+
+    /**
+     * The Mi Home account until the settings route shows it: "mihome" prints the account's devices, the chosen
+     * one, the slot, the fetch's messages and the daily run's last status; "mihome login USER PASSWORD" fills
+     * the login page (the stand-in's form) and hands its cookies on as the login WebView does; "pick DID",
+     * "slot N", "logout", "daily on|off", "plus" (the store answers that Plus is paid, see paidPlus).
+     */
+    private void miHome(MainActivity activity, String[] a) throws Exception {
+        unnamed.AuthController auth = ((unnamed.AuthViewModel) activity.authViewModel.getValue()).auth;
+        unnamed.SyncController sync = (unnamed.SyncController) activity.syncController.getValue();
+        unnamed.AppComponents c = ((TonusApp) activity.getApplication()).getComponent();
+        switch (a[0]) {
+            case "login":
+                auth.startLogin();
+                auth.onLoginCookies(loginPage(auth.loginUrl.getValue(), a[1], a[2]));
+                settle(40);
+                break;
+            case "pick": sync.chooseFree(a[1]); settle(10); break;
+            case "slot": sync.setPosition(Integer.parseInt(a[1])); settle(10); break;
+            case "logout": auth.logout(); settle(10); break;
+            case "daily": activity.getStorageViewModel().setDailySync(a[1].equals("on")); settle(10); break;
+            case "plus": paidPlus(c); break;
+            default: {
+                unnamed.UiState ui = sync.state.getValue();
+                java.util.List<String> devices = new java.util.ArrayList<>();
+                for (unnamed.DeviceRecord d : c.getStorage().getState().getValue().devices) devices.add(d.did + " " + d.name + " (" + d.model + ")");
+                System.out.println("signed in: " + (c.getStorage().getState().getValue().session != null) + "; devices: " + devices);
+                System.out.println("error: " + (auth.error.getValue() == null ? "" : auth.error.getValue().message(activity)));
+                Object[] chosen = (Object[]) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                        kotlinx.coroutines.flow.FlowKt.first(kotlinx.coroutines.flow.FlowKt.combine(c.settingsRepository.getFreeCloudDidFlow(),
+                                c.settingsRepository.getTonometerUserFlow(), c.settingsRepository.getLastDailySyncFlow(),
+                                (x, y, z, k) -> new Object[]{x, y, z}), cont));
+                System.out.println("tonometer: " + chosen[0] + "; slot: " + chosen[1]);
+                System.out.println("fetch: " + (ui.measurementMessage == null ? "" : ui.measurementMessage.describe(activity))
+                        + (ui.message == null ? "" : " | " + ui.message.describe(activity)) + (ui.status == null ? "" : " | " + ui.status));
+                unnamed.LastRunRecord last = (unnamed.LastRunRecord) chosen[2];
+                System.out.println("daily: " + (last == null ? "" : last.message + (last.isError ? " (ошибка)" : "")));
+            }
+        }
+    }
+
+    /**
+     * An account that has paid for Plus: the store's answer, which the billing stand-in gives as unpaid, is
+     * replaced in this session (and in tests) by an active subscription.
+     */
+    static void paidPlus(unnamed.AppComponents c) {
+        c.getConfig().source = new unnamed.PaymentProvider() {
+            @Override public Object getSubscriptionProducts(kotlin.coroutines.Continuation<? super java.util.List<unnamed.SubscriptionProduct>> cont) {
+                return java.util.Collections.emptyList();
+            }
+
+            @Override public Object purchaseSubscription(String productId, kotlin.coroutines.Continuation<? super unnamed.PurchaseResult> cont) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override public Object getActiveSubscription(kotlin.coroutines.Continuation<? super unnamed.ActiveSubscriptionResult> cont) {
+                return new unnamed.ActiveSubscriptionResult.Active("ritm_plus");
+            }
+        };
+    }
+
+    /** Fills the login page's form as its user would; the cookies it sets, as the login WebView reads them. */
+    static java.util.Map<String, String> loginPage(String url, String user, String password) throws java.io.IOException {
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        page.setRequestMethod("POST");
+        page.setDoOutput(true);
+        page.getOutputStream().write(("user=" + user + "&password=" + password).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        page.getInputStream().readAllBytes();
+        java.util.Map<String, String> cookies = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, java.util.List<String>> h : page.getHeaderFields().entrySet()) {
+            for (String set : "Set-Cookie".equalsIgnoreCase(h.getKey()) ? h.getValue() : java.util.Collections.<String>emptyList()) {
+                String[] kv = set.split(";")[0].split("=", 2);
+                cookies.put(kv[0], kv[1]);
+                android.webkit.CookieManager.getInstance().setCookie(url, set);
+            }
+        }
+        return cookies;
+    }
+
+    /** Runs the main looper while work on other threads (the cloud's answers) comes back. */
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
             idle();
             Thread.sleep(50);
         }

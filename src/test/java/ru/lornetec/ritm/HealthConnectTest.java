@@ -110,8 +110,9 @@ public class HealthConnectTest {
             settle();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         }
+        // Written to Health Connect, where EMIAS picks them up; the countdown's hand-over (ExportCsvJob 5) has run.
         assertEquals(2, HealthConnectStandIn.records.size());
-        assertTrue(((UiState) sync.getUiState().getValue()).startAutoSync);
+        assertTrue(!((UiState) sync.getUiState().getValue()).startAutoSync);
     }
 
     private MeasurementEntity store(int systolic, int diastolic, int pulse, int minutesAgo) throws Exception {

@@ -122,6 +122,7 @@ public class ManualEntryTest {
     @Test
     public void readingsAreEditedAndDeleted() throws InterruptedException {
         start(row("a", 7200, 150, 95), row("b", 3600, 128, 82));
+        until(s -> s.contains("150/95"));
         click("150/95");
         type("Верхнее", "145");
         click("Сохранить");
