@@ -1,17 +1,24 @@
 package unnamed;
 
-/** The reminder settings: whether reminders are on, and their times. */
+/** The reminder settings: whether reminders are on, which of the three reminders fire, and their times. */
 public final class ReminderData {
     public final boolean enabled;
     public final ReminderTimes schedule;
     /** The schedule under the name the reminder summary reads. */
     public final ReminderTimes value;
+    /** The stored settings, with the three reminders' switches. */
+    public final ReminderSettings settings;
 
     public ReminderData(boolean enabled, ReminderTimes schedule) {
-        schedule.getClass();
-        this.enabled = enabled;
-        this.schedule = schedule;
-        this.value = schedule;
+        this(new ReminderSettings(enabled, false, false, false, schedule));
+    }
+
+    public ReminderData(ReminderSettings settings) {
+        settings.getTimes().getClass();
+        this.enabled = settings.getEnabled();
+        this.schedule = settings.getTimes();
+        this.value = this.schedule;
+        this.settings = settings;
     }
 
     @Override
@@ -20,16 +27,16 @@ public final class ReminderData {
             return false;
         }
         ReminderData data = (ReminderData) other;
-        return this.enabled == data.enabled && this.schedule.equals(data.schedule);
+        return this.settings.equals(data.settings);
     }
 
     @Override
     public final int hashCode() {
-        return (Boolean.hashCode(this.enabled) * 31) + this.schedule.hashCode();
+        return this.settings.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "ReminderData(enabled=" + this.enabled + ", schedule=" + this.schedule + ")";
+        return "ReminderData(settings=" + this.settings + ")";
     }
 }

@@ -246,9 +246,16 @@ class SettingsRepository(
         }
     }
 
+    /** The main switch; switched on with none of the three reminders chosen, it turns all three on. */
     suspend fun setRemindersEnabled(enabled: Boolean) {
         dataStore.edit { prefs ->
             prefs[REMINDERS_KEY] = enabled
+            if (enabled && prefs[REMIND_WEEKDAY_MORNING_KEY] != true && prefs[REMIND_WEEKEND_MORNING_KEY] != true &&
+                prefs[REMIND_EVENING_KEY] != true) {
+                prefs[REMIND_WEEKDAY_MORNING_KEY] = true
+                prefs[REMIND_WEEKEND_MORNING_KEY] = true
+                prefs[REMIND_EVENING_KEY] = true
+            }
         }
     }
 

@@ -8,7 +8,7 @@ import java.time.LocalTime
 /**
  * The settings screen's writes, run in TonusViewModel2's scope; kind picks which: 0 daily sync on
  * or off, 1 its time, 2 EMIAS on or off, 3 reminder times, 4 delete a tonometer, 5 rename one, 6 and 7 a feature
- * (TonometerEvent) on and off.
+ * (TonometerEvent) on and off, 8 reminders and their three switches (ReminderSettings).
  */
 class TonusToggleJob @JvmOverloads constructor(
     private val vm: TonusViewModel2,
@@ -39,6 +39,10 @@ class TonusToggleJob @JvmOverloads constructor(
             }
             4 -> vm.source.removeItem(arg as String)
             6, 7 -> repo.setFeature((arg as TonometerEvent).name, kind.toInt() == 6)
+            8 -> {
+                repo.setReminders(arg as ReminderSettings)
+                ReminderScheduler.scheduleNext(vm.app, (arg as ReminderSettings).enabled)
+            }
             else -> vm.source.renameAll(arg as String, extra!![0]!!, extra[1] ?: "")
         }
     }

@@ -62,8 +62,8 @@ public final class TonusViewModel2 extends ViewModel {
                 (health, emias, imported, cont) -> new Triple(health, emias, imported != null));
         Flow daily = FlowKt.combine(repository.getDailySyncFlow(), repository.getDailySyncTimeFlow(), (on, time, cont) -> new Pair(on, time));
         Flow lastRuns = FlowKt.combine(settings.getStatus(), preferences.getLastImport(), (health, imported, cont) -> new Pair(health, imported));
-        Flow reminders = FlowKt.combine(repository.getRemindersFlow(), repository.getReminderTimesFlow(), repository.getHomeTipsShownFlow(),
-                (on, times, tips, cont) -> new Triple(new ReminderData((Boolean) on, (ReminderTimes) times), tips, null));
+        Flow reminders = FlowKt.combine(repository.getReminderSettings(), repository.getHomeTipsShownFlow(),
+                (chosen, tips, cont) -> new Triple(new ReminderData((ReminderSettings) chosen), tips, null));
 
         // The first eleven fields come from five flows at once; the rest are folded in one at a
         // time.
@@ -110,6 +110,11 @@ public final class TonusViewModel2 extends ViewModel {
 
     public final void setReminderTimes(ReminderTimes times) {
         launch((byte) 3, times, null);
+    }
+
+    /** Turns reminders and each of the three on or off, and arms the next one. */
+    public final void setReminders(ReminderSettings settings) {
+        launch((byte) 8, settings, null);
     }
 
     public final void deleteTonometer(String name) {

@@ -70,7 +70,7 @@ public class AppSession {
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
-                            + "wait SECONDS, shot FILE.png, quit");
+                            + "wait SECONDS, alarms, notifications, action TITLE, broadcast ACTION, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -113,6 +113,15 @@ public class AppSession {
                 return true;
             }
             case "type": {
+                // HH:MM fills an open time dialog and confirms it.
+                android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (arg.matches("\\d{1,2}:\\d{2}") && shown instanceof android.app.TimePickerDialog && shown.isShowing()) {
+                    ((android.app.TimePickerDialog) shown).updateTime(Integer.parseInt(arg.split(":")[0]), Integer.parseInt(arg.split(":")[1]));
+                    ((android.app.TimePickerDialog) shown).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                    System.out.println("time set");
+                    settle();
+                    return true;
+                }
                 EditText field = picked != null && picked.isShown() ? picked : field(activity.getWindow().getDecorView());
                 if (field == null) {
                     System.out.println("no field");
@@ -204,10 +213,68 @@ public class AppSession {
             case "wait": {
                 // Time passes in steps, each with a short real pause, so that background work the app started can
                 // finish and hand its result to the main thread.
+                long end = java.time.Instant.now().toEpochMilli() + (long) (Double.parseDouble(arg) * 1000);
                 for (long step = 0; step < (long) (Double.parseDouble(arg) * 10); step++) {
                     Thread.sleep(20);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 }
+                // The app's alarms fire by the wall clock: those due within the wait are waited for and fired.
+                android.app.AlarmManager alarms = activity.getSystemService(android.app.AlarmManager.class);
+                for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm next;
+                        (next = shadowOf(alarms).peekNextScheduledAlarm()) != null && next.triggerAtTime <= end; ) {
+                    Thread.sleep(Math.max(0, next.triggerAtTime - java.time.Instant.now().toEpochMilli()));
+                    shadowOf(alarms).fireAlarm(next);
+                    System.out.println("alarm fired");
+                    settle();
+                }
+                settle();
+                return true;
+            }
+            case "alarms": {
+                // The app's pending alarms, by the time they go off.
+                settle();
+                for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm
+                        : shadowOf(activity.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms()) {
+                    System.out.println(java.time.Instant.ofEpochMilli(alarm.triggerAtTime).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime()
+                            + " " + (alarm.operation == null ? "" : shadowOf(alarm.operation).getSavedIntent().getAction()));
+                }
+                System.out.println("alarms listed");
+                return true;
+            }
+            case "notifications": {
+                // The posted notifications: title, text and their actions' titles.
+                settle();
+                for (android.app.Notification posted : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                    StringBuilder line = new StringBuilder(posted.extras.getString(android.app.Notification.EXTRA_TITLE) + " — "
+                            + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                    for (int i = 0; posted.actions != null && i < posted.actions.length; i++) line.append(" [").append(posted.actions[i].title).append("]");
+                    System.out.println(line);
+                }
+                System.out.println("notifications listed");
+                return true;
+            }
+            case "action": {
+                // Taps a posted notification's action (by its title): the activity it opens gets its intent.
+                for (android.app.Notification posted : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                    for (int i = 0; posted.actions != null && i < posted.actions.length; i++) {
+                        if (arg.contentEquals(posted.actions[i].title)) {
+                            controller.newIntent(shadowOf(posted.actions[i].actionIntent).getSavedIntent());
+                            settle();
+                            System.out.println("action sent");
+                            return true;
+                        }
+                    }
+                }
+                System.out.println("no such action: " + arg);
+                return true;
+            }
+            case "broadcast": {
+                // A system broadcast (e.g. android.intent.action.BOOT_COMPLETED) to the app's receivers.
+                activity.sendBroadcast(new Intent(arg).setPackage(activity.getPackageName()));
+                settle();
+                Thread.sleep(500);
+                settle();
+                System.out.println("broadcast sent");
                 return true;
             }
             case "shot": {
