@@ -269,7 +269,11 @@ public class AppSession {
                 return true;
             }
             case "broadcast": {
-                // A system broadcast (e.g. android.intent.action.BOOT_COMPLETED) to the app's receivers.
+                // A system broadcast (e.g. android.intent.action.BOOT_COMPLETED) to the app's receivers; a boot drops
+                // the alarms set before it.
+                if (Intent.ACTION_BOOT_COMPLETED.equals(arg)) {
+                    activity.getSystemService(android.app.AlarmManager.class).cancelAll();
+                }
                 activity.sendBroadcast(new Intent(arg).setPackage(activity.getPackageName()));
                 settle();
                 Thread.sleep(500);
