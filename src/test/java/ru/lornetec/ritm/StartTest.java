@@ -111,6 +111,8 @@ public class StartTest {
         java.time.LocalTime time = java.time.LocalTime.of(0, 0);
         ReminderSettings all = new ReminderSettings(true, true, true, true, new ReminderTimes(time, time, time));
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.setReminders(all, c));
+        // The settings' store outlives a test in this process: no reminder shown yet, whatever an earlier test did.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.handleReminder(0L, c));
         android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
         for (int run = 0; run < 2; run++) {
             ReminderCatchUpWorker worker = TestListenableWorkerBuilder.from(app, ReminderCatchUpWorker.class).build();
@@ -129,5 +131,64 @@ public class StartTest {
             android.content.Intent intent = new android.content.Intent(action).setPackage(app.getPackageName());
             assertEquals(action, 1, app.getPackageManager().queryBroadcastReceivers(intent, 0).size());
         }
+    }
+
+    /**
+     * From the settings screen: reminders on, both mornings off, the evening time set in its dialog; the alarm is
+     * armed for it, armed again after a boot, and cancelled when reminders are switched off.
+     */
+    @Test
+    public void remindersFromTheSettingsScreenArmTheAlarm() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        android.app.AlarmManager alarms = controller.get().getSystemService(android.app.AlarmManager.class);
+        org.robolectric.shadows.ShadowAlarmManager shadow = org.robolectric.Shadows.shadowOf(alarms);
+        assertTrue(click(root, "Настройки"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "Напоминания о замерах"));
+        ShadowLooper.idleMainLooper();
+        toggle(root, "Напоминать о замерах");
+        await(() -> shadow.peekNextScheduledAlarm() != null);
+        toggle(root, "Утро в будни");
+        toggle(root, "Утро в выходные");
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        java.time.LocalTime at = now.toLocalTime().plusMinutes(2).withSecond(0).withNano(0);
+        java.time.ZonedDateTime due = now.toLocalDate().atTime(at).atZone(now.getZone());
+        long expected = (due.isAfter(now) ? due : due.plusDays(1)).toInstant().toEpochMilli();
+        assertTrue(click(root, "20:00"));
+        android.app.TimePickerDialog dialog = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.updateTime(at.getHour(), at.getMinute());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> shadow.peekNextScheduledAlarm() != null && shadow.peekNextScheduledAlarm().triggerAtTime == expected);
+        alarms.cancelAll();
+        controller.get().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED).setPackage(controller.get().getPackageName()));
+        await(() -> shadow.peekNextScheduledAlarm() != null && shadow.peekNextScheduledAlarm().triggerAtTime == expected);
+        toggle(root, "Напоминать о замерах");
+        await(() -> shadow.peekNextScheduledAlarm() == null);
+    }
+
+    /** Clicks the switch in the row of a label. */
+    private static void toggle(View root, String label) {
+        List<View> found = new ArrayList<>();
+        find(root, label, found);
+        ViewGroup row = (ViewGroup) found.get(0).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof android.widget.CompoundButton) row.getChildAt(i).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void find(View view, String text, List<View> out) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, out);
+    }
+
+    /** Waits (up to 10 s) for the app's background writes to reach the condition. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
