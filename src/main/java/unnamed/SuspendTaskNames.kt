@@ -86,16 +86,16 @@ open class ItemLoader(@JvmField val repository: ItemRepository) : androidx.lifec
 /** Emits value, with the caller's continuation passed in. */
 fun <T> MutableSharedFlow<T>.emit(value: T, continuation: Continuation<*>): Any? = call(continuation) { emit(value) }
 
-// Variant 7: new readings from Health Connect are counted for the widgets, then the journal is written back.
-/** Imports what Health Connect holds around the instant. */
-val TonusViewModel2.history: QueueProcessor get() = preferences
+// Variant 7: the journal's readings are counted for the widgets, then the journal is written back.
+/** The journal, whose readings the widgets count. */
+val TonusViewModel2.history: HealthDataSyncer get() = settings
 
 /** Writes the journal's new readings to Health Connect. */
 val TonusViewModel2.syncer: HealthDataSyncer get() = settings
 
-/** The number of readings imported from Health Connect around instant; none while the import is off or not allowed. */
-fun QueueProcessor.countSince(instant: Instant, continuation: Continuation<*>): Any? =
-    call(continuation) { (sync(instant) as? SyncCounts)?.inserted ?: 0 }
+/** The number of readings in the journal as of instant (now: all of them), which the widgets show. */
+fun HealthDataSyncer.countSince(instant: Instant, continuation: Continuation<*>): Any? =
+    call(continuation) { journalDao.count() }
 
 /** Runs the Health Connect write-back now. */
 object Syncer {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import kotlin.Unit;
+import ru.lornetec.ritm.widget.JournalWidgetProvider;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class WidgetUpdater implements Function1 {
         this.kind = kind;
     }
 
-    /** count is the number of readings the widgets show about; the providers read it themselves. */
+    /** count is the number of readings in the journal; each provider gets it with its widget ids and shows it. */
     public final void onCount(int count) {
         AppWidgetManager manager = AppWidgetManager.getInstance(this.context);
         if (manager == null) {
@@ -40,6 +41,7 @@ public final class WidgetUpdater implements Function1 {
             }
             Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider);
             update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
+            update.putExtra(JournalWidgetProvider.EXTRA_COUNT, count);
             this.context.sendBroadcast(update);
         }
     }

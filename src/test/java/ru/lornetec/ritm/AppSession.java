@@ -54,6 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowPdfDocument.class)
 public class AppSession {
     private ActivityController<? extends Activity> controller;
+    /** The home-screen widget the widget command bound (0: none yet). */
+    private int widgetId;
     /** The field focus picked, while it is shown. */
     private EditText picked;
 
@@ -81,7 +83,7 @@ public class AppSession {
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, recreate, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
-                            + "clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
+                            + "widget, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
                             + "wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
@@ -194,6 +196,16 @@ public class AppSession {
                 // The journal's flow hears of the write on Room's own threads.
                 Thread.sleep(300);
                 idle();
+                return true;
+            }
+            case "widget": {
+                // The home-screen widget as a launcher shows it: bound once (its layout), then what updates set.
+                org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(activity));
+                if (widgetId == 0) {
+                    widgetId = widgets.createWidget(ru.lornetec.ritm.widget.JournalWidgetProvider.class, R.layout.widget_journal);
+                }
+                idle();
+                System.out.println(((android.widget.TextView) widgets.getViewFor(widgetId)).getText());
                 return true;
             }
             case "recreate":
