@@ -1,6 +1,7 @@
 // Stands in for the internals of the store's app-update SDK (ru.rustore.sdk.appupdate): its tasks,
 // dispatchers, callbacks, event logger and update service. No store runs here, so the update check
-// answers that none is available and a requested update fails.
+// answers that none is available and a requested update fails; with the system property ritm.update
+// set to a version name, the store offers that version and starts its install when asked.
 package unnamed
 
 /** A unit of SDK work; [result] runs it and gives its value, or throws its failure. */
@@ -72,13 +73,28 @@ class FailureAction(val code: Int, val reason: Int) : () -> Any? {
     override fun invoke(): Any? = throw IllegalStateException("RuStore update unavailable ($code, $reason)")
 }
 
-/** The store's update service, which is not installed here. */
+/** The store's update service: not installed, unless ritm.update names the version it offers. */
 class UpdateService {
     fun call(action: Any?): SdkTask = SdkTask { (action as Function0<*>).invoke() }
+
+    companion object {
+        /** The installs the store started (kind 3: the update flow with the info), in order. */
+        @JvmField val started = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+
+        @JvmStatic fun offered(): String? = System.getProperty("ritm.update")?.takeIf { it.isNotEmpty() }
+    }
 }
 
 open class ServiceAction(val service: UpdateService, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = throw IllegalStateException("RuStore is not installed")
+    override fun invoke(): Any? {
+        if (UpdateService.offered() == null) throw IllegalStateException("RuStore is not installed")
+        if (this is InfoServiceAction && kind == 3) {
+            UpdateService.started.add(info)
+            // The store's update flow started: the activity result OK.
+            return -1
+        }
+        return Unit
+    }
 }
 
 class TypedServiceAction(service: UpdateService, val appUpdateType: Int, kind: Int) : ServiceAction(service, kind)

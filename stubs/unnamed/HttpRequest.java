@@ -21,9 +21,14 @@ public final class HttpRequest {
         serviceLazy = new LazyValue(() -> new UpdateService());
     }
 
-    /** The store's answer to the update check: no update available. */
+    /**
+     * The store's answer to the update check: no update available, unless the system property ritm.update names
+     * the version the store offers (as a store app holding an update would).
+     */
     public SdkTask appUpdateInfoTask() {
-        return new SdkTask(() -> new ru.rustore.sdk.appupdate.model.AppUpdateInfo());
+        String offered = UpdateService.offered();
+        return new SdkTask(() -> offered == null ? new ru.rustore.sdk.appupdate.model.AppUpdateInfo()
+                : new ru.rustore.sdk.appupdate.model.AppUpdateInfo(offered, 2));
     }
 
     public long durationNanos(unnamed.VectorValue p0, unnamed.VectorValue p1, unnamed.VectorValue p2) {

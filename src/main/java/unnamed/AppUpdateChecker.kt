@@ -28,7 +28,7 @@ class AppUpdateChecker(app: TonusApp) : UpdateChecker, UpdateSource {
     override val logTarget: Any? = "AppUpdate"
 
     override suspend fun fetchRelease(): UpdateRelease? =
-        getAppUpdateInfo()?.let { UpdateRelease(it.versionName, it.available, false) }
+        getAppUpdateInfo()?.let { UpdateRelease(it.versionName, it.available, it.immediateAllowed) }
 
     override suspend fun startUpdate(immediate: Boolean): Any? = requestUpdate(immediate)
 

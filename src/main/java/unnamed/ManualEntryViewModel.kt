@@ -23,6 +23,8 @@ class ManualEntryViewModel(
     val dao: MeasurementDao,
     val syncer: MeasurementSyncer,
     val health: HealthDataSyncer,
+    val settings: SettingsRepository,
+    val app: TonusApp,
 ) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(ManualEntryState(null, null, false, null))
@@ -74,6 +76,8 @@ class ManualEntryViewModel(
             }
             withContext(Dispatchers.IO) { MeasurementEditor.store(dao, measurement) }
             if (editing != null) health.delete(editing.id)
+            // A new reading is a good event, counted once a day, towards the store review.
+            else settings.countGoodEvent(measurement.time.atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString(), app)
             state.value = ManualEntryState(editing, ManualEntryUiState.copy(form, null, null, null, false, null, 123), false, null)
         }
     }
@@ -94,7 +98,7 @@ class ManualEntryViewModel(
             initializer {
                 val app = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as TonusApp
                 val components = app.getComponent()
-                ManualEntryViewModel(components.database.measurementDao(), components.syncManager, components.journalRepo)
+                ManualEntryViewModel(components.database.measurementDao(), components.syncManager, components.journalRepo, components.settingsRepository, app)
             }
         }
 

@@ -136,6 +136,22 @@ public final class ResultChecks {
                 button(StringResources.stringResource(R.string.action_grant, inner), onRationale, true, inner);
                 button(StringResources.stringResource(R.string.action_not_now, inner), onDismissRationale, true, inner);
             }
+            // The update found at start (UpdateFlowLambda kind 6) is offered here; accepting installs it.
+            AppUpdateState update = config == null ? null : (AppUpdateState) FlowStates.collectAsState(config.policy.uiState, inner).getValue();
+            if (update != null && update.dialog instanceof UpdateOffer) {
+                Texts.Text(StringResources.formattedStringResource(R.string.update_offer, new Object[]{((UpdateOffer) update.dialog).getVersion()}, inner),
+                        Typography.DEFAULT.bodyStyle, inner);
+                button(StringResources.stringResource(R.string.action_update, inner), () -> {
+                    UpdateCheckerKt.acceptUpdate(config.policy);
+                    return Unit.INSTANCE;
+                }, true, inner);
+                button(StringResources.stringResource(R.string.action_not_now, inner), () -> {
+                    UpdateCheckerKt.dismissUpdate(config.policy);
+                    return Unit.INSTANCE;
+                }, true, inner);
+            } else if (update != null && update.install instanceof UpdateStatus) {
+                Texts.Text(StringResources.stringResource(R.string.update_installing, inner), Typography.DEFAULT.bodyStyle, inner);
+            }
             if (news != null) {
                 Texts.Text(StringResources.stringResource(news.titleRes, inner), Typography.DEFAULT.titleStyle, inner);
                 Texts.Text(StringResources.stringResource(news.valueRes, inner), Typography.DEFAULT.bodyStyle, inner);

@@ -83,7 +83,7 @@ public class AppSession {
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, recreate, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
-                            + "widget, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
+                            + "widget, store, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
                             + "wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
@@ -208,6 +208,10 @@ public class AppSession {
                 System.out.println(((android.widget.TextView) widgets.getViewFor(widgetId)).getText());
                 return true;
             }
+            case "store":
+                // What the store stand-ins were asked: update installs started, review forms shown.
+                System.out.println("installs " + unnamed.UpdateService.started.size() + ", reviews " + ru.rustore.sdk.review.RuStoreReviewManager.launched.size());
+                return true;
             case "recreate":
                 // As on a rotation or a return after the process was kept: the activity is built again.
                 controller.recreate();

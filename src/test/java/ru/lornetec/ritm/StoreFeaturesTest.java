@@ -20,6 +20,8 @@ import java.util.function.Supplier;
 
 import ru.lornetec.ritm.widget.JournalWidgetProvider;
 import unnamed.MeasurementEntity;
+import unnamed.UpdateService;
+import ru.rustore.sdk.review.RuStoreReviewManager;
 
 /** The widget, the update offer, remote config and the review request, each from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +54,63 @@ public class StoreFeaturesTest {
         insert("r2");
         controller.pause().resume();
         assertEquals("Измерений в журнале: 2", await(shown, "Измерений в журнале: 2"));
+    }
+
+    /** Without a store no offer shows; with the update the store stand-in is given, the offer shows and accepting starts the install. */
+    @Test
+    public void updateIsOfferedAndInstalled() throws InterruptedException {
+        android.view.View plain = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        assertEquals("нет", await(() -> text(plain).contains("Обновить") ? "есть" : "нет", "есть"));
+        System.setProperty("ritm.update", "2.0");
+        try {
+            android.view.View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            android.view.View shown = root;
+            assertEquals("есть", await(() -> text(shown).contains("Доступна новая версия 2.0") ? "есть" : "нет", "есть"));
+            StartTest.click(root, "Обновить");
+            assertEquals("есть", await(() -> text(shown).contains("Обновление загружается") ? "есть" : "нет", "есть"));
+            assertEquals(1, UpdateService.started.size());
+        } finally {
+            System.clearProperty("ritm.update");
+        }
+    }
+
+    static java.util.List<String> text(android.view.View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        StartTest.texts(root, out);
+        return out;
+    }
+
+    /** Two good events counted before, a reading entered earns the review: one request, and none for the next reading. */
+    @Test
+    public void reviewIsAskedOnce() throws Exception {
+        unnamed.SettingsRepository settings = ((TonusApp) RuntimeEnvironment.getApplication()).getComponent().settingsRepository;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.addGoodEvent("2026-01-01", c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.addGoodEvent("2026-01-02", c));
+        android.view.View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        for (String systolic : new String[]{"120", "125"}) {
+            StartTest.click(root, "Добавить измерение");
+            ShadowLooper.idleMainLooper();
+            type(root, "Верхнее", systolic);
+            type(root, "Нижнее", "80");
+            StartTest.click(root, "Сохранить");
+            android.view.View shown = root;
+            await(() -> text(shown).contains("Сохранить") ? "форма" : "журнал", "журнал");
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertEquals(text(root).toString(), 1, RuStoreReviewManager.launched.size());
+        }
+    }
+
+    static void type(android.view.View root, String label, String value) {
+        java.util.List<android.view.View> views = new java.util.ArrayList<>();
+        ManualEntryTest.collect(root, views);
+        for (int i = 0; i + 1 < views.size(); i++) {
+            if (label.equals(((TextView) views.get(i)).getText().toString()) && views.get(i + 1) instanceof android.widget.EditText) {
+                ((android.widget.EditText) views.get(i + 1)).setText(value);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label);
     }
 }

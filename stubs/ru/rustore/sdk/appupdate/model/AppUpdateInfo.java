@@ -2,6 +2,19 @@
 package ru.rustore.sdk.appupdate.model;
 
 public final class AppUpdateInfo {
+    private final String versionName;
+    private final int updateAvailability;
+
+    /** No update: the only answer without a store. */
+    public AppUpdateInfo() {
+        this(null, 1);
+    }
+
+    /** What the store stand-in offers: the version and its availability (2: available). */
+    public AppUpdateInfo(String versionName, int updateAvailability) {
+        this.versionName = versionName;
+        this.updateAvailability = updateAvailability;
+    }
 
     /** Makes the info from the store's answer; this stand-in keeps none of it. */
     public static final class Factory {
@@ -25,7 +38,7 @@ public final class AppUpdateInfo {
     }
 
     public String getAvailableVersionName() {
-        return null;
+        return versionName;
     }
 
     public long getFileSize() {
@@ -48,13 +61,14 @@ public final class AppUpdateInfo {
         return null;
     }
 
-    /** 1: no update available, the only answer without a store. */
+    /** 1: no update available; 2: available. */
     public int getUpdateAvailability() {
-        return 1;
+        return updateAvailability;
     }
 
+    /** Type 0 (flexible) is allowed for an available update; type 1 (immediate) is not offered here. */
     public boolean isUpdateTypeAllowed(int type) {
-        return false;
+        return updateAvailability == 2 && type == 0;
     }
 
     public boolean isUsed() {
