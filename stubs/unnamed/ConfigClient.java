@@ -1,5 +1,5 @@
-// Stand-in for the store SDK's remote-config client (one per process). It makes no network calls: its
-// repository never receives a config, so the app keeps its built-in defaults.
+// Stand-in for the store SDK's remote-config client (one per process). Its repository fetches the config from the
+// address the system property ritm.config.url gives; without it none arrives and the app keeps its defaults.
 package unnamed;
 
 import android.content.Context;
@@ -21,6 +21,6 @@ public final class ConfigClient {
         this.appId = appId;
         this.deviceIdProvider = deviceIdProvider;
         this.updatePolicy = updatePolicy;
-        this.source = LazyKt.lazy(() -> new RemoteConfigSource(new ConfigRepository()));
+        this.source = LazyKt.lazy(() -> new RemoteConfigSource(new ConfigRepository(context)));
     }
 }

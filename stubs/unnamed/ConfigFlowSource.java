@@ -1,5 +1,5 @@
-// Stand-in for the store SDK's remote-config client: the flow of configs its repository receives. With no network
-// in this build none arrives, so collecting it ends at once.
+// Stand-in for the store SDK's remote-config client: the flow of configs its repository receives: the flag values
+// loaded from the config server when its address is set (ConfigRepository.ADDRESS), none otherwise.
 package unnamed;
 
 import kotlin.Unit;
@@ -16,6 +16,9 @@ public final class ConfigFlowSource implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return Unit.INSTANCE;
+        if (System.getProperty(ConfigRepository.ADDRESS) == null) {
+            return Unit.INSTANCE;
+        }
+        return collector.emit(this.repository.load(), continuation);
     }
 }

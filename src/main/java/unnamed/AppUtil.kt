@@ -1137,7 +1137,7 @@ suspend fun awaitWith(
 ): Any? = at.run(ProducerBlock(producer, null, 1.toByte()))
 
 fun resolveFlag(
-    p: FeatureFlags,
+    p: SdkFeatureFlags,
     kind: FlagKind,
     isSelectedByDerivedPreference: Boolean,
 ): Boolean =

@@ -2,9 +2,6 @@ package unnamed;
 
 public final class FeatureFlags {
     public final FlagSource flagSource;
-    /** The flags behind FlagKind.PRIMARY and SECONDARY (AppUtil.resolveFlag); off unless set. */
-    public boolean primaryEnabled;
-    public boolean secondaryEnabled;
 
     public FeatureFlags(final FlagSource flagSource) {
         this.flagSource = flagSource;

@@ -112,7 +112,7 @@ public class ManualEntryTest {
     @Test
     public void journalListsEveryReading() throws InterruptedException {
         start(row("a", 3 * 86400, 118, 76), row("b", 2 * 86400, 142, 91), row("c", 60, 131, 84));
-        List<String> shown = shown();
+        List<String> shown = until(s -> s.contains("118/76"));
         int c = shown.lastIndexOf("131/84"), b = shown.indexOf("142/91"), a = shown.indexOf("118/76");
         assertTrue(shown.toString(), c >= 0 && c < b && b < a && shown.get(a + 1).matches(".*\\d\\d:\\d\\d"));
     }
