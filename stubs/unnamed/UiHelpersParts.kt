@@ -92,10 +92,50 @@ object UiRuntime {
         }), null, composer, 0, 0)
     }
 
-    /** The camera preview; the stand-in shows a plain placeholder and sends no frames. */
+    /**
+     * The camera preview; the stand-in shows a plain placeholder. Its camera is the PNG files handed to
+     * cameraFrames, each sent to onFrame as a gray frame while the preview is shown.
+     */
     @JvmStatic
     fun CameraPreview(previewState: Any?, onFrame: Function2<Any?, Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
         Texts.Text("", modifier, Color.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        var held = composer.rememberedValue()
+        if (held === ComposerConstants.EMPTY) {
+            held = PreviewCamera()
+            composer.updateRememberedValue(held)
+        }
+        (held as PreviewCamera).onFrame = onFrame
+        preview = held
+    }
+
+    /** The preview shown now, or null. */
+    private var preview: PreviewCamera? = null
+
+    /** Hands the PNG picture at path to the shown preview count times as camera frames; false when none is shown. */
+    @JvmStatic
+    fun cameraFrames(path: String, count: Int): Boolean {
+        val camera = preview ?: return false
+        val picture = javax.imageio.ImageIO.read(java.io.File(path)) ?: throw java.io.IOException("not a picture: $path")
+        val pixels = ByteArray(picture.width * picture.height)
+        for (y in 0 until picture.height) {
+            for (x in 0 until picture.width) {
+                val rgb = picture.getRGB(x, y)
+                pixels[y * picture.width + x] = (((rgb shr 16 and 255) * 299 + (rgb shr 8 and 255) * 587 + (rgb and 255) * 114) / 1000).toByte()
+            }
+        }
+        repeat(count) { camera.onFrame?.invoke(GrayImage(pixels, picture.width, picture.height), null) }
+        return true
+    }
+
+    /** The camera of one shown preview; forgotten, it sends no more. */
+    private class PreviewCamera : RememberObserver {
+        var onFrame: Function2<Any?, Any?, Any?>? = null
+        override fun onRemembered() {}
+        override fun onAbandoned() {}
+        override fun onForgotten() {
+            onFrame = null
+            if (preview === this) preview = null
+        }
     }
 
     /** The frame drawn over the preview around the reading; the stand-in draws nothing. */

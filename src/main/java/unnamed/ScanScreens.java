@@ -34,14 +34,20 @@ public final class ScanScreens {
         // its remembered slots in the same order whatever else recomposed it (the editor below).
         ScanUiState shown = new ScanUiState(state.mode, state.reading, state.completed, state.lastSaved, state.history,
                 state.pendingReading, state.sending, state.errorText, state.multiMode, state.scanEvent, state.cameraEvent, state.previewState);
-        UiHelpers.ScanScreen(shown, onFrame, onToggleTorch, onSaveDebug, onSelectTonometer, onPick, onSelect, onEvent, onSave,
+        // "Готово"/"Сканировать снова" reads anew; the bar's "Отмена" drops the reading being saved.
+        UiHelpers.ScanScreen(shown, onFrame, actions.onRescan, actions.onCancel, onSelectTonometer, onPick, onSelect, onEvent, onSave,
                 new MultiScanState(null, Collections.emptyList()), onCameraEvent, (ListStateRef) held, onClose, composer, 0);
+        button(StringResources.stringResource(R.string.scan_torch, composer), onToggleTorch, true, composer);
+        button(StringResources.stringResource(R.string.scan_save_frame, composer), onSaveDebug, true, composer);
         Measurement measurement = editor.measurement;
         composer.startReplaceGroup(measurement != null ? 1731018997 : state.lastSaved != null ? 1731018998 : 1731018999);
         if (measurement != null) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Texts.Text(context.getString(R.string.scan_editor_values, measurement.systolic, measurement.diastolic,
                     measurement.pulse == null ? "—" : String.valueOf(measurement.pulse)), Typography.DEFAULT.titleStyle, composer);
+            field(context.getString(R.string.entry_systolic), measurement.systolic, actions.onChange, 0, composer);
+            field(context.getString(R.string.entry_diastolic), measurement.diastolic, actions.onChange, 1, composer);
+            field(context.getString(R.string.entry_pulse), measurement.pulse, actions.onChange, 2, composer);
             button(StringResources.stringResource(R.string.entry_save, composer), actions.onSave, !editor.saved, composer);
             button(StringResources.stringResource(R.string.scan_again, composer), actions.onRescan, true, composer);
             button(StringResources.stringResource(R.string.action_cancel, composer), actions.onCancel, true, composer);
@@ -50,6 +56,19 @@ public final class ScanScreens {
         }
         composer.endReplaceGroup();
         composer.end(false);
+    }
+
+    /** A number field of the reading: value 0 systolic, 1 diastolic, 2 pulse (blank for none); other text is not taken. */
+    private static void field(String label, Integer current, Function1 onChange, int value, Composer composer) {
+        Controls.TextField(current == null ? "" : String.valueOf(current), (Function1<String, Object>) text -> {
+            Integer typed = text.trim().isEmpty() ? null : text.trim().matches("\\d{1,3}") ? Integer.valueOf(text.trim()) : -1;
+            if (typed == null ? value == 2 : typed >= 0) {
+                onChange.invoke((Function1<Measurement, Measurement>) m -> new Measurement(m.id, m.time,
+                        value == 0 ? typed : m.systolic, value == 1 ? typed : m.diastolic, value == 2 ? typed : m.pulse,
+                        m.irregular, m.source, m.device, m.note, m.sourceApp, m.tags, 0));
+            }
+            return Unit.INSTANCE;
+        }, null, true, label, composer, 0, 0);
     }
 
     private static void button(String label, Function0 onClick, boolean enabled, Composer composer) {

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The scan screen's model: ReadingDetector reads each camera frame; the first frame with a
- * plausible reading completes the scan, and those values are what the editor takes. The torch is a
+ * The scan screen's model: ReadingDetector reads each camera frame and the activity's
+ * TonusViewModel tracks the readings over frames (processEvent, TouchGestureTracker); a plausible
+ * reading seen in FRAMES frames in a row completes the scan, and those values are what the editor takes. The torch is a
  * flag the preview reads; a debug save keeps the last frame for the feedback mail. shown opens the
  * scan route over the main screen; one model lives with the activity's TonusViewModel.
  */
@@ -45,6 +46,10 @@ public final class ScanViewModel implements Navigator {
     public String tonometer;
     public boolean torchOn;
     public GrayImage lastFrame;
+    /** The activity's model whose tracker reads the frames in turn, or null to read each frame alone. */
+    public TonusViewModel tracker;
+    /** How many frames in a row must show one reading. */
+    public static final int FRAMES = 3;
 
     public ScanViewModel(Context context) {
         this.context = context;
@@ -56,6 +61,7 @@ public final class ScanViewModel implements Navigator {
     public static synchronized ScanViewModel of(TonusViewModel tracker) {
         if (tracker.scanModel == null) {
             tracker.scanModel = new ScanViewModel(tracker.getApplication());
+            tracker.scanModel.tracker = tracker;
         }
         return tracker.scanModel;
     }
@@ -85,6 +91,18 @@ public final class ScanViewModel implements Navigator {
         GrayImage frame = display != null && display.box != null ? image.crop(display.box) : image;
         ScanResult result = ReadingDetector.Default.detect(frame);
         Reading reading = result.reading;
+        TonusViewModel tracker = this.tracker;
+        if (tracker != null) {
+            if (tracker.detector == null) {
+                tracker.detector = new TouchGestureTracker(() -> new ReadingTracker(FRAMES), 0L);
+            }
+            tracker.processEvent(tracker.detector, result, System.currentTimeMillis());
+            MemoryHit hit = ((TraceUiState) tracker._state.getValue()).lastHit;
+            reading = hit != null ? hit.reading : null;
+            if (hit != null && !reading.isPlausible()) {
+                restartTracker();
+            }
+        }
         boolean complete = reading != null && reading.isPlausible();
         this._state.setValue(new ScanUiState(complete ? ScanMode.HOLD_STILL : ScanMode.AIM, result, complete,
                 complete ? new Readings(reading.systolic, reading.diastolic, reading.pulse) : s.lastSaved, s.history, s.pendingReading, s.sending, null, s.multiMode, null, null, s.previewState));
@@ -124,7 +142,17 @@ public final class ScanViewModel implements Navigator {
 
     /** Clears the read values so the next frames are read anew. */
     public final void restart() {
+        restartTracker();
         this._state.setValue(initial());
+    }
+
+    /** Clears the tracker's hit and counts, so the frames are read anew. */
+    private void restartTracker() {
+        if (this.tracker != null) {
+            this.tracker.reset();
+            this.tracker.resetSession();
+            this.tracker.detector = null;
+        }
     }
 
     /** The screen handled the one-shot events. */

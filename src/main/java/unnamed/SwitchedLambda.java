@@ -541,6 +541,11 @@ public final class SwitchedLambda extends ReflectionFunctionReference implements
                 kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) arg;
 
                 block.getClass();
+                // The scan route's editor takes the same change reference.
+                if (receiver instanceof MeasurementEditor) {
+                    ((MeasurementEditor) receiver).change(block);
+                    return Unit.INSTANCE;
+                }
                 ManualEntryViewModel viewModel = (ManualEntryViewModel) receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow = viewModel.state;

@@ -17,14 +17,19 @@ public class ReadingDetectorTest {
 
     /** A light LCD panel with dark digits: 120 over 80, pulse 60 smaller below, right-aligned. */
     public static GrayImage display() {
+        return display("120", "80", "60");
+    }
+
+    /** The same panel showing systolic over diastolic, pulse below. */
+    public static GrayImage display(String systolic, String diastolic, String pulse) {
         int width = 400;
         int height = 300;
         byte[] pixels = new byte[width * height];
         Arrays.fill(pixels, (byte) 30);
         fill(pixels, width, 100, 20, 300, 280, 200);
-        drawNumber(pixels, width, "120", 280, 40, 70);
-        drawNumber(pixels, width, "80", 280, 130, 70);
-        drawNumber(pixels, width, "60", 280, 215, 40);
+        drawNumber(pixels, width, systolic, 280, 40, 70);
+        drawNumber(pixels, width, diastolic, 280, 130, 70);
+        drawNumber(pixels, width, pulse, 280, 215, 40);
         return new GrayImage(pixels, width, height);
     }
 

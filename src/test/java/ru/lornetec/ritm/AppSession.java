@@ -45,6 +45,8 @@ public class AppSession {
     private ActivityController<? extends Activity> controller;
     /** The field focus picked, while it is shown. */
     private EditText picked;
+    /** The permission request last answered. */
+    private ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppSession.class).wasSuccessful() ? 0 : 1);
@@ -70,7 +72,7 @@ public class AppSession {
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
-                            + "wait SECONDS, shot FILE.png, quit");
+                            + "permission allow|deny, frame PATH.png [COUNT], wait SECONDS, shot FILE.png, quit");
                 }
             } catch (Exception e) {
                 System.out.println("error: " + e);
@@ -199,6 +201,39 @@ public class AppSession {
                     System.out.println("-- page " + (page + 1));
                     ShadowPdfDocument.written.get(page).forEach(System.out::println);
                 }
+                return true;
+            }
+            case "permission": {
+                // Answers the app's last permission request as the system dialog would: allow or deny.
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                if (asked == null || asked == answered) {
+                    System.out.println("nothing was asked");
+                    return true;
+                }
+                boolean allow = arg.equals("allow");
+                int[] results = new int[asked.requestedPermissions.length];
+                if (allow) {
+                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                } else {
+                    shadowOf(activity.getApplication()).denyPermissions(asked.requestedPermissions);
+                    java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+                }
+                answered = asked;
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                System.out.println((allow ? "allowed " : "denied ") + String.join(" ", asked.requestedPermissions));
+                idle();
+                return true;
+            }
+            case "frame": {
+                // The camera sees the PNG picture PATH, COUNT frames in a row (1 unless given).
+                String[] parts = arg.split("\\s+");
+                int count = parts.length > 1 ? Integer.parseInt(parts[1]) : 1;
+                boolean shown = true;
+                for (int i = 0; i < count && shown; i++) {
+                    shown = unnamed.UiRuntime.cameraFrames(parts[0], 1);
+                    idle();
+                }
+                System.out.println(shown ? "frames " + count : "no camera preview shown");
                 return true;
             }
             case "wait": {
