@@ -211,11 +211,14 @@ public class Composer {
         return slots.get(f.slot++);
     }
 
-    /** Writes the slot just read by rememberedValue; a replaced RememberObserver is told it is forgotten. */
+    /** Writes the slot just read by rememberedValue; a replaced RememberObserver is told it is forgotten, then the new one that it is remembered. */
     public void updateRememberedValue(Object value) {
         Object old = frame.group.slots.set(frame.slot - 1, value);
         if (old != value) {
             forget(old);
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onRemembered();
+            }
         }
     }
 

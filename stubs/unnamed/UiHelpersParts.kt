@@ -380,15 +380,19 @@ class PermissionLauncher(@JvmField val holder: LauncherHolder) {
     }
 }
 
-/** A disposable effect: runs effect when remembered and disposes what it returned when forgotten. */
-class DisposableEffectEntry(effect: Function1<Any?, Any?>) : RememberObserver {
-    private val result = effect.invoke(DisposableEffectScope())
+/**
+ * A disposable effect: runs effect when remembered and disposes what it returned when forgotten, so an
+ * entry that replaces another runs after the other was disposed.
+ */
+class DisposableEffectEntry(private val effect: Function1<Any?, Any?>) : RememberObserver {
+    private var result: Any? = null
 
     override fun onForgotten() {
         (result as? DisposableEffectResult)?.dispose()
     }
 
     override fun onRemembered() {
+        result = effect.invoke(DisposableEffectScope())
     }
 
     override fun onAbandoned() {

@@ -219,6 +219,8 @@ public class AppSession {
                     java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
                 }
                 answered = asked;
+                // As Activity.dispatchRequestPermissionsResult does, so that a later request is asked anew.
+                org.robolectric.util.ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
                 activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
                 System.out.println((allow ? "allowed " : "denied ") + String.join(" ", asked.requestedPermissions));
                 idle();
