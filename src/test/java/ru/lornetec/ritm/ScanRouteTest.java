@@ -60,15 +60,20 @@ public class ScanRouteTest {
         model.onFrame(new unnamed.GrayImage(new byte[64 * 48], 64, 48), null);
         ShadowLooper.idleMainLooper();
         assertTrue(!((unnamed.ScanUiState) model.uiState.getValue()).completed);
-        // A drawn display (ReadingDetectorTest's) completes the scan; its values open in the editor.
-        model.onFrame(unnamed.ReadingDetectorTest.display(), null);
+        // A drawn display (ReadingDetectorTest's), read in enough frames in a row, completes the scan; its values open
+        // in the editor, where the pulse is changed.
+        for (int i = 0; i < unnamed.ScanViewModel.FRAMES; i++) {
+            assertTrue(!((unnamed.ScanUiState) model.uiState.getValue()).completed);
+            model.onFrame(unnamed.ReadingDetectorTest.display("135", "88", "72"), null);
+        }
         ShadowLooper.idleMainLooper();
         unnamed.ScanUiState read = (unnamed.ScanUiState) model.uiState.getValue();
-        assertTrue(read.completed && read.lastSaved.systolic == 120 && read.lastSaved.diastolic == 80);
-        assertTrue(shown(root).toString(), shown(root).contains("Сохранить результат"));
+        assertTrue(read.completed && read.lastSaved.systolic == 135 && read.lastSaved.diastolic == 88);
         find(root, "Сохранить результат").performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(root).toString(), shown(root).contains("120/80, пульс 60"));
+        ((TextView) find(root, "72")).setText("70");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(root).toString(), shown(root).contains("135/88, пульс 70"));
         // Saved to the journal, the route closes; opened again, its close button goes back.
         find(root, "Сохранить").performClick();
         for (int i = 0; i < 50 && !shown(root).contains("Журнал"); i++) {
