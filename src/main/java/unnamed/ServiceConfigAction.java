@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The device list's new tonometer (kind 0): adds it with its name and model, then tells the screen
- * through the refresh callback that the dialog is done.
+ * The device list's new tonometer (kind 0): adds it with its name and model; when one of one's own is
+ * already listed, the refresh callback opens Plus.
  */
 public final class ServiceConfigAction implements SuspendFunction2 {
     public final ServiceConfig config;
@@ -18,7 +18,12 @@ public final class ServiceConfigAction implements SuspendFunction2 {
     @Override
     public Object invoke(Object name, Object model) {
         config.session.editTonometer(null, (String) name, (String) model);
-        if (refreshCallback != null) {
+        // A second tonometer of one's own needs Plus: the callback then opens it (the add itself is refused unpaid).
+        int own = 0;
+        for (Object item : (java.util.List) config.session.listFlow.getValue()) {
+            own += ((Tonometer) item).cloud ? 0 : 1;
+        }
+        if (refreshCallback != null && own >= 1) {
             refreshCallback.invoke(null);
         }
         return kotlin.Unit.INSTANCE;
