@@ -48,7 +48,10 @@ class ItemNameManager(private val app: MeasurementSyncer, private val store: Plu
 
     suspend
     fun removeItem(name: String) {
-        dispatchers.setOwnTonometers(ArrayList(ownList().filter { item -> item.name != name }))
+        val rest = ownList().filter { item -> item.name != name }
+        dispatchers.setOwnTonometers(ArrayList(rest))
+        // The choice for scanning moves off a deleted tonometer, to the first one left.
+        if (dispatchers.scanTonometerFlow.first() == name) dispatchers.setScanTonometer(rest.firstOrNull()?.name)
     }
 
     suspend

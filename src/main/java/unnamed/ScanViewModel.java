@@ -7,13 +7,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -62,8 +65,33 @@ public final class ScanViewModel implements Navigator {
         if (tracker.scanModel == null) {
             tracker.scanModel = new ScanViewModel(tracker.getApplication());
             tracker.scanModel.tracker = tracker;
+            tracker.scanModel.follow(tracker);
         }
         return tracker.scanModel;
+    }
+
+    /** Keeps the route's tonometer list as the settings hold it, the one chosen for scanning first. */
+    private void follow(TonusViewModel tracker) {
+        Flow chosen = kotlinx.coroutines.flow.FlowKt.combine(tracker.settings.getTonometers(),
+                tracker.repository.getSettingsRepository().getScanTonometerFlow(), (items, name, cont) -> {
+                    ArrayList<Object> history = new ArrayList<>();
+                    for (Object item : (List) items) {
+                        if (((Tonometer) item).name.equals(name)) {
+                            history.add(0, item);
+                        } else {
+                            history.add(item);
+                        }
+                    }
+                    return history.isEmpty() || !((Tonometer) history.get(0)).name.equals(name) ? Collections.emptyList() : history;
+                });
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(chosen, (history, cont) -> {
+            List list = (List) history;
+            this.tonometer = list.isEmpty() ? null : ((Tonometer) list.get(0)).name;
+            ScanUiState s = current();
+            this._state.setValue(new ScanUiState(s.mode, s.reading, s.completed, s.lastSaved, list, s.pendingReading, s.sending,
+                    s.errorText, s.multiMode, s.scanEvent, s.cameraEvent, s.previewState));
+            return Unit.INSTANCE;
+        }), androidx.lifecycle.ViewModelKt.getViewModelScope(tracker));
     }
 
     @Override
@@ -143,7 +171,8 @@ public final class ScanViewModel implements Navigator {
     /** Clears the read values so the next frames are read anew. */
     public final void restart() {
         restartTracker();
-        this._state.setValue(initial());
+        ScanUiState s = initial();
+        this._state.setValue(new ScanUiState(s.mode, null, false, null, current().history, null, false, null, false, null, null, null));
     }
 
     /** Clears the tracker's hit and counts, so the frames are read anew. */

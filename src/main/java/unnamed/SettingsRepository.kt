@@ -431,9 +431,9 @@ class SettingsRepository(
         }
     }
 
-    suspend fun setScanTonometer(model: String) {
+    suspend fun setScanTonometer(model: String?) {
         dataStore.edit { prefs ->
-            prefs[SCAN_TONOMETER_KEY] = model
+            if (model == null) prefs.remove(SCAN_TONOMETER_KEY) else prefs[SCAN_TONOMETER_KEY] = model
         }
     }
 
