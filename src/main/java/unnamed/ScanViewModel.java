@@ -7,20 +7,24 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The scan screen's model: ReadingDetector reads each camera frame; the first frame with a
- * plausible reading completes the scan, and those values are what the editor takes. The torch is a
+ * The scan screen's model: ReadingDetector reads each camera frame and the activity's
+ * TonusViewModel tracks the readings over frames (processEvent, TouchGestureTracker); a plausible
+ * reading seen in FRAMES frames in a row completes the scan, and those values are what the editor takes. The torch is a
  * flag the preview reads; a debug save keeps the last frame for the feedback mail. shown opens the
  * scan route over the main screen; one model lives with the activity's TonusViewModel.
  */
@@ -45,6 +49,10 @@ public final class ScanViewModel implements Navigator {
     public String tonometer;
     public boolean torchOn;
     public GrayImage lastFrame;
+    /** The activity's model whose tracker reads the frames in turn, or null to read each frame alone. */
+    public TonusViewModel tracker;
+    /** How many frames in a row must show one reading. */
+    public static final int FRAMES = 3;
 
     public ScanViewModel(Context context) {
         this.context = context;
@@ -56,8 +64,34 @@ public final class ScanViewModel implements Navigator {
     public static synchronized ScanViewModel of(TonusViewModel tracker) {
         if (tracker.scanModel == null) {
             tracker.scanModel = new ScanViewModel(tracker.getApplication());
+            tracker.scanModel.tracker = tracker;
+            tracker.scanModel.follow(tracker);
         }
         return tracker.scanModel;
+    }
+
+    /** Keeps the route's tonometer list as the settings hold it, the one chosen for scanning first. */
+    private void follow(TonusViewModel tracker) {
+        Flow chosen = kotlinx.coroutines.flow.FlowKt.combine(tracker.settings.getTonometers(),
+                tracker.repository.getSettingsRepository().getScanTonometerFlow(), (items, name, cont) -> {
+                    ArrayList<Object> history = new ArrayList<>();
+                    for (Object item : (List) items) {
+                        if (((Tonometer) item).name.equals(name)) {
+                            history.add(0, item);
+                        } else {
+                            history.add(item);
+                        }
+                    }
+                    return history.isEmpty() || !((Tonometer) history.get(0)).name.equals(name) ? Collections.emptyList() : history;
+                });
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(chosen, (history, cont) -> {
+            List list = (List) history;
+            this.tonometer = list.isEmpty() ? null : ((Tonometer) list.get(0)).name;
+            ScanUiState s = current();
+            this._state.setValue(new ScanUiState(s.mode, s.reading, s.completed, s.lastSaved, list, s.pendingReading, s.sending,
+                    s.errorText, s.multiMode, s.scanEvent, s.cameraEvent, s.previewState));
+            return Unit.INSTANCE;
+        }), androidx.lifecycle.ViewModelKt.getViewModelScope(tracker));
     }
 
     @Override
@@ -85,6 +119,18 @@ public final class ScanViewModel implements Navigator {
         GrayImage frame = display != null && display.box != null ? image.crop(display.box) : image;
         ScanResult result = ReadingDetector.Default.detect(frame);
         Reading reading = result.reading;
+        TonusViewModel tracker = this.tracker;
+        if (tracker != null) {
+            if (tracker.detector == null) {
+                tracker.detector = new TouchGestureTracker(() -> new ReadingTracker(FRAMES), 0L);
+            }
+            tracker.processEvent(tracker.detector, result, System.currentTimeMillis());
+            MemoryHit hit = ((TraceUiState) tracker._state.getValue()).lastHit;
+            reading = hit != null ? hit.reading : null;
+            if (hit != null && !reading.isPlausible()) {
+                restartTracker();
+            }
+        }
         boolean complete = reading != null && reading.isPlausible();
         this._state.setValue(new ScanUiState(complete ? ScanMode.HOLD_STILL : ScanMode.AIM, result, complete,
                 complete ? new Readings(reading.systolic, reading.diastolic, reading.pulse) : s.lastSaved, s.history, s.pendingReading, s.sending, null, s.multiMode, null, null, s.previewState));
@@ -124,7 +170,18 @@ public final class ScanViewModel implements Navigator {
 
     /** Clears the read values so the next frames are read anew. */
     public final void restart() {
-        this._state.setValue(initial());
+        restartTracker();
+        ScanUiState s = initial();
+        this._state.setValue(new ScanUiState(s.mode, null, false, null, current().history, null, false, null, false, null, null, null));
+    }
+
+    /** Clears the tracker's hit and counts, so the frames are read anew. */
+    private void restartTracker() {
+        if (this.tracker != null) {
+            this.tracker.reset();
+            this.tracker.resetSession();
+            this.tracker.detector = null;
+        }
     }
 
     /** The screen handled the one-shot events. */
