@@ -370,29 +370,11 @@ public class AppSession {
                 return true;
             }
             case "allow":
-            case "deny": {
-                // Health Connect's permission screen, answered as the user would (runtime health permissions).
-                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-                if (request == null || request == answered) {
-                    System.out.println("nothing asked");
-                    return true;
-                }
-                answered = request;
-                boolean allow = cmd.equals("allow");
-                if (allow) {
-                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-                } else {
-                    shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
-                }
-                int[] results = new int[request.requestedPermissions.length];
-                java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-                System.out.println((allow ? "allowed: " : "denied: ") + String.join(" ", request.requestedPermissions));
-                // As the platform hands the answer back: the activity may ask again afterwards.
-                org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            case "deny":
+                // Health Connect's permission screen, answered as the user would: the same as "permission".
+                run("permission", cmd);
                 settle();
                 return true;
-            }
             case "hc":
                 // The Health Connect stand-in's records, oldest first.
                 for (Record record : HealthConnectStandIn.records) {
@@ -575,8 +557,6 @@ public class AppSession {
         }
         idle();
     }
-
-    private ShadowActivity.PermissionsRequest answered;
 
     /** Installs packageName as an app that writes blood pressure to Health Connect and shows its rationale. */
     private static void installHealthApp(Activity activity, String packageName, String label) {

@@ -43,6 +43,11 @@ public class StoreFeaturesTest {
     }
 
     /** A bound widget shows the journal's count on resume, and the new count after a reading is added. */
+    @org.junit.Before
+    public void pastTheFirstRun() {
+        Onboarded.store();
+    }
+
     @Test
     public void widgetShowsTheCountItIsHanded() throws InterruptedException {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
