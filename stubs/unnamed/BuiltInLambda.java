@@ -5,6 +5,9 @@ package unnamed;
 public final class BuiltInLambda {
     public static final Object defaultInstance = new BuiltInLambda((byte) 0);
 
+    /** The comparing rule of a dynamic composition local's state: writes of an equal value change nothing. */
+    public static final Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
     public final byte kind;
 
     public BuiltInLambda(byte kind) {

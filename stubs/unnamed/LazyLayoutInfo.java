@@ -4,6 +4,11 @@ package unnamed;
 public final class LazyLayoutInfo {
     public LayoutState layoutState;
 
+    /** The suspend step StateContinuation re-enters; a resumed call brings no arguments and the step ends. */
+    public Object process(StateValue state, kotlin.coroutines.jvm.internal.SuspendLambda block, Continuation2 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static final class LayoutState {
         public ReadableState visibleRange;
     }

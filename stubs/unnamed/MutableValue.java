@@ -6,4 +6,8 @@ public interface MutableValue extends ValueState {
     default void setValue(Object value) {
         ComposeStates.set(this, value);
     }
+
+    /** Marks the readers stale; a snapshot state here recomposes its readers on each write, so nothing is left to mark. */
+    default void invalidate() {
+    }
 }

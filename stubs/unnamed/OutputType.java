@@ -17,4 +17,9 @@ public final class OutputType {
     public static final HorizontalAlignment start = Alignments.start;
     /** The top alignment a vertical cross-axis alignment holds (bias -1). */
     public static final VerticalAlignment VERTICAL = Alignments.top;
+
+    /** The suspend step ChainContinuation re-enters; this stand-in keeps no work to resume, so the step ends. */
+    public Object process(ContinuationImpl2 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,4 +2,15 @@
 package unnamed;
 
 public interface Owner {
+
+    /** A timed suspend step as its continuation re-enters it: a resumed call has ended, so it hands back Unit. */
+    static Object g(Object context, Object tag, Object first, Object second, int count, long startTime, Object state,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A collecting step as its continuation re-enters it; a resumed call has ended. */
+    static Object collect(Owner owner, Object collector, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

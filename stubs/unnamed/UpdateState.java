@@ -6,4 +6,10 @@ public final class UpdateState {
     public TransitionState transition;
     public MutableValue target;
     public MutableValue targetState;
+
+    /** Lets go of the running transition and the value it computed. */
+    public void release() {
+        this.current = null;
+        this.transition = null;
+    }
 }

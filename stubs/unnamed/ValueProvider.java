@@ -1,5 +1,12 @@
-// Stand-in for a bundled library's value provider (the toolkit's provided-value factory).
+// Stand-in for a bundled library's value provider (the toolkit's ProvidableCompositionLocal): a composition local
+// that makes the entries its providers hand over.
 package unnamed;
 
-public abstract class ValueProvider {
+public abstract class ValueProvider extends CompositionLocal {
+    public ValueProvider(ComposeLambdaType factory) {
+        super(factory);
+    }
+
+    /** The entry providing value for this local. */
+    public abstract ProvidedEntry create(Object value);
 }

@@ -33,4 +33,14 @@ public final class AppUtils {
         Texts.Text(context.getString(ru.lornetec.ritm.R.string.report_dialog_summary, StatsScreens.DATE.format(range.start),
                 StatsScreens.DATE.format(range.end), items.size()), Typography.DEFAULT.bodyStyle, composer);
     }
+
+    /**
+     * A settings row's label: title in modifier (its column aligns it by alignment), greyed when not enabled; style 1 gives the
+     * caption's smaller text, any other the body's.
+     */
+    public static void SettingRow(String title, HorizontalAlign alignment, Modifier modifier, boolean enabled, Composer composer,
+            int changed, byte style) {
+        Texts.Text(title, modifier, enabled ? 16 : 0x61000000L << 32, 0, null, null, 0, null, 0, 0, true, 0,
+                0, style == 1 ? Typography.DEFAULT.smallStyle : Typography.DEFAULT.bodyStyle, composer, changed, 0, 0);
+    }
 }

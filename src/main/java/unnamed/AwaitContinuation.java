@@ -12,8 +12,8 @@ public final class AwaitContinuation extends ContinuationImpl {
     public final StateInserter flow;
 
     public AwaitContinuation(StateInserter flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

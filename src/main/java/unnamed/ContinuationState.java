@@ -17,7 +17,7 @@ public final class ContinuationState extends ContinuationImpl2 {
   }
 
   @Override
-  public final Object resume(Object result) throws IOException {
+  public final Object resume(Object result) {
     this.result = result;
     // the sign bit marks that the owner is being re-entered after suspension
     this.label |= Integer.MIN_VALUE;

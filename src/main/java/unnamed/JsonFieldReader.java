@@ -46,4 +46,18 @@ public abstract class JsonFieldReader {
                     + pulse, Typography.DEFAULT.bodyStyle, composer);
         }
     }
+
+    // The suspend steps of a bundled library's readers as their continuations re-enter them: a resumed call brings
+    // no arguments and its work has ended, so each hands back Unit.
+    public static Object fetch(Object source, Object url, long start, Object input, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object read(Object owner, Object collector, Object first, Object rest, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object read(Object channel, Object collector, Object slide, long index, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

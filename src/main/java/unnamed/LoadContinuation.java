@@ -14,7 +14,7 @@ public final class LoadContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit makes load resume with this continuation. An IOException from load
         // propagates unchanged.

@@ -15,8 +15,8 @@ public final class LoadingContinuation extends ContinuationImpl {
     public final BuilderImpl flow;
 
     public LoadingContinuation(BuilderImpl flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -18,6 +18,8 @@ import androidx.navigation.NavViewModelStoreProvider
 import androidx.savedstate.SavedStateRegistryOwner as RegistryOwner
 import okhttp3.Protocol as HttpProtocol
 import okio.Buffer as ByteSink
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The kind byte only changes what toString returns; no other member reads it.
@@ -58,6 +60,12 @@ class ProfileInstallerHelper(@JvmField val kind: Byte) :
         }
         failure?.let { throw it }
     }
+
+    // runWithCleanUps as Java calls it, with the continuation that takes its end. A resumed call
+    // brings no arguments: the run it belongs to has ended, and its result is handed on.
+    fun invoke0(items: List<*>?, runner: BlockRunner?, continuation: Continuation<Unit>): Any? =
+        if (items == null || runner == null) Unit
+        else suspend { runWithCleanUps(items, runner) }.startCoroutineUninterceptedOrReturn(continuation)
 
     override fun logCompressedProfile() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")

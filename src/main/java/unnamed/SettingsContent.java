@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable call to SettingRow with arguments fixed at construction.
  */

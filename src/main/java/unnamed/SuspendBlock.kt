@@ -31,4 +31,8 @@ internal class SuspendBlock(
             }
         }
     }
+
+    // collect as Java re-enters it from ResumeContinuation2: a resumed call brings no collector,
+    // and the collecting has ended.
+    fun invoke(collector: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

@@ -13,7 +13,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws LoginFailedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // Re-enters login with this continuation after storing the resumed value and setting the

@@ -16,8 +16,8 @@ public final class SuspendContinuation3 extends ContinuationImpl2 {
     public final Owner owner;
 
     public SuspendContinuation3(Owner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -105,6 +105,10 @@ class VariantHolder {
             settings.markAutoBackupFailed(Instant.now())
         }
     }
+
+    // The login step as Java re-enters it from SuspendContinuation2: a resumed call brings no
+    // arguments and its work has ended.
+    fun login(first: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }
 
 /** The automatic backup's running watcher. */

@@ -646,4 +646,8 @@ class TypedDelegate : IndexMapping, AsyncTransform, HasReadResolver, ResultCallb
 			return if (errorResolution != null) FeatureConflict(errorResolution, appName) else null
 		}
 	}
+
+	// The typed call as Java re-enters it from ResumableContinuation2: a resumed call brings no
+	// context and its work has ended.
+	fun execute(context: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

@@ -1,0 +1,5 @@
+// Stands in for a value held across a login step's suspension; its users keep it in a field and read no member.
+package unnamed;
+
+public final class SavedSecond {
+}
