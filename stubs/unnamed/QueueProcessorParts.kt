@@ -109,6 +109,9 @@ class ContextValue(@JvmField val owner: Any?, @JvmField val kind: Byte) : () -> 
 class Flags(@JvmField var value: Boolean) {
     companion object {
         @JvmStatic fun of(value: Boolean): Flags = Flags(value)
+
+        /** Changed flags as a callee reads them (updateChangedFlags); the plain composer recomposes every body. */
+        @JvmStatic fun normalize(flags: Int): Int = ChangedFlags.update(flags)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask implements ComposeLambdaType {
     public final byte variant;
     public final UpdatableNode task;

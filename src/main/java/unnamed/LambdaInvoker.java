@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaInvoker implements SuspendFunction2 {
     public final Scope scope;
     public final Modifier content;

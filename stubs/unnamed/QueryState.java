@@ -1,0 +1,5 @@
+// Stands in for a query's state held across a suspension; its users keep it in a field and read no member.
+package unnamed;
+
+public final class QueryState {
+}
