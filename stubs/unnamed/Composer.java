@@ -14,7 +14,7 @@ import androidx.compose.runtime.RememberObserver;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class Composer {
+public class Composer implements ComposerHandle {
     /**
      * True inside a new group, and at every node group: the caller then names the kind of its node through
      * createNode, which reuses the view made here on the last pass only when it is of that kind.

@@ -23,4 +23,9 @@ public final class FlowBuilder {
                     return Unit.INSTANCE;
                 }, false);
     }
+
+    /** A display-only check box: checked when flag, greyed unless enabled; it takes no clicks. */
+    public static void build(boolean flag, Modifier modifier, boolean enabled, TextStyle2 colors, Composer composer, int changed, byte defaults) {
+        Controls.Checkbox(flag, null, modifier, enabled, composer, changed, 0);
+    }
 }

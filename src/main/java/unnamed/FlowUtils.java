@@ -24,4 +24,9 @@ public final class FlowUtils {
         FlowStates.collectState(flow, composer).getValue();
         return flow;
     }
+
+    /** Changed flags for a restarted call (updateChangedFlags); the plain composer recomposes every body. */
+    public static int key(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -25,4 +25,17 @@ public final class IntRanges {
     public static RuStorePaymentException.RuStorePayInvalidActivePurchase invalidActivePurchase(String message, int mask, Object analytics) {
         return new RuStorePaymentException.RuStorePayInvalidActivePurchase(message, null, mask, null);
     }
+
+    /**
+     * A screen's frame as a restart lambda draws it: the top bar (first), the content (second), the bottom bar (third),
+     * the snackbar host (fourth) and the floating button (handler), top to bottom; missing slots are left out.
+     */
+    public static void render(int flags, Args first, ComposableLambdaHolder second, Args third, Args fourth, SlotContent scope,
+            ComposableLambdaHolder handler, ComposerHandle composer, int changed) {
+        for (Object slot : new Object[] {first, second, third, fourth, handler}) {
+            if (slot instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+            }
+        }
+    }
 }

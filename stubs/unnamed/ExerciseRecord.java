@@ -1,0 +1,5 @@
+// Stands in for the health client's exercise record as a combined flow pairs it; its users hand it on.
+package unnamed;
+
+public final class ExerciseRecord {
+}
