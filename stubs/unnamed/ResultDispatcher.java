@@ -21,4 +21,11 @@ public final class ResultDispatcher {
     public static Modifier padding(Modifier modifier, float all) {
         return LayoutKit.padding(modifier, all);
     }
+
+    /** Sets paint's alpha from a 0..1 fraction (clamped); NaN leaves it as it is. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+        }
+    }
 }

@@ -65,4 +65,9 @@ public final class ArrayUtils {
     public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int start, int end) {
         return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
     }
+
+    /** Every element of array set to value (ArraysKt.fill over the whole array). */
+    public static void fill(Object[] array, Object value) {
+        ArraysKt.fill(array, value, 0, array.length);
+    }
 }

@@ -55,6 +55,10 @@ object StateHolders {
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
+    /** A snapshot state holding value; writes recompose its readers. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableValue = ComposeStates.mutableStateOf(value)
+
     /** Runs block with the continuation, as the holder's one update at a time. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
