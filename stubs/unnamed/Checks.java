@@ -5,4 +5,9 @@ public final class Checks {
 
     public static void fail(String p0) {
     }
+
+    /** Kotlin's require failing: throws IllegalArgumentException with message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

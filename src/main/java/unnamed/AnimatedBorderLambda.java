@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedBorderLambda implements SuspendFunction2 {
 
     public final ComposableLambdaHolder state;
