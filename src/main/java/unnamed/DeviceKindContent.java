@@ -100,6 +100,21 @@ public final class DeviceKindContent implements Function2 {
                 } else {
                     button(R.string.device_login, emptyMessage, composer);
                 }
+                // The Xiaomi login page while a sign-in is under way; its cookies sign in, closing it gives up.
+                AuthController auth = ((AuthViewModel) ((ru.lornetec.ritm.MainActivity) composer.consume(AndroidLocals.localContext))
+                        .authViewModel.getValue()).auth;
+                String loginUrl = (String) FlowStates.collectAsState(auth.loginUrl, composer).getValue();
+                composer.startReplaceGroup(loginUrl != null ? 1678058545 : 1678058546);
+                if (loginUrl != null) {
+                    UiHelpers2.WebViewContent(loginUrl, cookies -> {
+                        auth.onLoginCookies((java.util.Map<String, String>) cookies);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        auth.closeLogin();
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+                }
+                composer.endReplaceGroup();
                 break;
             case SYNC:
                 HealthScreens.SyncToggleCard(settingsUiState, uiState != null && uiState.isBusy(), checkItems, cycleItems,
