@@ -19,16 +19,14 @@ object FeedbackSend {
     @JvmStatic
     fun report(scope: CoroutineScope, context: Context, report: MutableStateHolder<Any?>) {
         scope.launch {
-            report.value = withContext(Dispatchers.Default) { DiagnosticsReportCollector(context, ACCOUNT_NAME, true).collect() }
+            report.value = diagnostics(context)
         }
     }
 
     @JvmStatic
     fun send(scope: CoroutineScope, context: Context, text: String, withDiagnostics: Boolean, scans: Collection<*>) {
         scope.launch {
-            val debugInfo = if (withDiagnostics) {
-                withContext(Dispatchers.Default) { DiagnosticsReportCollector(context, ACCOUNT_NAME, true).collect() }
-            } else ""
+            val debugInfo = if (withDiagnostics) diagnostics(context) else ""
             val attachments = ArrayList<File>()
             for (scan in scans) {
                 attachments.addAll((scan as ScanRecord).attachments())
@@ -42,4 +40,7 @@ object FeedbackSend {
             }
         }
     }
+
+    private suspend fun diagnostics(context: Context): String =
+        withContext(Dispatchers.Default) { DiagnosticsReportCollector(context, ACCOUNT_NAME, true).collect() }
 }

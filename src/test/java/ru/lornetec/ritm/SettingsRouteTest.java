@@ -95,7 +95,7 @@ public class SettingsRouteTest {
     /** The switch beside "Ввод вручную". */
     private static CompoundButton manualSwitch(View root) {
         List<View> found = new ArrayList<>();
-        collect(root, found);
+        ManualEntryTest.collect(root, found);
         for (int i = 0; i < found.size() - 1; i++) {
             if (found.get(i) instanceof android.widget.TextView && "Ввод вручную".equals(((android.widget.TextView) found.get(i)).getText().toString())
                     && found.get(i + 1) instanceof CompoundButton) {
@@ -103,12 +103,5 @@ public class SettingsRouteTest {
             }
         }
         throw new AssertionError("no switch for Ввод вручную in " + shown(root));
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (view.isShown()) out.add(view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
-        }
     }
 }
