@@ -4,10 +4,12 @@ import android.content.Context
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.BloodPressureRecord
 import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import java.time.Instant
 import kotlin.math.roundToInt
+import kotlin.reflect.KClass
 
 /** One blood-pressure record another app wrote to Health Connect. */
 class PressureRecord(
@@ -33,51 +35,39 @@ object HealthConnectReader {
     suspend fun hasPermissions(context: Context): Boolean =
         HealthClientFactory.getOrCreate(context).permissionController.getGrantedPermissions().containsAll(READ_PERMISSIONS)
 
-    /** Blood pressure from from to to, leaving out the records this app wrote itself. */
-    suspend fun readBloodPressure(context: Context, from: Instant, to: Instant): List<PressureRecord> {
+    /** Every record of type from from to to, page after page. */
+    suspend fun <T : Record> readAll(context: Context, type: KClass<T>, from: Instant, to: Instant): List<T> {
         val client = HealthClientFactory.getOrCreate(context)
-        val out = ArrayList<PressureRecord>()
+        val out = ArrayList<T>()
         var pageToken: String? = null
         do {
-            val response = client.readRecords(
-                ReadRecordsRequest(BloodPressureRecord::class, TimeRangeFilter.between(from, to), pageToken = pageToken)
-            )
-            for (record in response.records) {
-                val packageName = record.metadata.dataOrigin.packageName
-                if (packageName == context.packageName) continue
-                out.add(
-                    PressureRecord(
-                        record.metadata.id, record.time,
-                        record.systolic.inMillimetersOfMercury.roundToInt(),
-                        record.diastolic.inMillimetersOfMercury.roundToInt(),
-                        packageName
-                    )
-                )
-            }
+            val response = client.readRecords(ReadRecordsRequest(type, TimeRangeFilter.between(from, to), pageToken = pageToken))
+            out.addAll(response.records)
             pageToken = response.pageToken
         } while (pageToken != null)
         return out
     }
+
+    /** Blood pressure from from to to, leaving out the records this app wrote itself. */
+    suspend fun readBloodPressure(context: Context, from: Instant, to: Instant): List<PressureRecord> =
+        readAll(context, BloodPressureRecord::class, from, to)
+            .filter { it.metadata.dataOrigin.packageName != context.packageName }
+            .map {
+                PressureRecord(
+                    it.metadata.id, it.time,
+                    it.systolic.inMillimetersOfMercury.roundToInt(),
+                    it.diastolic.inMillimetersOfMercury.roundToInt(),
+                    it.metadata.dataOrigin.packageName
+                )
+            }
 
     /** The heart-rate samples around records, as far as the pulse tolerance reaches. */
     suspend fun readHeartRates(context: Context, records: List<PressureRecord>): List<HeartRateSample> {
         if (records.isEmpty()) return emptyList()
         val from = records.minOf { it.time }.minus(ReadingMatch.PULSE_TOLERANCE)
         val to = records.maxOf { it.time }.plus(ReadingMatch.PULSE_TOLERANCE)
-        val client = HealthClientFactory.getOrCreate(context)
-        val out = ArrayList<HeartRateSample>()
-        var pageToken: String? = null
-        do {
-            val response = client.readRecords(
-                ReadRecordsRequest(HeartRateRecord::class, TimeRangeFilter.between(from, to), pageToken = pageToken)
-            )
-            for (record in response.records) {
-                for (sample in record.samples) {
-                    out.add(HeartRateSample(record.metadata.dataOrigin.packageName, sample.beatsPerMinute.toInt(), sample.time))
-                }
-            }
-            pageToken = response.pageToken
-        } while (pageToken != null)
-        return out
+        return readAll(context, HeartRateRecord::class, from, to).flatMap { record ->
+            record.samples.map { HeartRateSample(record.metadata.dataOrigin.packageName, it.beatsPerMinute.toInt(), it.time) }
+        }
     }
 }
