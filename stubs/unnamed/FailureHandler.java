@@ -15,4 +15,9 @@ public final class FailureHandler {
             slot.listener.onReset();
         }
     }
+
+    /** A coroutine that failed to start: its completion gets the failure. */
+    public static void handleStartFailure(kotlin.coroutines.Continuation coroutine, Throwable error) {
+        coroutine.resumeWith(new kotlin.Result.Failure(error));
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.List;
 
 /**
@@ -24,6 +26,11 @@ public final class BranchTask implements Function1Suspend {
         this.id = 2;
         this.index = index;
         this.target = collection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return execute(obj);
     }
 
     @Override

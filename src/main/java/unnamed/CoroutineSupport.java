@@ -16,4 +16,36 @@ public final class CoroutineSupport {
         }
         return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, start, (Function2) block);
     }
+
+    /** A suspend block made into a coroutine on receiver that resumes completion when it ends; not yet started. */
+    public static Resumable createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, Args block) {
+        kotlin.coroutines.Continuation started =
+                kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+        return new Resumable() {
+            @Override
+            public kotlin.coroutines.Continuation getContinuation() {
+                return started;
+            }
+
+            @Override
+            public Throwable getFailure() {
+                return null;
+            }
+
+            @Override
+            public CoroutineContext getContext() {
+                return started.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                started.resumeWith(result);
+            }
+        };
+    }
+
+    /** The continuation as its context's dispatcher will run it. */
+    public static kotlin.coroutines.Continuation intercept(Resumable continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation.getContinuation());
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class Emitter {
+    public Flags flags;
 
     public void complete() {
     }

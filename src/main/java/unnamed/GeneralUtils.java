@@ -257,4 +257,9 @@ public final class GeneralUtils {
             return Unit.INSTANCE;
         };
     }
+
+    /** A flow taking a buffer: the bundled copies fuse one around the upstream; here it collects straight from it. */
+    public static DataStream wrapChannelFlow(DataStream upstream, Owner context, int capacity, OverflowPolicy overflow) {
+        return upstream::collect;
+    }
 }

@@ -6,7 +6,18 @@ public final class LazyRef {
     public LazyRef(unnamed.DeferredInit p0) {
     }
 
+    private kotlin.jvm.functions.Function0 initializer;
+    private Object value;
+
+    public LazyRef(kotlin.jvm.functions.Function0 initializer) {
+        this.initializer = initializer;
+    }
+
     public Object getValue() {
-        return null;
+        if (initializer != null) {
+            value = initializer.invoke();
+            initializer = null;
+        }
+        return value;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for a bundled coroutine internal: the job a shared flow was started in.
+package unnamed;
+
+public interface BaseHost extends WorkJob {
+}
