@@ -31,4 +31,11 @@ public final class BaseAlignment {
         animated.value = initial;
         return animated;
     }
+
+    /** okio's checkOffsetAndCount: offset..offset+count must lie within size. */
+    public static void checkRange(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
 }

@@ -24,4 +24,9 @@ public final class Failures {
     public static void raise(kotlin.reflect.KClass type, String message) {
         throw new IllegalArgumentException(message + type);
     }
+
+    /** The cast of a message to an extendable one, which fails for a message without extensions. */
+    public static void raise(Object message) {
+        throw new ClassCastException(message.getClass().getName() + " has no extensions");
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rotation arithmetic for the camera preview and analysed frames, in degrees.
  */
-public final class CameraMath {
+public abstract class CameraMath {
     /**
      * The Plus screen (the shrunk code puts it here): what Plus unlocks, feature when a feature
      * led here, the subscription's state, the store's offers to buy, restore, manage, install
@@ -62,8 +62,23 @@ public final class CameraMath {
         return modifier.then(view -> view.setOnClickListener(v -> onClick.invoke()));
     }
 
-    private CameraMath() {
+    protected CameraMath() {
     }
+
+    /** The shrunk code also puts here the atomic helper of a listenable future's lock state and waiter list. */
+    public abstract boolean casValue(LockState update, Object expected, Object value);
+
+    public abstract boolean casState(LockState update, OpState expected, OpState value);
+
+    public abstract OpState exchangeState(LockState update);
+
+    public abstract WaiterNode exchangeWaiters(LockState update);
+
+    public abstract boolean casWaiters(LockState update, WaiterNode expected, WaiterNode value);
+
+    public abstract void setNext(WaiterNode node, WaiterNode next);
+
+    public abstract void setThread(WaiterNode node, Thread thread);
 
     /** An iterator over the array's elements. */
     public static java.util.Iterator wrapArray(Object[] array) {

@@ -42,4 +42,9 @@ public abstract class Iterators {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** The error of a parse the schema cannot do: the message's type takes no parsing here. */
+    public static RuntimeException unsupported(Object message) {
+        return new UnsupportedOperationException("Cannot parse into " + message.getClass().getName());
+    }
 }

@@ -100,4 +100,9 @@ public final class Logger2 {
     public Logger2(byte kind) {
         this.kind = kind;
     }
+
+    /** A warning of the HTTP body writers, written to the Android log. */
+    public static void warn(String message) {
+        android.util.Log.w("OkHttp", message);
+    }
 }

@@ -1,0 +1,8 @@
+// Stands in for OkHttp's HTTP/2 frame logger.
+package unnamed;
+
+import java.util.logging.Logger;
+
+public final class Http2Log {
+    public static final Logger LOGGER = Logger.getLogger("okhttp3.internal.http2.Http2");
+}
