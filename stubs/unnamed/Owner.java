@@ -1,7 +1,8 @@
-// Stands in for a bundled library's owner type; its users add their members.
+// Stands in for a bundled library's owner type; its users add their members. It is a coroutine context (the
+// continuations' getContext and the context elements return one).
 package unnamed;
 
-public interface Owner {
+public interface Owner extends kotlin.coroutines.CoroutineContext {
 
     /** A timed suspend step as its continuation re-enters it: a resumed call has ended, so it hands back Unit. */
     static Object g(Object context, Object tag, Object first, Object second, int count, long startTime, Object state,

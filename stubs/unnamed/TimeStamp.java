@@ -2,7 +2,7 @@
 // 28 the dispatcher element's key, 29 a preview-mode codec); none of their bodies is known.
 package unnamed;
 
-public final class TimeStamp {
+public final class TimeStamp implements ContextKey {
     public final byte kind;
 
     public TimeStamp(byte kind) {

@@ -108,4 +108,20 @@ public final class BoxGrouping {
         }
         return number;
     }
+
+    /** A context element joined with owner, as an Owner. */
+    public static Owner plus(ContextElement element, Owner owner) {
+        CoroutineContext joined = element.plus((CoroutineContext) owner);
+        return joined instanceof Owner ? (Owner) joined : new OwnedContext(joined);
+    }
+
+    /** The element without key: null when it is the element's own key. */
+    public static ContextElement minusKey(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? null : element;
+    }
+
+    /** The element when key is its own, otherwise null. */
+    public static Owner get(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
 }

@@ -6,7 +6,44 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine context element. Value is the element that carries one value under its one KEY.
  */
-public interface ContextElement extends CoroutineContext.Element {
+public interface ContextElement extends CoroutineContext.Element, Owner {
+
+    @Override
+    default CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+    }
+
+    @Override
+    default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    /** The same four under the shapes the bundled dispatcher element writes (Owner, ContextKey, BinaryFunction). */
+    default Owner plus(Owner owner) {
+        return BoxGrouping.plus(this, owner);
+    }
+
+    default ContextElement minusKey(ContextKey key) {
+        return BoxGrouping.minusKey(this, key);
+    }
+
+    default Object fold(BinaryFunction operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    default Owner get(ContextKey key) {
+        return BoxGrouping.get(this, key);
+    }
 
 final class Value implements ContextElement {
     public static final CoroutineContext.Key<Value> KEY = new CoroutineContext.Key<Value>() { };

@@ -4,9 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public interface Resumable extends Continuation {
-    Continuation getContinuation();
+    default Continuation getContinuation() {
+        return this;
+    }
 
-    Throwable getFailure();
+    default Throwable getFailure() {
+        return null;
+    }
 
     default void resume() {
         Continuation continuation = this.getContinuation();

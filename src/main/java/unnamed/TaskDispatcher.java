@@ -21,12 +21,22 @@ import ru.lornetec.ritm.MainActivity;
  * Dispatches one two-argument call by id. The receiver's type, and what obj and obj2 hold, depend
  * on id, so each case casts them to its own types.
  */
-public final class TaskDispatcher extends ReflectionFunctionReference implements SuspendFunction2 {
+public class TaskDispatcher extends ReflectionFunctionReference implements SuspendFunction2 {
     public final byte id;
 
     public TaskDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
+    }
+
+    /** A coroutine dispatcher under the same name (the choreographer's); it is no function reference. */
+    protected TaskDispatcher() {
+        this(0, kotlin.jvm.internal.CallableReference.NO_RECEIVER, TaskDispatcher.class, "dispatch", "", 0, (byte) -1);
+    }
+
+    /** Runs task for owner's coroutine; a dispatcher under this name overrides where it runs. */
+    public void dispatch(Owner owner, Runnable task) {
+        task.run();
     }
 
     @Override
