@@ -19,6 +19,12 @@ public final class Button2 {
         button(onClick, modifier, enabled, shape, colors, elevation, null, padding, content, composer, changed, defaults);
     }
 
+    /** The same Button without border or padding arguments. */
+    public static void button(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults);
+    }
+
     /** Material's TextButton with onClick as a Content. */
     public static void textButton(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Composer composer, int changed, int defaults) {

@@ -28,6 +28,7 @@ public class ComposeContainer extends FrameLayout {
     private final Set<Object> reads = new HashSet<>();
     private final Runnable recompose = this::compose;
     private Function2<Object, Object, Object> content;
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
     private Composer composer;
     private ObserverHandle applies;
 
@@ -36,6 +37,11 @@ public class ComposeContainer extends FrameLayout {
     }
 
     /** The stand-in composes on its own; the parent is not used. */
+    /** The owner's snapshot observer, as hosted Android views read it. */
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
     public void setParentCompositionContext(CompositionContext parent) {
     }
 

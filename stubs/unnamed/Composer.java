@@ -242,6 +242,16 @@ public class Composer implements ComposerHandle {
         return false;
     }
 
+    /** changedInstance under the name some callers use. */
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed under the name some callers use. */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
     public boolean changedInt(int value) {
         return changed((Object) value);
     }

@@ -1,7 +1,7 @@
 // Stands in for a modifier node made by a modifier element.
 package unnamed;
 
-public class ElementNode extends ModifierNode {
+public class ElementNode extends NodeData {
     public void refresh() {
     }
 }

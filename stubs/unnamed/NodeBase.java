@@ -6,4 +6,9 @@ public abstract class NodeBase {
     public abstract NodeData create();
 
     public abstract void update(NodeData data);
+
+    /** The update of elements whose nodes are modifier nodes. */
+    public void update(ElementNode node) {
+        update((NodeData) node);
+    }
 }

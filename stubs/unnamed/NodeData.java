@@ -1,5 +1,5 @@
-// Stands in for the toolkit's modifier node that carries data for its layout node.
+// Stands in for the toolkit's modifier node that carries data for its layout node (a Modifier.Node).
 package unnamed;
 
-public abstract class NodeData {
+public abstract class NodeData extends ModifierNode {
 }

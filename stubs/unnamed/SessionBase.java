@@ -14,4 +14,8 @@ public abstract class SessionBase {
         this.store = store;
         this.products = products;
     }
+
+    /** Ends the session (the toolkit's input session, which shares this name); nothing is held here. */
+    public void finish() {
+    }
 }

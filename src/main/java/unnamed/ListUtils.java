@@ -109,4 +109,17 @@ public final class ListUtils {
     public static void dispatch(ConstraintCallback target, Object value) {
         target.accept(value);
     }
+
+    /**
+     * Stands in for a bundled toolkit list item composable (a receiver's item with its label); no running
+     * screen reaches it, so it draws nothing.
+     */
+    public static void receiverItem(Receiver receiver, ModifierChain state, Function1Suspend onChange, Content content, String label,
+            Function1Suspend modifier, ComposableLambdaHolder style, Composer composer, int changed) {
+    }
+
+    /** Stands in for the state-driven variant of that bundled item composable; it draws nothing. */
+    public static void stateItem(UpdateState receiver, ModifierChain state, Function1Suspend onChange, Content content, Function1Suspend modifier,
+            Function1Suspend extra, ComposableLambdaHolder style, Composer composer, int changed) {
+    }
 }

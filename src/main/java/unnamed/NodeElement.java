@@ -4,15 +4,19 @@ package unnamed;
  * equals compares targets by reference, and hashCode uses the target's hash, so two equal elements
  * always hash alike.
  */
-final class NodeElement extends NodeBase {
+class NodeElement extends NodeBase {
     public final Node target;
 
     public NodeElement(Node node) {
         this.target = node;
     }
 
+    NodeElement() {
+        this(null);
+    }
+
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this != other) {
             if (!(other instanceof NodeElement)) {
                 return false;
@@ -25,7 +29,7 @@ final class NodeElement extends NodeBase {
     }
 
     @Override
-    public final NodeData create() {
+    public NodeData create() {
         NodeDataImpl nodeDataImpl = new NodeDataImpl();
         nodeDataImpl.target = this.target;
         return nodeDataImpl;
@@ -40,7 +44,7 @@ final class NodeElement extends NodeBase {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return this.target.hashCode();
     }
 }

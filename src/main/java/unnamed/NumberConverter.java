@@ -65,4 +65,9 @@ public final class NumberConverter {
         int argb = (int) (color >>> 32);
         return (0.2126f * ((argb >> 16) & 0xFF) + 0.7152f * ((argb >> 8) & 0xFF) + 0.0722f * (argb & 0xFF)) / 255f;
     }
+
+    /** Stands in for a bundled toolkit item composable with its own modifier and content; it draws nothing. */
+    public static void modifierItem(UpdateState receiver, Function1Suspend onChange, ModifierChain state, ModifierFn modifier, ContentFn content,
+            BinaryFunction extra, ComposableLambdaHolder style, Composer composer, int changed) {
+    }
 }

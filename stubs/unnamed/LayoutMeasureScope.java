@@ -1,0 +1,33 @@
+// Stands in for the toolkit's MeasureScope: layout makes the measure result of a size, its alignment lines and the
+// block that places the children.
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public class LayoutMeasureScope {
+    public CalendarModel layout(int width, int height, Map alignmentLines, Function1 placement) {
+        return new CalendarModel() {
+            @Override
+            public int getDayCount() {
+                return width;
+            }
+
+            @Override
+            public int getFirstOffset() {
+                return height;
+            }
+
+            @Override
+            public Map getDayItems() {
+                return alignmentLines;
+            }
+
+            @Override
+            public void refresh() {
+                placement.invoke(this);
+            }
+        };
+    }
+}
