@@ -7,6 +7,13 @@ public final class BaseAlignment {
 
     public static final float spacing = 8.0f;
 
+    /** The keys of the text toolbar's standard items (the toolkit's TextContextMenuKeys). */
+    public static final Object CUT = "cut";
+    public static final Object COPY = "copy";
+    public static final Object PASTE = "paste";
+    public static final Object SELECT_ALL = "selectAll";
+    public static final Object AUTOFILL = "autofill";
+
     private BaseAlignment() {
     }
 

@@ -20,4 +20,9 @@ public final class ComposableLambdas {
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Controls.Divider(modifier, composer, changed, defaults);
     }
+
+    /** Compose's composableLambda(composer, key, tracked, block): rememberLambda under the name some copies call. */
+    public static ComposableLambdaHolder composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -19,4 +19,8 @@ public final class Dispatcher extends OperatorFunction {
     public Object invoke(Object value) {
         return value;
     }
+
+    /** A box's content as some copies hand it on: the stand-in's box draws no such content. */
+    public void dispatch(Content content, Composer composer, int changed) {
+    }
 }

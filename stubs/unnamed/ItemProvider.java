@@ -13,4 +13,18 @@ public final class ItemProvider {
         this.factory = factory;
         this.key = key;
     }
+
+    /** The items' content types; none are declared here. */
+    public final ContentTypes internalDelegateApplier = new ContentTypes();
+
+    /** The item's key: its index, as the toolkit's default key when the list gives none. */
+    public Object getKey(int index) {
+        return index;
+    }
+
+    public static final class ContentTypes {
+        public Object getContentType(int index) {
+            return null;
+        }
+    }
 }

@@ -7,6 +7,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public class LayoutMeasureScope {
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
     public CalendarModel layout(int width, int height, Map alignmentLines, Function1 placement) {
         return new CalendarModel() {
             @Override

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class LazyLayoutInfo {
     public LayoutState layoutState;
+    /** The animator of item placements, handed to each measured item; none here. */
+    public Object itemAnimator;
 
     /** The suspend step StateContinuation re-enters; a resumed call brings no arguments and the step ends. */
     public Object process(StateValue state, kotlin.coroutines.jvm.internal.SuspendLambda block, Continuation2 continuation) {

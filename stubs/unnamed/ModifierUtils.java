@@ -11,4 +11,9 @@ public final class ModifierUtils {
     public static Modifier withListener(Modifier modifier, Function1 listener) {
         return LayoutKit.clickable(modifier, () -> listener.invoke(Boolean.TRUE));
     }
+
+    /** Compose's Modifier.semantics(block): views carry no semantics, so the modifier is unchanged. */
+    public static Modifier apply(Modifier modifier, Function1 properties) {
+        return modifier;
+    }
 }

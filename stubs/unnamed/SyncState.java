@@ -20,4 +20,9 @@ public final class SyncState {
         next.add(state);
         return new SyncState(next);
     }
+
+    /** The record of a state valid in snapshot: the stand-in keeps one record a state, its first. */
+    public static StateRecord current(StateRecord first, unnamed.snapshots.SyncResult snapshot) {
+        return first;
+    }
 }

@@ -202,6 +202,15 @@ class OffsetRanges(@JvmField val firstBreak: Int, @JvmField val secondBreak: Int
 open class TreeNode {
     open val depth: Int get() = 0
 
+    /** The node's id among its owner's layout nodes, and its layout state marker (-4 while it is being removed). */
+    @JvmField var nodeId: Int = 0
+    @JvmField var marker: Int = 0
+
+    companion object {
+        /** The factory of layout nodes, as composables that emit one pass it. */
+        @JvmField val CONSTRUCTOR: NodeFactory = NodeFactory.CONSTRUCTOR
+    }
+
     open fun isAttached(): Boolean = false
 }
 

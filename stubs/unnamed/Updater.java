@@ -16,4 +16,8 @@ public final class Updater {
 
     public static void syncHash(Composer composer) {
     }
+
+    /** The composite key goes with the node in Compose; views need none. */
+    public static void updateKey(Composer composer) {
+    }
 }

@@ -70,4 +70,29 @@ public final class ArrayUtils {
     public static void fill(Object[] array, Object value) {
         ArraysKt.fill(array, value, 0, array.length);
     }
+
+    /** Kotlin's src.copyInto(dst, destinationOffset, 0, endIndex), as the persistent list copies its head. */
+    public static void copyRange(Object[] src, Object[] dst, int destinationOffset, int endIndex, int mask) {
+        System.arraycopy(src, 0, dst, destinationOffset, endIndex);
+    }
+
+    /** Kotlin's src.copyInto(dst, destinationOffset, startIndex, endIndex). */
+    public static void shiftRange(Object[] src, Object[] dst, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(src, startIndex, dst, destinationOffset, endIndex - startIndex);
+    }
+
+    /** The elements from start to end, exclusive. */
+    public static Object[] copyOfRange(int start, int end, Object[] elements) {
+        return java.util.Arrays.copyOfRange(elements, start, end);
+    }
+
+    /** Index of the first element equal to element, -1 when none is. */
+    public static int indexOf(Object[] elements, Object element) {
+        for (int i = 0; i < elements.length; i++) {
+            if (java.util.Objects.equals(elements[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -11,7 +11,7 @@ public interface CalendarModel {
     Map getDayItems();
     void refresh();
 
-    default Args getOnDayClick() {
+    default SuspendFunction2 getOnDayClick() {
         return null;
     }
     default Function1Suspend getOnPreviousMonth() {

@@ -34,4 +34,12 @@ public final class CloseUtils {
     public static FloatAnimState animationState(float value, float velocity, int mask) {
         return new FloatAnimState(value, velocity);
     }
+
+    /** The toolkit's requireLayoutNode: the layout node a modifier node is attached to. */
+    public static TreeNode requireLayoutNode(BaseNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("This node is not attached to a layout node");
+        }
+        return node.layoutNode;
+    }
 }

@@ -56,6 +56,16 @@ public final class ContentLambda implements Function3, SuspendFunction2 {
     }
 
     /** A lambda of the kind alone, with nothing captured. */
+    /** Kind 9: a dialog destination's content for its back stack entry. */
+    public NavExtras extras;
+    public BackStackEntry entry;
+
+    public ContentLambda(NavExtras extras, BackStackEntry entry, byte kind) {
+        this(kind);
+        this.extras = extras;
+        this.entry = entry;
+    }
+
     public ContentLambda(byte kind) {
         this(null, kind);
     }

@@ -20,4 +20,9 @@ public final class CursorColumns {
     public static int findColumnIndex(SqliteStatement statement, String name) {
         return name.isEmpty() ? -1 : statement.getColumnIndex(name);
     }
+
+    /** The text of a fetch error, as resolveLabel gives its cause. */
+    public static String describe(ErrorInfo error, Composer composer) {
+        return resolveLabel(error.cause, composer);
+    }
 }

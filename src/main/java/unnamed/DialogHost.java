@@ -16,6 +16,7 @@ public final class DialogHost {
 
     public static void show(CsvImportUiState state, SuspendFunction2 setColumn, Function1Suspend setDateOrder, ComposeLambdaType onImport,
                             ComposeLambdaType onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(-1307645224);
         int columns = state.file.rows.isEmpty() ? 0 : ((java.util.List) state.file.rows.get(0)).size();
         Function2<Object, Object, Object> text = (c, ch) -> {
             Composer inner = (Composer) c;
@@ -53,5 +54,10 @@ public final class DialogHost {
             return Unit.INSTANCE;
         };
         Controls.AlertDialog(onCancel, confirm, EmptyModifier.INSTANCE, dismiss, title, text, composer, changed, 0);
+        // The dialog runs again through KindedComposable kind 0, with the same state and callbacks.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KindedComposable(state, setColumn::invoke, setDateOrder, onImport::invoke, onCancel::invoke, changed);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ErrorState implements ScreenState {
+public final class ErrorState extends DeviceStatus implements ScreenState {
     public final Status status;
+    /** As a Mi Home status: why the fetch failed. */
+    public ErrorInfo error;
 
     public ErrorState(Status status) {
         this.status = status;

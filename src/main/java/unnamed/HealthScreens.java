@@ -1298,4 +1298,15 @@ public abstract class HealthScreens {
             Function0 onEdit, Function0 onReset, Composer composer, int changed) {
         FieldCard(settings, value, onValueChange, onSubmit, onEdit, onReset, composer, changed);
     }
+
+    /** TitledCard with its action as a Content, as the Mi Home card of the settings calls it. */
+    public static final void settingsItem(String title, String explanation, Content action, String errorBody, Composer composer,
+                                          int changed, int defaults) {
+        TitledCard(title, explanation, action::invoke, errorBody, composer, changed, defaults);
+    }
+
+    /** SectionDivider under the name the Mi Home card calls it by. */
+    public static final void divider(int changed, Composer composer) {
+        SectionDivider(changed, composer);
+    }
 }

@@ -30,4 +30,9 @@ public final class ItemState {
     public ItemState(String buttonLabel) {
         this(buttonLabel, Collections.emptyList(), null, false, null, false);
     }
+
+    /** Whether the items may be changed: they are unless locked. */
+    public boolean isEnabled() {
+        return !locked;
+    }
 }

@@ -15,4 +15,12 @@ public interface Listener {
 
    default void cancel(String id) {
    }
+
+   /** A derived state starts reading its dependencies. */
+   default void begin() {
+   }
+
+   /** A derived state has read its dependencies. */
+   default void end() {
+   }
 }

@@ -1,7 +1,11 @@
 // Stand-in for the bundled SDK internal LoadedState, written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class LoadedState implements unnamed.ScreenState, unnamed.LoadState {
+public final class LoadedState extends DeviceStatus implements unnamed.ScreenState, unnamed.LoadState {
+    /** As a Mi Home status: the devices fetched, whether only their fetch time is shown, and the last fetch's error. */
+    public java.util.List devices = java.util.Collections.emptyList();
+    public boolean timestamp;
+    public ErrorInfo error;
     public unnamed.PermissionStatus consentStatus;
     public java.util.List methods;
     public unnamed.PaymentMethodState paymentState;
@@ -28,5 +32,9 @@ public final class LoadedState implements unnamed.ScreenState, unnamed.LoadState
         copy.selectedMethod = selectedMethod;
         copy.consentStatus = state.consentStatus;
         return copy;
+    }
+
+    public java.util.List items() {
+        return devices;
     }
 }

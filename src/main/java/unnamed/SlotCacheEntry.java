@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.SyncResult;
+import unnamed.snapshots.SyncResult;
 
 public final class SlotCacheEntry extends StateRecord {
     public static final Object UNSET = new Object();

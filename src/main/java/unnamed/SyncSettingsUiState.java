@@ -28,6 +28,8 @@ public final class SyncSettingsUiState {
     public final ReminderData reminders;
     public final boolean restoreChecked;
     public final int unsaved;
+    /** Set when the Mi Home sync takes only the chosen tonometers; the Mi Home card's hint says which. */
+    public boolean scoped;
 
     public SyncSettingsUiState(boolean healthEnabled, boolean emiasEnabled, boolean healthImport, boolean dailySync, LocalTime dailySyncTime, LastRunRecord lastAutoSync, LastRecord lastHealth, ImportRecord lastImport, ReminderData reminders, Instant missedReminder, boolean homeTips, int unsaved, boolean backupReminder, Instant lastExport, String autoBackupFolder, boolean autoBackupFailed, boolean restoreChecked, boolean loaded) {
         // getClass() acts as a null check, so a null dailySyncTime or reminders throws
