@@ -3,6 +3,13 @@ package unnamed;
 // Stand-in for the Compose animation library's VectorizedAnimationSpec<AnimationVector1D>
 // (animation-core is not served): an animation from an initial value and velocity to a target.
 public interface Memo {
+    /** The toolkit's IntRect(offset, size): bounds at a packed offset (x << 32 | y) of a packed size. */
+    static PixelRect rect(long offset, long size) {
+        int x = (int) (offset >> 32);
+        int y = (int) offset;
+        return new PixelRect(x, y, x + (int) (size >> 32), y + (int) size);
+    }
+
     long durationNanos(FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
 
     FloatState valueAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity);

@@ -167,8 +167,11 @@ object SemanticsActions {
     @JvmField val secondaryAction: Any = "OnLongClick"
 }
 
-object StateValue {
-    @JvmField val excludedValue: Any = "Indeterminate"
+/** A state whose value is read (the toolkit's State); its companion keeps the toolkit's marker of no value. */
+interface StateValue : ReadableState {
+    companion object {
+        @JvmField val excludedValue: Any = "Indeterminate"
+    }
 }
 
 /** No inspector information. */

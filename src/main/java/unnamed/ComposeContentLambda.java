@@ -28,6 +28,13 @@ public final class ComposeContentLambda implements TwoArgFunction, Function2 {
         this.callbacks = callbacks;
     }
 
+    /** As a menu's placement callback: the menu's bounds go into the state, which its open animation starts from. */
+    public final void onPositioned(PixelRect anchorBounds, PixelRect menuBounds) {
+        if (this.state != null) {
+            this.state.setValue(menuBounds);
+        }
+    }
+
     // Each kind renders a different composable body bound to the same state
     @Override
     public final Object invoke(Object obj, Object obj2) {
