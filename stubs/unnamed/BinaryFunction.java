@@ -1,5 +1,7 @@
-// Stands in for Kotlin's Function2 as the bundled context elements' fold takes it.
+// Stands in for Kotlin's Function2 under the name the bundled copies give it (a context element's fold, a composable body).
 package unnamed;
 
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryFunction extends Function2 {
 }
