@@ -10,6 +10,11 @@ public final class Dispatcher extends OperatorFunction {
     private Dispatcher() {
     }
 
+    /** Runs a listener's task at once on the calling thread. */
+    public static void dispatch(Runnable task) {
+        task.run();
+    }
+
     public unnamed.Dispatcher limitedParallelism(int p0) {
         return null;
     }

@@ -3,4 +3,9 @@ package unnamed;
 
 public final class LifecycleRef {
     public LifecycleState state = LifecycleState.INITIALIZED;
+    public final java.util.ArrayList<Object> observers = new java.util.ArrayList<>();
+
+    public void addObserver(Object observer) {
+        observers.add(observer);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the bundled SDK internal ResultConsumer, written from its callers; members are only those the callers use.
+// Stand-in for the bundled library internal ResultConsumer (a Consumer of a result), written from its callers; members are only those the callers use.
 package unnamed;
 
-public final class ResultConsumer {
+public interface ResultConsumer {
+    void accept(Object value);
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import android.hardware.camera2.CameraMetadata;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;

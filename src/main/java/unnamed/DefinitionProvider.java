@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface DefinitionProvider extends Element {
     Definition getDefinition();
+
+    /** The saved-state copies read their owner's lifecycle here; an element has none of its own, so a fresh one at INITIALIZED. */
+    default LifecycleRef getLifecycle() {
+        return new LifecycleRef();
+    }
 }

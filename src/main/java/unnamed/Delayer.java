@@ -37,4 +37,22 @@ public final class Delayer {
             kotlinx.coroutines.JobKt.cancel((kotlin.coroutines.CoroutineContext) owner, cause);
         }
     }
+
+    /** A done future's value, waiting through interrupts (Futures.getUninterruptibly of the camera copies). */
+    public static Object awaitValue(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
 }

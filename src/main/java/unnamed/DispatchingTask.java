@@ -332,4 +332,8 @@ public final class DispatchingTask implements ComposeLambdaType {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The saved-state copies start their registry through this name; a task has nothing to start. */
+    public void start() {
+    }
 }

@@ -33,4 +33,9 @@ public final class ErrorLog {
     public static void logError(String message) {
         android.util.Log.e("ViewModelProvider", message);
     }
+
+    /** Writes message to the Android log as a warning, without throwing. */
+    public static void warn(String message) {
+        android.util.Log.w("SavedStateRegistry", message);
+    }
 }

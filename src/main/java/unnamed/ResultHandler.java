@@ -24,4 +24,9 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The camera copies hand a surface result here as a consumer would. */
+    public void handle(SurfaceResult result) {
+        invoke(result);
+    }
 }

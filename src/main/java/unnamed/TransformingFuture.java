@@ -148,7 +148,7 @@ public final class TransformingFuture extends DelegatingFuture implements Runnab
                 }
                 return;
             }
-            ChainableFuture chained = this.transformer.apply(result);
+            ChainableFuture chained = (ChainableFuture) this.transformer.apply(result);
             this.chainedFuture = chained;
             // If cancel ran before chainedFuture was set, it could not reach the new future, so it
             // is cancelled here with the queued flag. The take waits until cancel has put that
