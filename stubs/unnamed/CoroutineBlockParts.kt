@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** An event with where it came from and when. */
-class EventEnvelope(@JvmField val event: Any?, @JvmField val origin: Any?, @JvmField val time: Long)
+class EventEnvelope(@JvmField val event: Any?, @JvmField val origin: Any?, @JvmField val time: Long) : EventPayload
 
 fun interface EventSink {
     fun emit(event: Any?)

@@ -11,6 +11,15 @@ public final class ListIterator2 implements Iterator {
         this.source = list.items.iterator();
     }
 
+    /** Walks a sparse array's values in key order (the navigation copy's kind 4). */
+    public ListIterator2(IntSparseArray array, byte kind) {
+        java.util.ArrayList<Object> values = new java.util.ArrayList<>();
+        for (int i = 0; i < array.size(); i++) {
+            values.add(array.valueAt(i));
+        }
+        this.source = values.iterator();
+    }
+
     @Override
     public boolean hasNext() {
         return source.hasNext();

@@ -67,4 +67,9 @@ public interface Memo {
                     return kotlin.Unit.INSTANCE;
                 }, false);
     }
+
+    /** The destination kept under id, or null. */
+    static Object lookup(IntSparseArray array, int id) {
+        return array.get(id);
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class SessionState {
     public unnamed.PaymentContext holder;
+    /** Where a camera session's events go. */
+    public EventRoute route;
 }

@@ -5,4 +5,8 @@ public class ViewState {
 
     protected ViewState() {
     }
+
+    /** The state the ViewCompat copy keeps for one view. */
+    public ViewState(android.view.View view) {
+    }
 }

@@ -70,4 +70,9 @@ public final class ArrayUtils {
     public static void fill(Object[] array, Object value) {
         ArraysKt.fill(array, value, 0, array.length);
     }
+
+    /** The array's non-null elements, in order. */
+    public static List nonNullList(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class InsetsDispatcher {
         int state = WindowContext.STATE;
         return view.dispatchApplyWindowInsets(insets);
     }
+
+    /** The same dispatch under the name the ViewCompat copy calls. */
+    public static WindowInsets dispatch(View view, WindowInsets insets) {
+        return dispatchInsets(view, insets);
+    }
 }

@@ -24,4 +24,9 @@ public final class SequenceOps {
     public static Object last(Sequence sequence) {
         return SequencesKt.last(sequence);
     }
+
+    /** The iterator's elements as a sequence that can be walked once. */
+    public static IterableSequence asSequence(java.util.Iterator iterator) {
+        return () -> iterator;
+    }
 }
