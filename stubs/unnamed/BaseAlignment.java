@@ -31,4 +31,9 @@ public final class BaseAlignment {
         animated.value = initial;
         return animated;
     }
+
+    /** Kotlin's Channel(capacity) as the channel source copies call it (mask 7: the other arguments left out). */
+    public static ExportTask create(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int mask) {
+        return new ExportTask(capacity);
+    }
 }

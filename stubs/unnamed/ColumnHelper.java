@@ -6,6 +6,9 @@ public final class ColumnHelper {
     public static final ColumnSpec[] COLUMNS = {new ColumnSpec("stateDescription"), new ColumnSpec("progressBarRangeInfo"),
             new ColumnSpec("testTag")};
 
+    /** The delegated properties a bottom sheet's semantics block names. */
+    public static final PropertyRef[] properties = {new PropertyRef("selected")};
+
     private ColumnHelper() {
     }
 
@@ -21,5 +24,10 @@ public final class ColumnHelper {
     /** Live region: 0 polite, 1 assertive. */
     public static void setFlag(TransactionBuilder builder, int mode) {
         builder.put(ColumnConstants.LIVE_REGION, mode);
+    }
+
+    /** Whether the node is selected (a sheet: expanded). */
+    public static void setState(TransactionBuilder builder, Boolean selected) {
+        builder.put(ActionKeys.state, selected);
     }
 }

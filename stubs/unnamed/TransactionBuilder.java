@@ -10,4 +10,8 @@ public class TransactionBuilder {
     public void put(Object key, Object value) {
         properties.put(key, value);
     }
+
+    public void set(Object key, Object value) {
+        put(key, value);
+    }
 }

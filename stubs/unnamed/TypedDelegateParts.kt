@@ -156,6 +156,10 @@ object CommonUtils {
         future.set(value)
         return future
     }
+
+    /** Whether the coroutine of the context is still active (the batch invoker of mm.kt asks at its end). */
+    @JvmStatic
+    fun isActive(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
 }
 
 fun interface SyncTransform {

@@ -17,4 +17,9 @@ public final class pw2 {
         }
         return cameraId;
     }
+
+    /** Kotlin's Channel(capacity) as the shrunk channel copies call it (d, mask 7: the other arguments left out). */
+    public static uw d(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int mask) {
+        return new uw(capacity);
+    }
 }

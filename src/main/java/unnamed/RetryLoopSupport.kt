@@ -13,7 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
 typealias ValueSource = Flow<Any?>
 
 /** The channel the combined flows send their values into, tagged with their index. */
-class ExportTask(capacity: Int = Channel.RENDEZVOUS) : Channel<Any?> by Channel(capacity)
+class ExportTask(capacity: Int = Channel.RENDEZVOUS) : Channel<Any?> by Channel(capacity) {
+    /** Offers the value without waiting; it is dropped when nobody is receiving. */
+    fun signal(value: Any?) {
+        trySend(value)
+    }
+}
 
 /** Sends each value of the flow number index into channel as IndexedValue(index, value). */
 class FlowArg(@JvmField val channel: ExportTask, @JvmField val index: Int) : FlowCollector<Any?> {
