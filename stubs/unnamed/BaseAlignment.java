@@ -36,4 +36,11 @@ public final class BaseAlignment {
     public static ExportTask create(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int mask) {
         return new ExportTask(capacity);
     }
+
+    /** okio's checkOffsetAndCount: offset..offset+count must lie within size. */
+    public static void checkRange(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
 }
