@@ -9,6 +9,11 @@ import kotlin.collections.GroupingKt;
  * Collection helpers shared by screens and view models.
  */
 public final class AppUtils {
+    /** A flag that is set once (atomicfu's atomic(initial) in the camera copies). */
+    public static AtomicFlag newFlag(boolean initial) {
+        return new AtomicFlag(initial);
+    }
+
     /** How many elements fall under each key, keys in first-seen order. */
     public static Map eachCount(Grouping grouping) {
         return GroupingKt.eachCount(grouping);

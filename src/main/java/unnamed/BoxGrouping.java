@@ -21,6 +21,21 @@ public final class BoxGrouping {
     /** Closed when a grouping's work ends; null when there is nothing to close. */
     public ClosableHandle resource;
 
+    /** A context with a name added (context + CoroutineName), as the camera monitor's copy fuses it. */
+    public static CoroutineContext combine(CoroutineContext context, NamedContext name) {
+        return context.plus(name.name);
+    }
+
+    /** A failure handler added to a context, as a scope the camera monitor's copy then runs in. */
+    public static TaskScope combine(ScopeElement handler, CoroutineContext context) {
+        return new FusedScope(handler.plus(context));
+    }
+
+    /** launch in a scope the camera copies type as a running task; the job comes back as a handle. */
+    public static JobHandle launch(TaskScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new LaunchedJob(launch((CoroutineScope) scope, context, start, block, mask));
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

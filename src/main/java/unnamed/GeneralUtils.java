@@ -29,6 +29,11 @@ public final class GeneralUtils {
     /** The layout nodes' companion; the composable bodies only null-check it before opening a node. */
     public static final Object COMPANION = NodeFactory.CONSTRUCTOR;
 
+    /** MutableSharedFlow(replay, extraBufferCapacity) with the defaults mask of its $default form (7: all defaults). */
+    public static EventBuffer createBufferWithDefaults(int replay, int mask, Object onBufferOverflow) {
+        return (mask & 1) != 0 ? new EventBuffer(0, 0) : new EventBuffer(replay, 0);
+    }
+
     /** Unbinds the connection; a connection that is no longer bound is ignored. */
     public static void unbindServiceSafely(Context context, ServiceConnection connection) {
         try {

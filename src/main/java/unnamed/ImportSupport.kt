@@ -69,4 +69,8 @@ object StateHolders {
 object StateViews {
     @JvmStatic
     fun <T> readOnly(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
+
+    /** The camera copies' read-only view of a state cell. */
+    @JvmStatic
+    fun asReadOnly(cell: StateCell): ReadOnlyState = ReadOnlyState(cell)
 }
