@@ -39,6 +39,11 @@ public final class BaseAlignment {
         return animated;
     }
 
+    /** Kotlin's Channel(capacity) as the channel source copies call it (mask 7: the other arguments left out). */
+    public static ExportTask create(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int mask) {
+        return new ExportTask(capacity);
+    }
+
     /** okio's checkOffsetAndCount: offset..offset+count must lie within size. */
     public static void checkRange(long size, long offset, long count) {
         if ((offset | count) < 0 || offset > size || size - offset < count) {

@@ -95,4 +95,9 @@ public final class ArrayUtils {
         }
         return -1;
     }
+
+    /** The array's non-null elements, in order. */
+    public static List nonNullList(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }
