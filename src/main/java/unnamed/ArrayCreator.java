@@ -12,6 +12,11 @@ public final class ArrayCreator implements ComposeLambdaType {
 	}
 
 	@Override
+	public final Object invoke() {
+		return createArray();
+	}
+
+	@Override
 	public final Object createArray() {
 		// Kind 0 yields a Measurement array and any other kind a FlowItem array, one slot per
 		// element.
