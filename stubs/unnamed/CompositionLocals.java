@@ -6,4 +6,6 @@ public final class CompositionLocals {
     /** The Context, as AndroidLocals holds it. */
     public static final CompositionLocal localContext = AndroidLocals.localContext;
     public static final CompositionLocal URI_OPENER = new CompositionLocal(null);
+    /** The ProvidedData a ConditionalRenderer hands its content. */
+    public static final CompositionLocal localData = new CompositionLocal(null);
 }

@@ -156,6 +156,12 @@ object CommonUtils {
         future.set(value)
         return future
     }
+
+    /** Redraws an attached node's layer, as a changed shape needs. */
+    @JvmStatic
+    fun invalidateDraw(node: NodeHandle) {
+        UiHelpers.invalidateIfAttached(node)
+    }
 }
 
 fun interface SyncTransform {

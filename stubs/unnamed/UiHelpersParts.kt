@@ -67,7 +67,7 @@ class NodeState {
     @JvmField var view: View? = null
 }
 
-abstract class ModifierNodeImpl : NodeHandle, ViewNode {
+abstract class ModifierNodeImpl : ModifierNode(), NodeHandle, ViewNode {
     @JvmField val node = NodeState()
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalRenderer implements SuspendFunction2 {
 	public final ProvidedData data;
 	public final long seed;
@@ -16,6 +18,10 @@ public final class ConditionalRenderer implements SuspendFunction2 {
 	}
 
 	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		return render(composerArg, changedArg);
+	}
+
 	public final Object render(Object composerArg, Object changedArg) {
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;

@@ -501,6 +501,11 @@ abstract class UiHelpers {
             }
         }
 
+        // One entry, as a one-element array.
+        @JvmStatic
+        fun rememberProvider(entry: ProvidedEntry, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+            rememberProvider(arrayOf(entry), content, composer, changed)
+
         // Follows the same protocol as provideValue, but for several entries at once.
         @JvmStatic
         fun rememberProvider(yvs: Array<ProvidedEntry>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
