@@ -3,4 +3,13 @@
 package unnamed;
 
 public interface ColorValues {
+    /** Colors under the Color companion's names: unspecified and fully transparent. */
+    long UNSPECIFIED = Color.UNSPECIFIED;
+    long TRANSPARENT = 0L;
+
+    /** color (ARGB in the high 32 bits) with its alpha set to alpha (0..1). */
+    static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFF00000000L) | (a << 56);
+    }
 }

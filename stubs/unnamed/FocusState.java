@@ -3,4 +3,7 @@ package unnamed;
 
 public interface FocusState {
     boolean isActive();
+
+    /** Which state: 0 active, 1 active parent, 2 captured, 3 inactive (the order of Compose's FocusStateImpl). */
+    int ordinal();
 }

@@ -3,6 +3,11 @@ package unnamed;
 
 public interface Owner {
 
+    /** The focus manager of the owner's window; the stand-in owners have none. */
+    default Object getFocusOwner() {
+        return null;
+    }
+
     /** A timed suspend step as its continuation re-enters it: a resumed call has ended, so it hands back Unit. */
     static Object g(Object context, Object tag, Object first, Object second, int count, long startTime, Object state,
             kotlin.coroutines.Continuation continuation) {

@@ -134,6 +134,11 @@ open class ObserverHandle {
         channels.remove(channel)
     }
 
+    /** Stops telling observer of changes; the notices go to the channels, so the registration ends. */
+    fun unregister(observer: Any?) {
+        dispose()
+    }
+
     open fun dispose() {
         channels.clear()
     }

@@ -34,4 +34,14 @@ public final class CloseUtils {
     public static FloatAnimState animationState(float value, float velocity, int mask) {
         return new FloatAnimState(value, velocity);
     }
+
+    /** The owner (window) a focus node is attached to; the stand-in nodes have none. */
+    public static Object ownerOf(FocusNode node) {
+        return null;
+    }
+
+    /** The root focus node above node; the stand-in tree has no parents, so node is its own root. */
+    public static FocusNode rootOf(FocusNode node) {
+        return node;
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
  * TERTIARY, yields null. Each call returns a new Color.
  */
 public final class ColorRole implements ComposeLambdaType { public static final ColorRole PRIMARY; public static final ColorRole SECONDARY; public static final ColorRole TERTIARY;  public final byte kind;
+    /** The scheme's primary colour, as button colours read it. */
+    public static final ColorToken Primary = ColorToken.Primary;
 
     public ColorRole(byte kind) { this.kind = kind; }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeViewDisposer implements Disposable2, LifecycleObserver {

@@ -13,6 +13,11 @@ public final class FocusTargetProvider implements ComposeLambdaType {
         this.owner = motionTarget;
     }
 
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
     @Override // unnamed.ComposeLambdaType
     public final Object get() {
         switch (this.kind) {

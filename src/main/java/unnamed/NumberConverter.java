@@ -9,6 +9,9 @@ import kotlin.text.CharsKt;
  */
 public final class NumberConverter {
 
+    /** The content a composition starts with: nothing. */
+    public static final ComposableLambdaHolder DEFAULT = new ComposableLambdaHolder(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     /** The powers of ten from 1 to 10^9, as an instant's fraction of a second is printed with. */
     public static final int[] DIVISORS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 

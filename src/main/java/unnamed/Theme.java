@@ -8,4 +8,20 @@ public final class Theme {
 
     private Theme() {
     }
+
+    /** The colour of a scheme key in this palette. */
+    public static long resolve(ThemeColors colors, ColorToken token) {
+        switch (token) {
+            case Primary:
+                return colors.primary;
+            case OnPrimary:
+                return colors.buttonContent;
+            case OnSurfaceVariant:
+                return colors.secondaryText;
+            case OutlineVariant:
+                return colors.outline;
+            default:
+                return colors.onSurface;
+        }
+    }
 }

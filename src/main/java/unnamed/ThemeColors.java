@@ -30,6 +30,10 @@ public class ThemeColors {
         onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
     }
 
+    /** The button colour sets InputDefaults builds from this palette, once. */
+    public CornerSizes cachedTextColors;
+    public CornerSizes cachedButtonColors;
+
     public final long primary;
     public final long onSurface;
     /** Captions and secondary lines. */

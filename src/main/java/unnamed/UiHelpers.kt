@@ -42,6 +42,10 @@ abstract class UiHelpers {
         @JvmField
         var instance: Any? = null
 
+        /** A disabled text button's label: the surface's content colour at this opacity. */
+        @JvmField val disabledLabelOpacity = 0.38f
+        @JvmField val disabledLabelColor = ColorToken.OnSurface
+
         /** Button content of the import screen: its label. */
         @JvmField val buttonContent = Delayer.labelContent(ru.lornetec.ritm.R.string.action_done)
 

@@ -1,0 +1,11 @@
+// Stands in for the toolkit's default sizes, in dp, under the names the copies read them.
+package unnamed;
+
+public final class Dimens {
+    /** A button's content padding at its start and end (Material's ButtonHorizontalPadding). */
+    public static final float buttonPaddingStart = 24.0F;
+    public static final float buttonPaddingEnd = 24.0F;
+
+    private Dimens() {
+    }
+}
