@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Colors {
     public static final long TRANSPARENT = 0L;
+    /** Unspecified: the colour the theme decides. */
+    public static final long DEFAULT = Color.UNSPECIFIED;
 
     private Colors() {
     }

@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class LayoutModifiers {
+    /** The size of the clock face's inner circle, in dp. */
+    public static final float INNER_CIRCLE_SIZE = 256.0F;
+
+    /** Tags the node with id for its parent's layout; the stand-in keeps the id on the view. */
+    public static Modifier withLayoutId(Modifier modifier, Object id) {
+        return modifier.then(view -> view.setTag(id));
+    }
     private LayoutModifiers() {
     }
 

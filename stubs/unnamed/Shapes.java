@@ -11,4 +11,5 @@ public final class Shapes {
 
     /** A circle: corners of half the size. */
     public static final Corner circle = new Corner(50.0f);
+    public static final Corner CIRCLE = circle;
 }
