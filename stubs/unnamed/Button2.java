@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Button2 {
+    /** Whether a remembered value is the int hash, as the key hash is compared before it is written again. */
+    public static boolean sameValue(Object remembered, int hash) {
+        return remembered instanceof Integer && (Integer) remembered == hash;
+    }
+
 
     public static android.content.ComponentName findComponent(java.util.List p0) {
         return null;

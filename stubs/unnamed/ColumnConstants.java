@@ -9,6 +9,8 @@ public final class ColumnConstants {
     public static final ColumnDefinition CONTENT_DESCRIPTION = new ColumnDefinition("ContentDescription");
     public static final ColumnDefinition ROLE = new ColumnDefinition("Role");
     public static final ColumnDefinition LIVE_REGION = new ColumnDefinition("LiveRegion");
+    /** A node's place in the accessibility traversal order. */
+    public static final ColumnKey floatKey = new ColumnKey("TraversalIndex");
 
     private ColumnConstants() {
     }

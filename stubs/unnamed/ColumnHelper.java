@@ -5,6 +5,13 @@ public final class ColumnHelper {
     /** The delegated semantics properties, in SemanticsPropertiesKt's order as far as the app reads them. */
     public static final ColumnSpec[] COLUMNS = {new ColumnSpec("stateDescription"), new ColumnSpec("progressBarRangeInfo"),
             new ColumnSpec("testTag")};
+    /** The delegated properties by the index the copies read (up to 11, the traversal index); the stand-in keeps
+     *  no property objects in the other slots. */
+    public static final ColumnRef[] columns = new ColumnRef[12];
+
+    static {
+        columns[11] = new ColumnRef("traversalIndex");
+    }
 
     private ColumnHelper() {
     }

@@ -21,6 +21,11 @@ public final class ComposableLambdaHolder implements ComposableLambda, Composabl
         this.block = block;
     }
 
+    /** The same as render, under the name a row's content is run by. */
+    public void content(Composer composer, int changed) {
+        render(composer, changed);
+    }
+
     /** ComposableContent: runs the block with no receiver. */
     @Override
     public void render(Composer composer, int changed) {

@@ -6,9 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedLambda implements Function1<Object, Object> {
-    /** The semantics property the lambdas set. */
-    public static final ColumnDefinition TRAVERSAL_INDEX = new ColumnDefinition("TraversalIndex");
-
     public final int index;
     public final byte kind;
 
@@ -19,7 +16,7 @@ public final class IndexedLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object receiver) {
-        ((TransactionBuilder) receiver).put(TRAVERSAL_INDEX, (float) index);
+        ((TransactionBuilder) receiver).put(ColumnConstants.floatKey, (float) index);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,13 @@ interface Toggle { fun setEnabled(enabled: Boolean) }
 interface ReceiverScope
 
 /** Counts the starts of variant 5. */
-open class Counter { @JvmField val count = AtomicInteger() }
+open class Counter {
+    @JvmField val count = AtomicInteger()
+
+    /** The same class stands for an enter or exit transition (Composer5); the stand-in runs none, so a sum of two
+     *  is the first. */
+    open operator fun plus(other: Counter?): Counter = this
+}
 
 /** The kind of text widget a classifier session is made for. */
 enum class WidgetKind { EDIT_TEXT, TEXT_VIEW }

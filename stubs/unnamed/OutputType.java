@@ -6,6 +6,8 @@ public final class OutputType {
     public static final unnamed.OutputType EMAIL_TAKEN = new OutputType();
     /** A column's children aligned at the start, as the tonometer list lays them out. */
     public static final HorizontalAlignment COLUMN_ALIGNMENT = Alignments.start;
+    /** A row's children centred vertically. */
+    public static final Alignment ROW_ALIGNMENT = new Alignment(android.view.Gravity.CENTER_VERTICAL);
     /** A box's children at the top start, as the date picker's month page lays them out. */
     public static final Alignment DEFAULT = Alignments.topStart;
 

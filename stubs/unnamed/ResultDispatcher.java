@@ -17,6 +17,11 @@ public final class ResultDispatcher {
         Buttons.Button(onClick, modifier, enabled, shape, colors, null, content, composer, changed, 0);
     }
 
+    /** Padding on each side, in dp; defaults marks the sides left out (0). */
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return LayoutKit.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     /** The same padding on every side, in dp. */
     public static Modifier padding(Modifier modifier, float all) {
         return LayoutKit.padding(modifier, all);

@@ -170,6 +170,12 @@ object CoroutineHelpers {
 }
 
 object Animations {
+    /** The motion scheme's springs, by key. */
+    @JvmField val DefaultSpatial = MotionKey.DefaultSpatial
+    @JvmField val FastSpatial = MotionKey.FastSpatial
+    @JvmField val DefaultEffects = MotionKey.DefaultEffects
+    @JvmField val FastEffects = MotionKey.FastEffects
+
     @JvmStatic fun animate(from: Float, to: Float, spec: Any?, step: Args, continuation: Continuation<Any?>, mask: Int): Any? = Unit
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row whose minimum size, padding and arrangement depend on enabled. The same flag then animates a
  * second block in or out below it.
@@ -11,7 +13,16 @@ public final class ContentRenderer implements SuspendFunction2 {
     this.enabled = enabled;
   }
 
+  /** The composable DispatchAction runs under this class's name: source shown in context. The stand-in toolkit
+   *  has neither, so it draws nothing. */
+  public static void render(ContentSource source, ContentContext context, Composer composer, int changed) {
+  }
+
   @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    return content(composerArg, changedArg);
+  }
+
   public final Object content(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();

@@ -1,10 +1,16 @@
 package unnamed;
 
-import android.content.SyncResult;
+import kotlin.Unit;
+import unnamed.snapshot.SyncResult;
 
 public final class IntMapper implements Function1Suspend {
     public final byte id;
     public final int index;
+
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
 
     @Override
     public final Object apply(Object obj) {

@@ -38,4 +38,17 @@ public final class IntRanges {
             }
         }
     }
+
+    /** The snapshot current on this thread, entered and restored around a read (Compose's Snapshot helpers). */
+    public static unnamed.snapshot.SyncResult current() {
+        return unnamed.snapshot.SyncResult.current();
+    }
+
+    public static unnamed.snapshot.SyncResult enter(unnamed.snapshot.SyncResult snapshot) {
+        return unnamed.snapshot.SyncResult.enter(snapshot);
+    }
+
+    public static void restore(unnamed.snapshot.SyncResult snapshot, unnamed.snapshot.SyncResult previous, Function1Suspend observer) {
+        unnamed.snapshot.SyncResult.restore(snapshot, previous, observer);
+    }
 }

@@ -68,4 +68,14 @@ public final class NumberConverter {
         int argb = (int) (color >>> 32);
         return (0.2126f * ((argb >> 16) & 0xFF) + 0.7152f * ((argb >> 8) & 0xFF) + 0.0722f * (argb & 0xFF)) / 255f;
     }
+
+    /** Compose's AnimatedVisibility: content while visible; the stand-in shows and hides it without the transitions. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, Counter enter, Counter exit, String label,
+            ComposableLambdaHolder content, Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            content.invoke(null, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -42,6 +42,9 @@ abstract class UiHelpers {
         @JvmField
         var instance: Any? = null
 
+        /** The spring of a motion scheme key; the stand-in toolkit animates nothing with it. */
+        @JvmStatic fun motionSpec(key: MotionKey, composer: Composer): Spring = Spring(key)
+
         /** A disabled text button's label: the surface's content colour at this opacity. */
         @JvmField val disabledLabelOpacity = 0.38f
         @JvmField val disabledLabelColor = ColorToken.OnSurface
