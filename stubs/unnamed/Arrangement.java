@@ -7,4 +7,9 @@ public class Arrangement {
     public Arrangement(float spacing) {
         this.spacing = spacing;
     }
+
+    /** Where a child of size goes across space; the stand-in places children at the start. */
+    public int arrange(int size, int space) {
+        return 0;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's geometry Rect (float edges); android.graphics.Rect has no float form, ZERO or packed-offset moves.
 package unnamed;
 
-public final class Rect {
+public final class Rect extends Bounds {
     public static final Rect ZERO = new Rect(0f, 0f, 0f, 0f);
     public static final Rect EMPTY = ZERO;
 

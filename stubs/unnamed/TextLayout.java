@@ -1,7 +1,7 @@
 // Stands in for Compose's text layout result as the text field keeps it.
 package unnamed;
 
-public final class TextLayout {
+public class TextLayout {
     public final LayoutScale scale;
     public final ParagraphSet paragraphs;
 
