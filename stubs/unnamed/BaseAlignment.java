@@ -7,6 +7,16 @@ public final class BaseAlignment {
 
     public static final float spacing = 8.0f;
 
+    /** The journal's bottom action as the payment SDK's invoker shows it: its label; a click hands the state to
+     *  onClick. */
+    public static void render(ItemState state, Function1Suspend onClick, Function1Suspend onDismiss, ViewModifier modifier,
+            Composer composer, int changed) {
+        SdkScreens.column(composer, modifier, () -> onClick.invoke(state), (c, f) -> {
+            Texts.Text(state.buttonLabel, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private BaseAlignment() {
     }
 

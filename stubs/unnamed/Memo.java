@@ -14,6 +14,26 @@ public interface Memo {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
+    /** The payment SDK's row of three actions for a screen's state; their labels are the SDK's, which the stand-in
+     *  has not, so it shows no row. */
+    static void renderActions(ContentState state, ComposeLambdaType first, ComposeLambdaType second, ComposeLambdaType third,
+            Composer composer, int changed) {
+    }
+
+    /** The payment SDK's list: each item as its text; a click hands the item to onClick. */
+    static void renderList(java.util.ArrayList items, ListSpec spec, Function1Suspend onClick, SuspendFunction2 itemContent,
+            Composer composer, int changed) {
+        SdkScreens.column(composer, null, null, (c, f) -> {
+            for (Object item : items) {
+                SdkScreens.column((Composer) c, null, () -> onClick.invoke(item), (c2, f2) -> {
+                    Texts.Text(String.valueOf(item), null, (Composer) c2);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     static FloatBox toFloatBox(Rect rect) {
         return new FloatBox(rect.left, rect.top, rect.right, rect.bottom);
     }
