@@ -10,6 +10,11 @@ public final class PlayServicesChecker {
     public static final NodeSetter LOCALS_SETTER = NodeSetters.setLocals;
     public static final NodeSetter KEY_HASH_SETTER = NodeSetters.setCompositeKeyHash;
     public static final NodeSetter MODIFIER_SETTER = NodeSetters.setModifier;
+    /** The same setters under the names a bundled box copy reads. */
+    public static final NodeSetter policySetter = MEASURE_POLICY_SETTER;
+    public static final NodeSetter localsSetter = LOCALS_SETTER;
+    public static final NodeSetter keySetter = KEY_HASH_SETTER;
+    public static final NodeSetter modifierSetter = MODIFIER_SETTER;
     public static final unnamed.PlayServicesChecker EMAIL_INVALID = new PlayServicesChecker();
 
     private PlayServicesChecker() {

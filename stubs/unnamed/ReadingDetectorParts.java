@@ -179,9 +179,46 @@ class tf4 {
     }
 }
 
-/** The composer's local lookup. */
-interface es1 {
-    Object j(Object key);
+/** The composer under its shrunk name: its local lookup (j), and the calls a bundled box copy makes by shrunk names
+ *  (N shouldExecute, V startReplaceGroup, Y startReusableNode, k createNode, i0 useNode, p endGroup, Q
+ *  skipToGroupEnd; T the key hash, S whether it is inserting). */
+abstract class es1 extends Composer {
+    long T;
+    boolean S;
+
+    es1(android.content.Context context, CompositionLocalMap locals) {
+        super(context, locals);
+    }
+
+    abstract Object j(Object key);
+
+    boolean N(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    void V(int key) {
+        startReplaceGroup(key);
+    }
+
+    void Y() {
+        startReusableNode();
+    }
+
+    void k(NodeFactory factory) {
+        createNode(factory);
+    }
+
+    void i0() {
+        useNode();
+    }
+
+    void p(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    void Q() {
+        skipToGroupEnd();
+    }
 }
 
 /** A colour scheme caching the defaults built from it. */

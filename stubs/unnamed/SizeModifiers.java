@@ -34,6 +34,11 @@ public final class SizeModifiers {
     }
 
     /** At least the minimum width and height; the maximum width is not used. */
+    /** The same for a modifier under its shrunk name j43; maxHeight is not held to by the views. */
+    public static j43 sizeIn(j43 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return sizeIn((Modifier) modifier, minWidth, minHeight, maxWidth, defaults)::applyTo;
+    }
+
     public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
         return modifier.then(view -> {
             view.setMinimumWidth(Nodes.px(view, minWidth));

@@ -7,4 +7,5 @@ public class UiNode {
 
     /** The companion whose constructor makes layout nodes; NodeFactory.CONSTRUCTOR is that constructor. */
     public static final NodeFactory companion = NodeFactory.CONSTRUCTOR;
+    public static final NodeFactory FACTORY = NodeFactory.CONSTRUCTOR;
 }

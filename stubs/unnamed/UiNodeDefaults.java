@@ -3,6 +3,7 @@ package unnamed;
 
 public final class UiNodeDefaults {
     public static final Object companion = NodeFactory.CONSTRUCTOR;
+    public static final Object instance = companion;
 
     private UiNodeDefaults() {
     }
