@@ -23,6 +23,14 @@ public final class Timestamp {
         return "(" + xOf(p0) + ", " + yOf(p0) + ")";
     }
 
+    public static float unpackX(long p0) {
+        return xOf(p0);
+    }
+
+    public static float unpackY(long p0) {
+        return yOf(p0);
+    }
+
     public static float xOf(long p0) {
         return Float.intBitsToFloat((int) (p0 >> 32));
     }

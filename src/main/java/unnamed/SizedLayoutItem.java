@@ -12,6 +12,11 @@ public abstract class SizedLayoutItem {
 
     public long packedOffset;
 
+    /** The width and height a layout reads: the measured size held to the constraints (scaledX, scaledY). */
+    public int width;
+
+    public int height;
+
     /**
      * x sits in the high 32 bits of packedOrigin, y in the low 32.
      */
@@ -36,6 +41,8 @@ public abstract class SizedLayoutItem {
         // scaledX becomes 20 and the x offset (20-10)/2 = 5.
         this.scaledX = IntRanges.clamp((int) (this.packedOrigin >> 32), ConstraintUtils.minWidth(this.packedSize), ConstraintUtils.maxWidth(this.packedSize));
         this.scaledY = IntRanges.clamp((int) (this.packedOrigin & 4294967295L), ConstraintUtils.minHeight(this.packedSize), ConstraintUtils.maxHeight(this.packedSize));
+        this.width = this.scaledX;
+        this.height = this.scaledY;
         // half the difference, x packed into the high and y into the low 32 bits
         this.packedOffset = (long) ((this.scaledX - (int) (this.packedOrigin >> 32)) / 2) << 32
                 | 4294967295L & (this.scaledY - (int) (this.packedOrigin & 4294967295L)) / 2;
