@@ -18,6 +18,10 @@ public final class Color {
         return (color & 0x00FFFFFFL << 32) | ((long) Math.round(alpha * 255) << 56);
     }
 
+    public static float getAlpha(long color) {
+        return alpha(color);
+    }
+
     /** The alpha of a packed color, 0..1. */
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255f;

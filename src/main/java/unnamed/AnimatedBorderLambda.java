@@ -18,6 +18,17 @@ public final class AnimatedBorderLambda implements SuspendFunction2 {
 
     public final ComposeSlot infiniteTransition;
 
+    /** Under the same name, an AnimatedBorder's lambdas (kind 0 its target colour, 1 its animation's frames). */
+    public AnimatedBorder border;
+
+    public byte kind;
+
+    public AnimatedBorderLambda(AnimatedBorder border, byte kind) {
+        this(null, null, 0L, null, false, 0.0F, null);
+        this.border = border;
+        this.kind = kind;
+    }
+
     public AnimatedBorderLambda(ComposableLambdaHolder state, BorderShape highlightedPair, long filled, BorderColors progressState, boolean svgDimensions, float progressBarHeight, ComposeSlot infiniteTransition) {
         this.state = state;
         this.highlightedPair = highlightedPair;
