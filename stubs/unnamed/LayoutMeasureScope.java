@@ -1,12 +1,13 @@
 // Stands in for the toolkit's MeasureScope: layout makes the measure result of a size, its alignment lines and the
-// block that places the children.
+// block that places the children. A text field's scroll modifier reads its layout direction.
 package unnamed;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public class LayoutMeasureScope {
+public class LayoutMeasureScope implements LayoutDirectionProvider {
+    @Override
     public LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }

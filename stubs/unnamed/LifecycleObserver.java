@@ -1,12 +1,9 @@
-// Stands in for the lifecycle observer lambda of androidx.savedstate's registry in the bundled copy.
+// Stands in for AndroidX's LifecycleEventObserver as the composition wrapper implements it, with the event type the
+// wrapper names.
 package unnamed;
 
-public final class LifecycleObserver {
-    public final Object owner;
-    public final byte kind;
+import androidx.lifecycle.LifecycleOwner;
 
-    public LifecycleObserver(Object owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
-    }
+public interface LifecycleObserver {
+    void onEvent(LifecycleOwner source, LifecycleEvent event);
 }

@@ -160,6 +160,12 @@ object CommonUtils {
     /** Whether the coroutine of the context is still active (the batch invoker of mm.kt asks at its end). */
     @JvmStatic
     fun isActive(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+
+    /** Redraws an attached node's layer, as a changed shape needs. */
+    @JvmStatic
+    fun invalidateDraw(node: NodeHandle) {
+        UiHelpers.invalidateIfAttached(node)
+    }
 }
 
 fun interface SyncTransform {

@@ -25,4 +25,5 @@ public class UiNode {
         }
         return scope;
     }
+    public static final NodeFactory FACTORY = NodeFactory.CONSTRUCTOR;
 }

@@ -9,6 +9,9 @@ import kotlin.text.CharsKt;
  */
 public final class NumberConverter {
 
+    /** The content a composition starts with: nothing. */
+    public static final ComposableLambdaHolder DEFAULT = new ComposableLambdaHolder(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
     /** The powers of ten from 1 to 10^9, as an instant's fraction of a second is printed with. */
     public static final int[] DIVISORS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 
@@ -69,5 +72,15 @@ public final class NumberConverter {
     /** Stands in for a bundled toolkit item composable with its own modifier and content; it draws nothing. */
     public static void modifierItem(UpdateState receiver, Function1Suspend onChange, ModifierChain state, ModifierFn modifier, ContentFn content,
             BinaryFunction extra, ComposableLambdaHolder style, Composer composer, int changed) {
+    }
+
+    /** Compose's AnimatedVisibility: content while visible; the stand-in shows and hides it without the transitions. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, Counter enter, Counter exit, String label,
+            ComposableLambdaHolder content, Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            content.invoke(null, composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -42,6 +42,13 @@ abstract class UiHelpers {
         @JvmField
         var instance: Any? = null
 
+        /** The spring of a motion scheme key; the stand-in toolkit animates nothing with it. */
+        @JvmStatic fun motionSpec(key: MotionKey, composer: Composer): Spring = Spring(key)
+
+        /** A disabled text button's label: the surface's content colour at this opacity. */
+        @JvmField val disabledLabelOpacity = 0.38f
+        @JvmField val disabledLabelColor = ColorToken.OnSurface
+
         /** Button content of the import screen: its label. */
         @JvmField val buttonContent = Delayer.labelContent(ru.lornetec.ritm.R.string.action_done)
 
@@ -500,6 +507,11 @@ abstract class UiHelpers {
                 scope.block = { c, _ -> provideValue(entry, content, c, changed or 1) }
             }
         }
+
+        // One entry, as a one-element array.
+        @JvmStatic
+        fun rememberProvider(entry: ProvidedEntry, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+            rememberProvider(arrayOf(entry), content, composer, changed)
 
         // Follows the same protocol as provideValue, but for several entries at once.
         @JvmStatic
