@@ -1,9 +1,15 @@
 // Stands in for the RuStore Pay SDK's client calls (product listing, purchase, purchase list), its task type and the
-// store exceptions, which no registry serves. No store runs here, so billing answers unpaid: no products, no
-// purchases, and a purchase fails as if RuStore were not installed.
+// store exceptions, which no registry serves. No store runs here, so billing answers unpaid: the products are those
+// the file named by the system property ritm.store.products lists (none without it), there are no purchases, and a
+// purchase fails as if RuStore were not installed.
 package unnamed
 
+import ru.rustore.sdk.pay.model.AmountLabel
+import ru.rustore.sdk.pay.model.MainPeriod
+import ru.rustore.sdk.pay.model.Price
 import ru.rustore.sdk.pay.model.Product
+import ru.rustore.sdk.pay.model.SubscriptionInfo
+import ru.rustore.sdk.pay.model.Title
 import ru.rustore.sdk.pay.model.ProductId
 import ru.rustore.sdk.pay.model.ProductPurchaseParams
 import ru.rustore.sdk.pay.model.ProductType
@@ -22,9 +28,22 @@ class PayTask<T>(private val value: T?, private val error: Exception? = null) {
 /** The task's value; its error is thrown. */
 suspend fun <T> await(task: PayTask<T>): T = task.result()
 
-/** The store's product listing. */
+/**
+ * The store's product listing, read from the file that ritm.store.products names: one product a line,
+ * "id;title;price in kopecks;price label;period" (period as ISO-8601, such as P1M); the asked ids that it lists.
+ */
 class ProductInteractor {
-    fun getProducts(productIds: List<ProductId>): PayTask<List<Product>> = PayTask(emptyList())
+    fun getProducts(productIds: List<ProductId>): PayTask<List<Product>> {
+        val path = System.getProperty("ritm.store.products") ?: return PayTask(emptyList())
+        val asked = productIds.map { it.value }
+        val products = java.io.File(path).readLines().map { it.split(';') }.filter { it.size == 5 && it[0] in asked }.map {
+            Product(
+                ProductId(it[0]), ProductType.SUBSCRIPTION, AmountLabel(it[3]), Price(it[2].toInt()), null, null, null,
+                Title(it[1]), null, SubscriptionInfo(arrayListOf<Any>(MainPeriod(it[4], "RUB", it[2].toInt())))
+            )
+        }
+        return PayTask(products)
+    }
 }
 
 /** Purchases and the list of the user's purchases. */

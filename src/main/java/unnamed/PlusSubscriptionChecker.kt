@@ -166,7 +166,11 @@ class PlusSubscriptionChecker {
 
         // A failed answer keeps the last verification, so Plus lasts through maxGap offline.
         when (u) {
-            is ActiveSubscriptionResult.Active -> r.setPlusVerifiedAt(n)
+            is ActiveSubscriptionResult.Active -> {
+                r.setPlusVerifiedAt(n)
+                // The product bought: the store's ids follow PlusProduct's order.
+                PlusProduct.entries.getOrNull(SubscriptionIds.ids.indexOf(u.productId))?.let { r.setPlusProduct(it) }
+            }
             ActiveSubscriptionResult.None -> r.clearPlusState()
             is ActiveSubscriptionResult.Error -> Unit
         }

@@ -218,7 +218,8 @@ public final class ResultChecks {
                     button(StringResources.stringResource(R.string.action_feedback, inner), onFeedback, true, inner);
                     settings(config, route, askPermissions, restoreFromHealth, openEmias, setHealthEnabled, setHealthImport,
                             setRemindersEnabled, disableAutoBackup, feature -> {
-                                plusFeature.setValue(feature);
+                                // A locked card names its feature in lower case; the route takes TonometerEvent's name.
+                                plusFeature.setValue(feature == null ? null : feature.toString().toUpperCase(java.util.Locale.ROOT));
                                 opened.setValue(2);
                                 return Unit.INSTANCE;
                             }, inner);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The device list's new tonometer (kind 0): adds it with its name and model, then tells the screen
- * through the refresh callback that the dialog is done.
+ * The device list's new tonometer (kind 0): adds it with its name and model; the dialog closes itself. The
+ * refresh callback is the settings' Plus opener, which a saved tonometer does not call.
  */
 public final class ServiceConfigAction implements SuspendFunction2 {
     public final ServiceConfig config;
@@ -18,9 +18,6 @@ public final class ServiceConfigAction implements SuspendFunction2 {
     @Override
     public Object invoke(Object name, Object model) {
         config.session.editTonometer(null, (String) name, (String) model);
-        if (refreshCallback != null) {
-            refreshCallback.invoke(null);
-        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,6 +83,10 @@ class SyncController(
     }
     viewModelScope.launch { settings.backupUri.collect {} }
     viewModelScope.launch { scheduler.collect() }
+    // The start jobs: the scanner's model, the own tonometers, Plus (unrestricted) and the prompts seen.
+    for (index in 0..3) {
+      viewModelScope.launch { SyncLoopCoroutine(this@SyncController, index.toByte()).invoke(this) }
+    }
   }
 
   /** The clock the controller's waits are measured with. */

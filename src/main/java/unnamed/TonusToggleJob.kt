@@ -7,7 +7,7 @@ import java.time.LocalTime
 
 /**
  * The settings screen's writes, run in TonusViewModel2's scope; kind picks which: 0 daily sync on
- * or off, 1 its time, 2 EMIAS on or off, 3 reminder times, 4 delete a tonometer, 5 rename one, 6 and 7 a feature
+ * or off, 1 its time, 2 EMIAS on or off, 3 reminder times, 4 delete a tonometer, 5 rename or add one, 6 and 7 a feature
  * (TonometerEvent) on and off.
  */
 class TonusToggleJob @JvmOverloads constructor(
@@ -39,7 +39,9 @@ class TonusToggleJob @JvmOverloads constructor(
             }
             4 -> vm.source.removeItem(arg as String)
             6, 7 -> repo.setFeature((arg as TonometerEvent).name, kind.toInt() == 6)
-            else -> vm.source.renameAll(arg as String, extra!![0]!!, extra[1] ?: "")
+            // No old name: a new tonometer (the device list's add).
+            else -> if (arg == null) vm.source.resolveName(extra!![0]!!, extra[1] ?: "")
+                else vm.source.renameAll(arg as String, extra!![0]!!, extra[1] ?: "")
         }
     }
 }
