@@ -3,7 +3,8 @@ package unnamed;
 
 public final class ClassReferences {
 
+    /** The Kotlin class of p0. */
     public static Object of(Class p0) {
-        return null;
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(p0);
     }
 }

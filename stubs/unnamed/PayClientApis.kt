@@ -1,7 +1,7 @@
 // Stands in for the RuStore Pay SDK's client calls (product listing, purchase, purchase list), its task type and the
 // store exceptions, which no registry serves. No store runs here, so billing answers unpaid: the products are those
 // the file named by the system property ritm.store.products lists (none without it), there are no purchases, and a
-// purchase fails as if RuStore were not installed.
+// purchase opens the payment sheet (PayActivity), whose store declines every payment.
 package unnamed
 
 import ru.rustore.sdk.pay.model.AmountLabel
@@ -16,8 +16,9 @@ import ru.rustore.sdk.pay.model.ProductType
 import ru.rustore.sdk.pay.model.PreferredPurchaseType
 import ru.rustore.sdk.pay.model.SdkTheme
 
-/** A finished SDK call: its value, or the error it failed with. */
-class PayTask<T>(private val value: T?, private val error: Exception? = null) {
+/** An SDK call: its value or the error it failed with, or the answer it waits for (a failure, as billing here). */
+class PayTask<T>(private val value: T?, private val error: Exception? = null,
+                 @JvmField val answer: kotlinx.coroutines.CompletableDeferred<Throwable>? = null) {
     fun result(): T {
         if (error != null) throw error
         @Suppress("UNCHECKED_CAST")
@@ -26,7 +27,10 @@ class PayTask<T>(private val value: T?, private val error: Exception? = null) {
 }
 
 /** The task's value; its error is thrown. */
-suspend fun <T> await(task: PayTask<T>): T = task.result()
+suspend fun <T> await(task: PayTask<T>): T {
+    task.answer?.let { throw it.await() }
+    return task.result()
+}
 
 /**
  * The store's product listing, read from the file that ritm.store.products names: one product a line,
@@ -52,7 +56,15 @@ class PurchaseInteractor {
         productPurchaseParams: ProductPurchaseParams,
         preferredPurchaseType: PreferredPurchaseType,
         theme: SdkTheme,
-    ): PayTask<Unit> = PayTask(null, StoreNotInstalled())
+    ): PayTask<Unit> {
+        // The sheet is started from the application, as the SDK does with the context it was set up with.
+        val context = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.content.Context
+        val product = ProductInteractor().getProducts(listOf(productPurchaseParams.productId)).result().firstOrNull()
+            ?: return PayTask(null, PurchaseNotAvailable(productPurchaseParams.productId.value))
+        val answer = kotlinx.coroutines.CompletableDeferred<Throwable>()
+        ru.rustore.sdk.pay.internal.presentation.ui.PayActivity.open(context, product.amountLabel.value, answer)
+        return PayTask(null, null, answer)
+    }
 
     fun getPurchases(productType: ProductType): PayTask<List<Any>> = PayTask(emptyList())
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The payment methods list: each item shown as one line of text; the list is replaced through differ. */
+/** The payment methods list: each item shown as one line of text, a tap chooses it; the list is replaced through differ. */
 public final class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ZeroArgFunctionReference onNewCard;
     public final OneArgFunctionReference onSelect;
@@ -42,6 +42,8 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(String.valueOf(differ.getCurrentList().get(position)));
+        String method = String.valueOf(differ.getCurrentList().get(position));
+        ((TextView) holder.itemView).setText(method);
+        holder.itemView.setOnClickListener(view -> onSelect.invoke(method.startsWith("✓ ") ? method.substring(2) : method));
     }
 }

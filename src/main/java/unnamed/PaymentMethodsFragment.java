@@ -99,8 +99,8 @@ public final class PaymentMethodsFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marks the lifecycle callback as handled
-        called = true;
+        // The lifecycle callback handled through Fragment's own.
+        super.onDestroyView();
         adapter = null;
         if (job != null) {
             job.cancel();

@@ -85,6 +85,7 @@ class RuStorePaymentProvider(
         is StoreNotAvailable -> Message(R.string.pay_error_store_not_available)
         is PurchaseNotAvailable -> Message(R.string.pay_error_purchase_not_available)
         is RuStorePaymentException.RuStorePaymentNetworkException -> Message(R.string.pay_error_network)
+        is ru.rustore.sdk.pay.internal.presentation.ui.PayActivity.PaymentDeclined -> Message(R.string.pay_error_declined)
         else -> Text(message ?: this::class.java.simpleName)
     }
 

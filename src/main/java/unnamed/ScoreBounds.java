@@ -45,6 +45,12 @@ public final class ScoreBounds {
     public static ResourceObserver launchCollector(Object source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onNext, int mask) {
         Function1Suspend next = onNext::invoke;
         Function1Suspend error = onError != null ? onError::invoke : e -> kotlin.Unit.INSTANCE;
-        return new ResourceObserver(error, null, next);
+        // Cancelling a collection runs its completion, which here does nothing.
+        ResourceObserver observer = new ResourceObserver(error, (ComposeLambdaType) () -> kotlin.Unit.INSTANCE, next);
+        // A view model's state stream gives its latest state now and each change after, while not disposed.
+        if (source instanceof PaymentViewModel.StateSource) {
+            ((PaymentViewModel.StateSource) source).collect(state -> observer.disposed.get() ? kotlin.Unit.INSTANCE : onNext.invoke(state));
+        }
+        return observer;
     }
 }

@@ -284,6 +284,10 @@ public final class SwitchTask extends LambdaBase implements ComposeLambdaType {
         }
 
         case 15:
+            // A fragment's view model store: that of the owner the provider gives.
+            if (stateSnapshot instanceof FragmentOwnerProvider) {
+                return ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentOwnerProvider) stateSnapshot).invoke()).getViewModelStore();
+            }
             return ((ClientHolder) stateSnapshot).factory.create();
 
         case 16: {

@@ -43,6 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowPdfDocument.class)
 public class AppSession {
     private ActivityController<? extends Activity> controller;
+    /** The main screen, while another of the app's activities (the payment sheet) is on top of it. */
+    private ActivityController<? extends Activity> below;
     /** The field focus picked, while it is shown. */
     private EditText picked;
 
@@ -72,11 +74,32 @@ public class AppSession {
                             + "link URI, work CLASS, install PACKAGE, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
                             + "wait SECONDS, shot FILE.png, quit");
                 }
-            } catch (Exception e) {
+                onTop();
+            } catch (Exception | Error e) {
                 System.out.println("error: " + e);
                 if (System.getProperty("ritm.trace") != null) e.printStackTrace(System.out);
             }
             System.out.flush();
+        }
+    }
+
+    /** An activity of the app that was started (the payment sheet) comes on top; when it finishes, the one below returns. */
+    private void onTop() throws ClassNotFoundException {
+        if (below != null && controller.get().isFinishing()) {
+            controller.pause().stop().destroy();
+            controller = below;
+            below = null;
+            idle();
+        }
+        Intent started = shadowOf(controller.get()).peekNextStartedActivity();
+        if (below == null && started != null && started.getComponent() != null
+                && started.getComponent().getPackageName().equals(controller.get().getPackageName())) {
+            shadowOf(controller.get()).getNextStartedActivity();
+            below = controller;
+            controller = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName(), true,
+                    getClass().getClassLoader()).asSubclass(Activity.class), started).setup();
+            idle();
+            System.out.println("opened " + started.getComponent().getShortClassName());
         }
     }
 

@@ -1,13 +1,122 @@
-// Stand-in for the RuStore Pay SDK's payment sheet activity; the stand-in shows nothing and closes.
+// Stand-in for the RuStore Pay SDK's payment sheet activity: it hosts the SDK's own payment methods screen
+// (PaymentMethodsFragment) for the purchase under way, and shows a payment's result when started with one (as a
+// ritmpay:// link reopens it). The store here declines every payment, so a purchase never ends paid.
 package ru.rustore.sdk.pay.internal.presentation.ui;
 
-import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-public final class PayActivity extends Activity {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.CompletableDeferred;
+import ru.lornetec.ritm.R;
+import unnamed.PaymentFailure;
+import unnamed.PaymentMethodsFragment;
+import unnamed.PaymentSession;
+import unnamed.PaymentSessionHolder;
+import unnamed.PayClient;
+import unnamed.RuStoreSdk;
+
+public final class PayActivity extends FragmentActivity {
+    /** The amount label of the product being bought, shown on the pay button. */
+    public static String amount = "";
+    /** The purchase under way: completed when the sheet ends. */
+    public static CompletableDeferred<Throwable> pending;
+    /** The sheet shown now, if any. */
+    static PayActivity shown;
+    /** Where the sheet's screens go, and the payment's result in their place. */
+    FrameLayout container;
+    TextView resultText;
+
+    /** Opens the sheet for a product with its amount label; the purchase waits on the answer. */
+    public static void open(Context context, String amountLabel, CompletableDeferred<Throwable> answer) {
+        amount = amountLabel;
+        pending = answer;
+        session().resultStore.flow.value = null;
+        session().launchContext.context = context.getApplicationContext();
+        context.startActivity(new Intent(context, PayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The store's answer to a payment with method: declined, stored as the session's result. */
+    public static void declined(String method) {
+        PaymentFailure failure = new PaymentFailure();
+        failure.value = method;
+        session().resultStore.flow.value = failure;
+        if (shown != null) {
+            shown.showResult(failure);
+        }
+    }
+
+    static PaymentSession session() {
+        return ((PaymentSessionHolder) ((PayClient) RuStoreSdk.INSTANCE.payClient.getValue()).sessionHolder.getValue()).session;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        finish();
+        shown = this;
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        resultText = new TextView(this);
+        resultText.setVisibility(View.GONE);
+        root.addView(container);
+        root.addView(resultText);
+        setContentView(root);
+        Object result = getIntent().getSerializableExtra("PAYMENT_TYPE_TAG");
+        if (result != null) {
+            showResult(result);
+            return;
+        }
+        // The methods list is laid out as a vertical list once the fragment has made its view.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                RecyclerView list = view.findViewById(R.id.methodsList);
+                if (list != null) {
+                    list.setLayoutManager(new LinearLayoutManager(PayActivity.this));
+                }
+            }
+        }, false);
+        getSupportFragmentManager().beginTransaction().add(container.getId(), new PaymentMethodsFragment()).commitNow();
+    }
+
+    /** The payment's result in place of the methods; closing the sheet ends the purchase with it. */
+    void showResult(Object result) {
+        // The methods stay in place, hidden: the list is not torn down while the sheet is open.
+        container.setVisibility(View.GONE);
+        resultText.setText(getString(result instanceof PaymentFailure ? R.string.pay_declined : R.string.pay_done));
+        resultText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shown == this) {
+            shown = null;
+        }
+        // The sheet closed: the purchase ends declined, or cancelled when nothing was paid.
+        if (pending != null) {
+            Object result = session().resultStore.flow.value;
+            pending.complete(result instanceof PaymentFailure ? new PaymentDeclined()
+                    : new ru.rustore.sdk.pay.model.RuStorePaymentException.ProductPurchaseCancelled("closed"));
+            pending = null;
+        }
+    }
+
+    /** The store declined the payment. */
+    public static final class PaymentDeclined extends RuntimeException {
+        public PaymentDeclined() {
+            super("declined");
+        }
     }
 }
