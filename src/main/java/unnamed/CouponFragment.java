@@ -541,8 +541,8 @@ public final class CouponFragment extends BaseFragment {
         RecyclerView recyclerView = this.paymentMethodsList;
         // When the list's layout is suppressed, the list is still submitted but no scroll is
         // requested.
-        if (recyclerView != null && !recyclerView.mLayoutSuppressed) {
-            RecyclerView.LayoutManager layoutManager = recyclerView.mLayout;
+        if (recyclerView != null && !recyclerView.isLayoutSuppressed()) {
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager == null) {
                 Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                 // Without a layout manager this logs and returns without scrolling.
@@ -1255,6 +1255,6 @@ public final class CouponFragment extends BaseFragment {
             job2.cancel();
         }
 
-        this.mCalled = true;
+        super.onDestroyView();
     }
 }
