@@ -56,6 +56,8 @@ public class AppSession {
     private ActivityController<? extends Activity> controller;
     /** The home-screen widget the widget command bound (0: none yet). */
     private int widgetId;
+    /** The main screen, while another of the app's activities (the payment sheet) is on top of it. */
+    private ActivityController<? extends Activity> below;
     /** The field focus picked, while it is shown. */
     private EditText picked;
     /** The permission request last answered. */
@@ -90,11 +92,32 @@ public class AppSession {
                             + "widget, store, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
                             + "permission allow|deny, frame PATH.png [COUNT], mihome [login USER PASSWORD|pick DID|slot N|logout|daily on|off|plus], wait SECONDS, alarms, notifications, action TITLE, broadcast ACTION, shot FILE.png, quit");
                 }
-            } catch (Exception e) {
+                onTop();
+            } catch (Exception | Error e) {
                 System.out.println("error: " + e);
                 if (System.getProperty("ritm.trace") != null) e.printStackTrace(System.out);
             }
             System.out.flush();
+        }
+    }
+
+    /** An activity of the app that was started (the payment sheet) comes on top; when it finishes, the one below returns. */
+    private void onTop() throws ClassNotFoundException {
+        if (below != null && controller.get().isFinishing()) {
+            controller.pause().stop().destroy();
+            controller = below;
+            below = null;
+            idle();
+        }
+        Intent started = shadowOf(controller.get()).peekNextStartedActivity();
+        if (below == null && started != null && started.getComponent() != null
+                && started.getComponent().getPackageName().equals(controller.get().getPackageName())) {
+            shadowOf(controller.get()).getNextStartedActivity();
+            below = controller;
+            controller = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName(), true,
+                    getClass().getClassLoader()).asSubclass(Activity.class), started).setup();
+            idle();
+            System.out.println("opened " + started.getComponent().getShortClassName());
         }
     }
 
