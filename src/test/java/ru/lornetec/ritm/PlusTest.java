@@ -53,6 +53,7 @@ public class PlusTest {
         Files.write(methods.toPath(), "СБП\nVisa •••• 4242\n".getBytes(StandardCharsets.UTF_8));
         System.setProperty("ritm.store.products", products.getPath());
         System.setProperty("ritm.pay.methods", methods.getPath());
+        Onboarded.store();
         TonusApp app = (TonusApp) org.robolectric.RuntimeEnvironment.getApplication();
         PackageInfo store = new PackageInfo();
         store.packageName = "ru.vk.store";
