@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.Collections;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class RecyclerUpdateHandler {
    public final RecyclerView recyclerView;
@@ -27,16 +27,16 @@ public final class RecyclerUpdateHandler {
                if (cmd != 8) {
                   return;
                }
-               view.mLayout.onItemsMoved(op.positionStart, op.itemCount);
+               view.getLayoutManager().onItemsMoved(view, op.positionStart, op.itemCount, 1);
                return;
             }
-            view.mLayout.onItemsUpdated(op.positionStart, op.itemCount);
+            view.getLayoutManager().onItemsUpdated(view, op.positionStart, op.itemCount);
             return;
          }
-         view.mLayout.onItemsRemoved(op.positionStart, op.itemCount);
+         view.getLayoutManager().onItemsRemoved(view, op.positionStart, op.itemCount);
          return;
       }
-      view.mLayout.onItemsAdded(op.positionStart, op.itemCount);
+      view.getLayoutManager().onItemsAdded(view, op.positionStart, op.itemCount);
    }
 
    /**
@@ -45,14 +45,14 @@ public final class RecyclerUpdateHandler {
     */
    public ViewHolder findViewHolderAt(int position) {
       RecyclerView view = this.recyclerView;
-      int childCount = view.mChildHelper.getUnfilteredChildCount();
+      int childCount = view.getChildCount();
       ViewHolder found = null;
       for (int index = 0; index < childCount; index++) {
-         ViewHolder holder = RecyclerView.getChildViewHolderInt(view.mChildHelper.getUnfilteredChildAt(index));
-         if (holder != null && !holder.isRemoved() && holder.mPosition == position) {
-            ChildHelper childHelper = view.mChildHelper;
+         ViewHolder holder = view.getChildViewHolder(view.getChildAt(index));
+         if (holder != null && holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && holder.getLayoutPosition() == position) {
+            RecyclerView.LayoutManager childHelper = view.getLayoutManager();
             View itemView = holder.itemView;
-            if (!((ArrayList) childHelper.mHiddenViews).contains(itemView)) {
+            if (!hidden(childHelper, itemView)) {
                found = holder;
                break;
             }
@@ -60,9 +60,9 @@ public final class RecyclerUpdateHandler {
          }
       }
       if (found != null) {
-         ChildHelper childHelper = view.mChildHelper;
+         RecyclerView.LayoutManager childHelper = view.getLayoutManager();
          View itemView = found.itemView;
-         if (!((ArrayList) childHelper.mHiddenViews).contains(itemView)) {
+         if (!hidden(childHelper, itemView)) {
             return found;
          }
       }
@@ -74,47 +74,8 @@ public final class RecyclerUpdateHandler {
     * positions 3 and 4.
     */
    public void markRangeChanged(int positionStart, int itemCount, Object payload) {
-      RecyclerView view = this.recyclerView;
-      int childCount = view.mChildHelper.getUnfilteredChildCount();
-      int positionEnd = itemCount + positionStart;
-      for (int index = 0; index < childCount; index++) {
-         View child = view.mChildHelper.getUnfilteredChildAt(index);
-         ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
-         if (holder != null && !holder.shouldIgnore()) {
-            int position = holder.mPosition;
-            if (position >= positionStart && position < positionEnd) {
-               holder.addFlags(2);
-               if (payload == null) {
-                  // A null payload sets 0x400, meaning a full rebind; after that no payloads are
-                  // collected for the holder.
-                  holder.addFlags(1024);
-               } else if ((0x400 & holder.mFlags) == 0) {
-                  if (holder.mPayloads == null) {
-                     // The unmodifiable view is created together with the list, so both always
-                     // refer to the same payloads.
-                     holder.mUnmodifiedPayloads = Collections.unmodifiableList(holder.mPayloads = new ArrayList<>());
-                  }
-                  holder.mPayloads.add(payload);
-               }
-               ((LayoutParams) child.getLayoutParams()).mInsetsDirty = true;
-            }
-         }
-      }
-      Recycler recycler = view.mRecycler;
-      ArrayList cachedViews = recycler.mCachedViews;
-      // Runs backwards because recycleCachedViewAt removes entries, which leaves lower indexes
-      // unchanged.
-      for (int index = cachedViews.size() - 1; index >= 0; index--) {
-         ViewHolder holder = (ViewHolder) cachedViews.get(index);
-         if (holder != null) {
-            int position = holder.mPosition;
-            if (position >= positionStart && position < positionEnd) {
-               holder.addFlags(2);
-               recycler.recycleCachedViewAt(index);
-            }
-         }
-      }
-      view.mItemsChanged = true;
+      // The holders are marked and rebound (with the payload) by the list itself.
+      this.recyclerView.getAdapter().notifyItemRangeChanged(positionStart, itemCount, payload);
    }
 
    /**
@@ -122,27 +83,7 @@ public final class RecyclerUpdateHandler {
     * attached ones mark the structure changed.
     */
    public void offsetPositionsForInsert(int positionStart, int itemCount) {
-      RecyclerView view = this.recyclerView;
-      int childCount = view.mChildHelper.getUnfilteredChildCount();
-      for (int index = 0; index < childCount; index++) {
-         ViewHolder holder = RecyclerView.getChildViewHolderInt(view.mChildHelper.getUnfilteredChildAt(index));
-         if (holder != null && !holder.shouldIgnore() && holder.mPosition >= positionStart) {
-            holder.offsetPosition(itemCount, false);
-            view.mState.mStructureChanged = true;
-         }
-      }
-
-      ArrayList cachedViews = view.mRecycler.mCachedViews;
-      int size = cachedViews.size();
-      for (int index = 0; index < size; index++) {
-         ViewHolder holder = (ViewHolder) cachedViews.get(index);
-         if (holder != null && holder.mPosition >= positionStart) {
-            holder.offsetPosition(itemCount, false);
-         }
-      }
-
-      view.requestLayout();
-      view.mItemsAddedOrRemoved = true;
+      this.recyclerView.getAdapter().notifyItemRangeInserted(positionStart, itemCount);
    }
 
    /**
@@ -150,89 +91,26 @@ public final class RecyclerUpdateHandler {
     * backwards shifts the range up by 1.
     */
    public void offsetPositionsForMove(int from, int to) {
-      RecyclerView view = this.recyclerView;
-      int childCount = view.mChildHelper.getUnfilteredChildCount();
-      // Starts at -1 for forward moves; the backward branch sets it to 1, matching
-      // inBetweenOffset.
-      int cachedOffset = -1;
-      int start;
-      int end;
-      int inBetweenOffset;
-      if (from < to) {
-         start = from;
-         end = to;
-         inBetweenOffset = -1;
-      } else {
-         end = from;
-         start = to;
-         inBetweenOffset = 1;
-      }
-
-      for (int index = 0; index < childCount; index++) {
-         ViewHolder holder = RecyclerView.getChildViewHolderInt(view.mChildHelper.getUnfilteredChildAt(index));
-         if (holder != null) {
-            int position = holder.mPosition;
-            if (position >= start && position <= end) {
-               if (position == from) {
-                  holder.offsetPosition(to - from, false);
-               } else {
-                  holder.offsetPosition(inBetweenOffset, false);
-               }
-               view.mState.mStructureChanged = true;
-            }
-         }
-      }
-
-      ArrayList cachedViews = view.mRecycler.mCachedViews;
-      int cachedStart;
-      int cachedEnd;
-      if (from < to) {
-         cachedStart = from;
-         cachedEnd = to;
-      } else {
-         cachedEnd = from;
-         cachedStart = to;
-         cachedOffset = 1;
-      }
-
-      int size = cachedViews.size();
-      for (int index = 0; index < size; index++) {
-         ViewHolder holder = (ViewHolder) cachedViews.get(index);
-         if (holder != null) {
-            int position = holder.mPosition;
-            if (position >= cachedStart && position <= cachedEnd) {
-               if (position == from) {
-                  holder.offsetPosition(to - from, false);
-               } else {
-                  holder.offsetPosition(cachedOffset, false);
-               }
-            }
-         }
-      }
-
-      view.requestLayout();
-      view.mItemsAddedOrRemoved = true;
+      this.recyclerView.getAdapter().notifyItemMoved(from, to);
    }
 
    public void animateAppearance(ViewHolder holder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
       // Kept non-recyclable while the animation runs.
       holder.setIsRecyclable(false);
       RecyclerView view = this.recyclerView;
-      DefaultItemAnimator animator = (DefaultItemAnimator) view.mItemAnimator;
+      DefaultItemAnimator animator = (DefaultItemAnimator) view.getItemAnimator();
       boolean scheduled;
       // Without pre-layout info or with an unchanged position the view fades in from alpha 0;
       // otherwise it animates a move.
       if (preInfo == null || preInfo.left == postInfo.left && preInfo.top == postInfo.top) {
-         animator.resetAnimation(holder);
-         holder.itemView.setAlpha(0.0F);
-         animator.mPendingAdditions.add(holder);
-         scheduled = true;
+         animator.endAnimation(holder);
+         scheduled = animator.animateAdd(holder);
       } else {
          scheduled = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
       }
 
       if (scheduled) {
-         view.postAnimationRunner();
+         animator.runPendingAnimations();
       }
    }
 
@@ -241,10 +119,8 @@ public final class RecyclerUpdateHandler {
     */
    public void animatePersistence(ViewHolder holder, ItemHolderInfo preInfo, ItemHolderInfo postInfo) {
       RecyclerView view = this.recyclerView;
-      view.mRecycler.unscrapView(holder);
-      view.addAnimatingView(holder);
       holder.setIsRecyclable(false);
-      DefaultItemAnimator animator = (DefaultItemAnimator) view.mItemAnimator;
+      DefaultItemAnimator animator = (DefaultItemAnimator) view.getItemAnimator();
       animator.getClass();
       int oldLeft = preInfo.left;
       int oldTop = preInfo.top;
@@ -253,20 +129,19 @@ public final class RecyclerUpdateHandler {
       int newTop = postInfo == null ? itemView.getTop() : postInfo.top;
 
       boolean scheduled;
-      if (!holder.isRemoved() && (oldLeft != newLeft || oldTop != newTop)) {
+      if (holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && (oldLeft != newLeft || oldTop != newTop)) {
          // Laid out at its final bounds before animateMove, so the animation runs from the old
          // offset to the new one.
          itemView.layout(newLeft, newTop, itemView.getWidth() + newLeft, itemView.getHeight() + newTop);
          scheduled = animator.animateMove(holder, oldLeft, oldTop, newLeft, newTop);
       } else {
          // Removed or unmoved holders are queued as removals instead of moves.
-         animator.resetAnimation(holder);
-         animator.mPendingRemovals.add(holder);
-         scheduled = true;
+         animator.endAnimation(holder);
+         scheduled = animator.animateRemove(holder);
       }
 
       if (scheduled) {
-         view.postAnimationRunner();
+         animator.runPendingAnimations();
       }
    }
 
@@ -274,12 +149,22 @@ public final class RecyclerUpdateHandler {
       RecyclerView view = this.recyclerView;
       View child = view.getChildAt(index);
       if (child != null) {
-         RecyclerView.getChildViewHolderInt(child);
-         ItemListAdapter adapter = view.mAdapter;
+         view.getChildViewHolder(child);
+         RecyclerView.Adapter adapter = view.getAdapter();
          // A running view animation is cleared before the child is removed.
          child.clearAnimation();
       }
 
       view.removeViewAt(index);
+   }
+
+   /** A view the list keeps only while it animates out: its layout manager does not list it among its children. */
+   private static boolean hidden(RecyclerView.LayoutManager layout, View itemView) {
+      for (int index = 0; index < layout.getChildCount(); index++) {
+         if (layout.getChildAt(index) == itemView) {
+            return false;
+         }
+      }
+      return true;
    }
 }
