@@ -62,7 +62,7 @@ class PurchaseInteractor {
         val product = ProductInteractor().getProducts(listOf(productPurchaseParams.productId)).result().firstOrNull()
             ?: return PayTask(null, PurchaseNotAvailable(productPurchaseParams.productId.value))
         val answer = kotlinx.coroutines.CompletableDeferred<Throwable>()
-        ru.rustore.sdk.pay.internal.presentation.ui.PayActivity.open(context, product.amountLabel.value, answer)
+        ru.rustore.sdk.pay.internal.presentation.ui.PayActivity.open(context, product.title?.value ?: "", product.amountLabel.value, answer)
         return PayTask(null, null, answer)
     }
 

@@ -69,7 +69,7 @@ public final class PaymentViewModel extends ViewModel {
             collector.invoke(value);
         }
 
-        void emit(Object state) {
+        public void emit(Object state) {
             value = state;
             for (kotlin.jvm.functions.Function1 collector : new ArrayList<>(collectors)) {
                 collector.invoke(state);

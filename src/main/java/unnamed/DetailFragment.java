@@ -53,8 +53,8 @@ public final class DetailFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Marked destroyed before the collection is disposed. A null sessionJob is skipped.
-        this.destroyed = true;
+        // Fragment's own end of the view comes before the collection is disposed. A null sessionJob is skipped.
+        super.onDestroyView();
         ResourceObserver resourceObserver = this.sessionJob;
         if (resourceObserver != null) {
             resourceObserver.dispose();

@@ -1,5 +1,5 @@
-// Stand-in for the RuStore Pay SDK's payment sheet activity: it hosts the SDK's own payment methods screen
-// (PaymentMethodsFragment) for the purchase under way, and shows a payment's result when started with one (as a
+// Stand-in for the RuStore Pay SDK's payment sheet activity: it hosts the SDK's own product header (DetailFragment) and
+// payment methods screen (PaymentMethodsFragment) for the purchase under way, and shows a payment's result when started with one (as a
 // ritmpay:// link reopens it). The store here declines every payment, so a purchase never ends paid.
 package ru.rustore.sdk.pay.internal.presentation.ui;
 
@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CompletableDeferred;
 import ru.lornetec.ritm.R;
+import unnamed.DetailFragment;
 import unnamed.PaymentFailure;
 import unnamed.PaymentMethodsFragment;
 import unnamed.PaymentSession;
@@ -28,16 +29,20 @@ import unnamed.RuStoreSdk;
 public final class PayActivity extends FragmentActivity {
     /** The amount label of the product being bought, shown on the pay button. */
     public static String amount = "";
+    /** The title of the product being bought, shown in the sheet's header. */
+    public static String title = "";
     /** The purchase under way: completed when the sheet ends. */
     public static CompletableDeferred<Throwable> pending;
     /** The sheet shown now, if any. */
     static PayActivity shown;
-    /** Where the sheet's screens go, and the payment's result in their place. */
+    /** Where the sheet's screens go (the header above them), and the payment's result in their place. */
+    FrameLayout header;
     FrameLayout container;
     TextView resultText;
 
-    /** Opens the sheet for a product with its amount label; the purchase waits on the answer. */
-    public static void open(Context context, String amountLabel, CompletableDeferred<Throwable> answer) {
+    /** Opens the sheet for a product with its title and amount label; the purchase waits on the answer. */
+    public static void open(Context context, String productTitle, String amountLabel, CompletableDeferred<Throwable> answer) {
+        title = productTitle;
         amount = amountLabel;
         pending = answer;
         session().resultStore.flow.value = null;
@@ -65,6 +70,9 @@ public final class PayActivity extends FragmentActivity {
         shown = this;
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        header = new FrameLayout(this);
+        header.setId(View.generateViewId());
+        root.addView(header);
         container = new FrameLayout(this);
         container.setId(View.generateViewId());
         resultText = new TextView(this);
@@ -87,7 +95,8 @@ public final class PayActivity extends FragmentActivity {
                 }
             }
         }, false);
-        getSupportFragmentManager().beginTransaction().add(container.getId(), new PaymentMethodsFragment()).commitNow();
+        getSupportFragmentManager().beginTransaction().add(header.getId(), new DetailFragment())
+                .add(container.getId(), new PaymentMethodsFragment()).commitNow();
     }
 
     /** The payment's result in place of the methods; closing the sheet ends the purchase with it. */
