@@ -53,6 +53,7 @@ public class PlusTest {
         Files.write(methods.toPath(), "СБП\nVisa •••• 4242\n".getBytes(StandardCharsets.UTF_8));
         System.setProperty("ritm.store.products", products.getPath());
         System.setProperty("ritm.pay.methods", methods.getPath());
+        Onboarded.clear();
         Onboarded.store();
         TonusApp app = (TonusApp) org.robolectric.RuntimeEnvironment.getApplication();
         PackageInfo store = new PackageInfo();
@@ -71,6 +72,7 @@ public class PlusTest {
         click(activity, "Плюс на месяц — 199 ₽ в месяц");
         org.robolectric.android.controller.ActivityController<PayActivity> controller = sheet(activity);
         PayActivity sheet = controller.get();
+        assertTrue(screen(sheet).toString(), screen(sheet).contains("Плюс на месяц"));
         click(sheet, "Visa •••• 4242");
         assertTrue(screen(sheet).toString(), screen(sheet).contains("✓ Visa •••• 4242"));
         click(sheet, "Оплатить 199 ₽ в месяц");
