@@ -82,7 +82,8 @@ public final class TonusApp extends Application implements HasSyncControllerFact
             BaseBundle metaData = this.getPackageManager().getApplicationInfo(this.getPackageName(), 128).metaData;
             boolean initialized = false;
             if (metaData != null) {
-                String remoteConfigAppId = metaData.getString("ru.example.ritm.REMOTE_CONFIG_APP_ID");
+                // A run here names the app id with -Dritm.config.app; otherwise the meta-data gives it.
+                String remoteConfigAppId = System.getProperty("ritm.config.app", metaData.getString("ru.example.ritm.REMOTE_CONFIG_APP_ID"));
                 if (remoteConfigAppId != null) {
                     // A blank id or "0" means remote config is switched off.
                     if (StringUtils.isBlank(remoteConfigAppId) || remoteConfigAppId.equals("0")) {

@@ -87,7 +87,7 @@ public class AppSession {
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, recreate, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
-                            + "widget, store, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
+                            + "widget, store, config, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
                             + "permission allow|deny, frame PATH.png [COUNT], mihome [login USER PASSWORD|pick DID|slot N|logout|daily on|off|plus], wait SECONDS, alarms, notifications, action TITLE, broadcast ACTION, shot FILE.png, quit");
                 }
             } catch (Exception e) {
@@ -236,6 +236,13 @@ public class AppSession {
                 // What the store stand-ins were asked: update installs started, review forms shown.
                 System.out.println("installs " + unnamed.UpdateService.started.size() + ", reviews " + ru.rustore.sdk.review.RuStoreReviewManager.launched.size());
                 return true;
+            case "config": {
+                // The remote-config client's flag as the first commit's FeatureFlags reads it (off: no client started).
+                unnamed.ConfigClient client = unnamed.ConfigClient.instance;
+                System.out.println(client == null ? "remote config off" : "flag enabled "
+                        + ((unnamed.RemoteConfigSource) client.source.getValue()).repository.featureFlags.getFeatureFlag().enabled);
+                return true;
+            }
             case "started": {
                 // The last activity the app started (a mail, a share, a picker...), as another app would get it; then
                 // the text of the last PDF the app wrote, page by page (ShadowPdfDocument).
