@@ -20,6 +20,16 @@ interface FrameTarget {
 /** The entries' owner: drops the entries before last once they pass threshold. */
 interface MainViewModel {
     fun trimBefore(threshold: Float, last: Any?)
+
+    /** Told before each update; listenerTag goes with it. */
+    val listener: ChangeListener?
+    val listenerTag: Any?
+    /** Held while an update hands currentState on. */
+    val updateLock: AsyncLock
+    val currentState: kotlinx.coroutines.flow.StateFlow<Any?>
+    var lastValue: Any?
+    /** Completed with the state after the next update. */
+    var pendingResult: kotlinx.coroutines.CompletableDeferred<Any?>?
 }
 
 /** The share of entries kept per frame: the context's motion scale, 1 without one. */

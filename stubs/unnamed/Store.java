@@ -3,4 +3,6 @@ package unnamed;
 
 public class Store {
     public SessionSource sessionSource;
+    /** The settings a matched rule is made from. */
+    public RuleConfig settings;
 }

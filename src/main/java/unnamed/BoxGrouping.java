@@ -21,6 +21,11 @@ public final class BoxGrouping {
     /** Closed when a grouping's work ends; null when there is nothing to close. */
     public ClosableHandle resource;
 
+    /** kotlinx.coroutines' withContext: runs block in context and returns its result to completion. */
+    public static Object run(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

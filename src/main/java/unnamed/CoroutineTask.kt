@@ -55,13 +55,13 @@ class CoroutineTask : SuspendLambdaBase, SuspendBinaryFunction {
      * v is copied into value only for modes 0, 1, 2 and 5. The other modes read value only from
      * constructor arguments or from what their own body stores there.
      */
-    override fun create(completion: Continuation<Any?>, v: Any?): Continuation<Any?> {
+    fun create(completion: Continuation<Any?>, v: Any?): Continuation<Any?> {
         return when(mode) {
             (0).toByte() -> (CoroutineTask(extra as ActionSink, input as EventState, completion, (0).toByte())).also { it.value = v }
 
             (1).toByte() -> (CoroutineTask(input as EventState, extra as SuspendBinaryFunction, completion)).also { it.value = v }
             (2).toByte() -> (CoroutineTask(extra as ObservableValue, input as RetryHelper, completion, (2).toByte())).also { it.value = v }
-            (3).toByte() -> CoroutineTask(extra as Context, input as MutableStateHolder, completion, (3).toByte());
+            (3).toByte() -> CoroutineTask(extra as Context, input as MutableStateHolder<Any?>, completion, (3).toByte());
             (4).toByte() -> CoroutineTask(input as BoxHolder, completion, (4).toByte());
             (5).toByte() -> (CoroutineTask(extra as AppUpdateViewModel, input as CancelableJob, completion, (5).toByte())).also { it.value = v }
             (6).toByte() -> CoroutineTask(value as GestureTask, extra as GestureEvent, input as PointerSample, completion, (6).toByte());
@@ -71,7 +71,14 @@ class CoroutineTask : SuspendLambdaBase, SuspendBinaryFunction {
         };
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? =
+        invokeSuspend(result.getOrElse { ResultUtils.failure(it) })
+
+    @JvmName("invokeBody")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED;
         when(mode) {
             (0).toByte() -> {
@@ -133,11 +140,11 @@ class CoroutineTask : SuspendLambdaBase, SuspendBinaryFunction {
                 return Unit;
             }
             (3).toByte() -> {
-                var holder : MutableStateHolder;
+                var holder : MutableStateHolder<Any?>;
                 var loaded : Any?;
                 if(started) {
                     if(started) {
-                        holder = (value as MutableStateHolder);
+                        holder = (value as MutableStateHolder<Any?>);
                         ResultChecks.throwOnFailure(result);
                         loaded = result;
                     } else {
@@ -146,7 +153,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result);
-                    holder = input as MutableStateHolder;
+                    holder = input as MutableStateHolder<Any?>;
                     val dispatcher: TaskDispatcher = TaskDispatchers.shared;
                     val context = WorkerContext.INSTANCE;
                     val source = ErrorSource(extra as Context, null, (1).toByte());
@@ -237,7 +244,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBinaryFunction {
                     // update is not overwritten.
                     do {
                         val current = state.value;
-                    } while(!state.compareAndSet(current, UiState.copyWith(current as UiState, null, null, UpdateStatus(null), 3)));
+                    } while(!state.compareAndSet(current, AppUpdateState.copyWith(current as AppUpdateState, null, null, UpdateStatus(null), 3)));
                 }
                 return Unit;
             }

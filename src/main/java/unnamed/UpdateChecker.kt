@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The start-up update check (UpdateFlowLambda kind 6): where the lowest allowed version and the
@@ -42,15 +46,29 @@ class UpdateOffer(val version: String?)
 class UpdateStatus(val state: Any?)
 
 /**
- * The offer accepted: the store starts a flexible install through startUpdate. A start it accepts (-1, the
- * activity's OK) closes the offer and shows the install; a failure leaves the offer as it was.
+ * The offer accepted: it closes as its dialog does, and the install step (CoroutineTask mode 5) asks the store for
+ * a flexible install; a start the store accepts (-1, the activity's OK) shows the install.
  */
 fun AppUpdateViewModel.acceptUpdate() {
+    dismissUpdate()
     viewModelScope.launch {
-        val result = runCatching { installReceiver.startUpdate(false) }.getOrNull()
-        if (result == -1) {
-            (state as MutableStateFlow<AppUpdateState>).update { AppUpdateState(it.info, null, UpdateStatus(null)) }
+        val job = coroutineContext[Job]!!
+        val scope = object : TaskScope {
+            override fun isRunning() = job.isActive
+
+            override fun isFinished() = job.isCompleted
         }
+        val install = CoroutineTask(this@acceptUpdate, InstallRequest(installReceiver), null, 5)
+        suspendCoroutineUninterceptedOrReturn<Any?> { completion -> install.invoke(scope, completion) }
+    }
+}
+
+/** The store's update request as the install step runs it: startUpdate with the step's completion. */
+class InstallRequest(@JvmField val source: UpdateSource) : CancelableJob, UpdateRequester {
+    override fun requestUpdate(immediate: Boolean, completion: Any?): Any? {
+        val start: suspend () -> Any? = { source.startUpdate(immediate) }
+        @Suppress("UNCHECKED_CAST")
+        return start.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 }
 
