@@ -61,6 +61,17 @@ public class AppSession {
     /** The permission request last answered. */
     private ShadowActivity.PermissionsRequest answered;
 
+    static android.widget.DatePicker datePicker(View v) {
+        if (v instanceof android.widget.DatePicker && v.isShown()) return (android.widget.DatePicker) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.DatePicker found = datePicker(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppSession.class).wasSuccessful() ? 0 : 1);
     }
@@ -138,6 +149,14 @@ public class AppSession {
                     ((android.app.TimePickerDialog) shown).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
                     System.out.println("time set");
                     settle();
+                    return true;
+                }
+                // DD.MM.YYYY fills a shown date picker and confirms it (its OK).
+                android.widget.DatePicker datePicker = arg.matches("\\d{1,2}\\.\\d{1,2}\\.\\d{4}") ? datePicker(activity.getWindow().getDecorView()) : null;
+                if (datePicker != null) {
+                    String[] d = arg.split("\\.");
+                    datePicker.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
+                    run("click", "OK");
                     return true;
                 }
                 EditText field = picked != null && picked.isShown() ? picked : field(activity.getWindow().getDecorView());
