@@ -36,6 +36,11 @@ public final class BoxGrouping {
         return new LaunchedJob(launch((CoroutineScope) scope, context, start, block, mask));
     }
 
+    /** kotlinx.coroutines' withContext: runs block in context and returns its result to completion. */
+    public static Object run(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

@@ -63,6 +63,17 @@ public class AppSession {
     /** The permission request last answered. */
     private ShadowActivity.PermissionsRequest answered;
 
+    static android.widget.DatePicker datePicker(View v) {
+        if (v instanceof android.widget.DatePicker && v.isShown()) return (android.widget.DatePicker) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.DatePicker found = datePicker(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppSession.class).wasSuccessful() ? 0 : 1);
     }
@@ -89,7 +100,7 @@ public class AppSession {
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, recreate, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
-                            + "widget, store, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
+                            + "widget, store, config, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
                             + "permission allow|deny, frame PATH.png [COUNT], mihome [login USER PASSWORD|pick DID|slot N|logout|daily on|off|plus], wait SECONDS, alarms, notifications, action TITLE, broadcast ACTION, shot FILE.png, quit");
                 }
                 onTop();
@@ -161,6 +172,14 @@ public class AppSession {
                     ((android.app.TimePickerDialog) shown).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
                     System.out.println("time set");
                     settle();
+                    return true;
+                }
+                // DD.MM.YYYY fills a shown date picker and confirms it (its OK).
+                android.widget.DatePicker datePicker = arg.matches("\\d{1,2}\\.\\d{1,2}\\.\\d{4}") ? datePicker(activity.getWindow().getDecorView()) : null;
+                if (datePicker != null) {
+                    String[] d = arg.split("\\.");
+                    datePicker.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
+                    run("click", "OK");
                     return true;
                 }
                 EditText field = picked != null && picked.isShown() ? picked : field(activity.getWindow().getDecorView());
@@ -259,6 +278,13 @@ public class AppSession {
                 // What the store stand-ins were asked: update installs started, review forms shown.
                 System.out.println("installs " + unnamed.UpdateService.started.size() + ", reviews " + ru.rustore.sdk.review.RuStoreReviewManager.launched.size());
                 return true;
+            case "config": {
+                // The remote-config client's flag as the first commit's FeatureFlags reads it (off: no client started).
+                unnamed.ConfigClient client = unnamed.ConfigClient.instance;
+                System.out.println(client == null ? "remote config off" : "flag enabled "
+                        + ((unnamed.RemoteConfigSource) client.source.getValue()).repository.featureFlags.getFeatureFlag().enabled);
+                return true;
+            }
             case "started": {
                 // The last activity the app started (a mail, a share, a picker...), as another app would get it; then
                 // the text of the last PDF the app wrote, page by page (ShadowPdfDocument).
