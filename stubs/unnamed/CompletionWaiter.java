@@ -1,5 +1,0 @@
-// Stand-in for the bundled SDK internal CompletionWaiter, written from its callers; members are only those the callers use.
-package unnamed;
-
-public final class CompletionWaiter {
-}
