@@ -46,12 +46,6 @@ public final class UiComponents {
                 0, 0, defaults & 4);
     }
 
-    /** An image as a placeholder that shows its description as a word, as Icon does. */
-    public static void Image(Object painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
-            Object colorFilter, Composer composer, int changed, int defaults) {
-        Icon(painter, description == null ? "" : description, modifier, 0, composer, 0, 4);
-    }
-
     /** Compose's AndroidView over a view made by the caller: the view is the node, and update runs on every pass. */
     public static void AndroidView(View view, Function1<Object, ?> update, Composer composer) {
         Nodes.open(composer, new ViewNode(view), null);

@@ -128,14 +128,6 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
 
-    public static double averageOfInts(Iterable elements) {
-        return CollectionsKt.averageOfInt(elements);
-    }
-
-    public static double averageOfDoubles(Iterable elements) {
-        return CollectionsKt.averageOfDouble(elements);
-    }
-
     /**
      * joinToString(separator, prefix, postfix, limit, truncated, transform) without limit and truncated, whose
      * mask bits (8 and 16) the callers always set; a set bit gives that parameter its default.
