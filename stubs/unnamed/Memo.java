@@ -67,4 +67,10 @@ public interface Memo {
                     return kotlin.Unit.INSTANCE;
                 }, false);
     }
+
+    /** The date picker's formatter for pattern in locale, made once per pattern and locale and kept in cache. */
+    static java.time.format.DateTimeFormatter createFormatter(String pattern, java.util.Locale locale, java.util.Map<String, Object> cache) {
+        return (java.time.format.DateTimeFormatter) cache.computeIfAbsent(pattern + locale,
+                key -> java.time.format.DateTimeFormatter.ofPattern(pattern, locale));
+    }
 }

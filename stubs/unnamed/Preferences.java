@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class Preferences {
+    /** The date picker's input pattern (as the locale writes a short date). */
+    public String datePattern = "dd.MM.yyyy";
 }

@@ -24,6 +24,9 @@ public final class CalendarState {
     /** The locale the date picker names months and weekdays in. */
     public final java.util.Locale locale = java.util.Locale.getDefault();
 
+    /** The date picker's formatters, by pattern and locale (Memo.createFormatter). */
+    public final java.util.Map<String, Object> formatterCache = new java.util.HashMap<>();
+
     /** The date picker's month holding date. */
     public final CalendarDate monthOf(java.time.LocalDate date) {
         return new CalendarDate(YearMonth.from(date));

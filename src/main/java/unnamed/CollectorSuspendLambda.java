@@ -18,7 +18,7 @@ import java.util.Locale;
  * Hosts four suspend bodies selected by caseIndex. create rebuilds an instance with the same
  * captures and caseIndex, so each run starts from a fresh object.
  */
-public final class CollectorSuspendLambda extends SuspendLambda implements Function2 {
+public final class CollectorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final byte caseIndex;
     public final Object first;
@@ -75,8 +75,12 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
         }
     }
 
+    private Continuation create(Continuation continuation, CoroutineScope scope) {
+        return create((Object) scope, continuation);
+    }
+
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 CollectorSuspendLambda collectorSuspendLambda = new CollectorSuspendLambda((Store) this.first, (Repository) this.second, (LazyValue2) this.third, (ResumableTask) this.fourth, continuation);
@@ -139,7 +143,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
                 UiMessage error = ((UiState) ((MutableStateHolder) this.fourth).getValue()).message;
                 // The body acts only while the current UiState carries an error.
                 if (error != null) {
-                    MutableFlow flow = serviceConfig.clock.flow;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = serviceConfig.clock.state;
                     Object value;
                     // Compare-and-set loop: the copy is rebuilt from a freshly read value until no
                     // concurrent update slipped in between the read and the write.
@@ -148,7 +152,7 @@ public final class CollectorSuspendLambda extends SuspendLambda implements Funct
                     } while (!flow.compareAndSet(value, UiState.copy((UiState) value, 0, null, false, false, false, null, false, false, null, false, false, null, null, false, null, 16383)));
                     // signal fires for "add" always, and for "scan" only when the scan state
                     // reports it is not scanning.
-                    if (Intrinsics.areEqual(str, "add") || (Intrinsics.areEqual(str, "scan") && !((ScanState) serviceConfig.tracker.feed.flow.getValue()).scanning)) {
+                    if (Intrinsics.areEqual(str, "add") || (Intrinsics.areEqual(str, "scan") && !serviceConfig.scan.scanning())) {
                         ((Notifier) this.second).signal();
                     }
                     Context context = (Context) this.third;

@@ -94,7 +94,12 @@ public final class DeviceKindContent implements Function2 {
             case MI_HOME:
                 // The account: its status, then sign-in, or refresh and sign-out once signed in.
                 HealthScreens.DeviceStatusCard(state, composer, 0);
-                if (state instanceof DeviceStatusSuccess) {
+                if (state instanceof DeviceStatusSuccess && uiState != null) {
+                    // The account's tonometers (the first commit's device card): the user slot (setPosition), the
+                    // tonometer fetched from (chooseFree), all of them with Plus, refresh and sign-out.
+                    UiHelpers2.ScaffoldWithPadding(uiState, onScanClick, (ComposeLambdaType) noHistory, (ComposeLambdaType) statsBody,
+                            isFullChecked, value -> emptyList.invoke(TonometerEvent.MI_HOME.name()), composer, 0);
+                } else if (state instanceof DeviceStatusSuccess) {
                     button(R.string.device_refresh, noHistory, composer);
                     button(R.string.device_logout, statsBody, composer);
                 } else {

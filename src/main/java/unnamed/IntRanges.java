@@ -17,6 +17,11 @@ public final class IntRanges {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** Compose's TextRange(start, end), packed into one long as Compose keeps it. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     public static int coerce(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

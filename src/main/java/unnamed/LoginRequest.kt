@@ -66,6 +66,10 @@ class LoginRequest(context: Context) {
     data class Account(@JvmField val session: MiHomeSession?, @JvmField val devices: List<DeviceRecord>) {
         /** Signed in: a fetch may use the chosen device. */
         val isEnabled: Boolean get() = session != null
+
+        /** isEnabled, and the account's user id, as a fetch run names the account. */
+        val enabled: Boolean get() = isEnabled
+        val label: String? get() = session?.userId
     }
 
     suspend fun getAuthData(): MiHomeSession? = state.value.session

@@ -51,6 +51,9 @@ class PlusSubscriptionChecker {
             }
         }
 
+    /** checkSubscription, as a fetch run asks whether every device of the account is fetched. */
+    suspend fun isAvailable(): Boolean = checkSubscription()
+
     suspend fun checkSubscription(): Boolean {
         val repo = store as SettingsRepository
         val saved = SubscriptionRecord(repo.plusVerifiedAtFlow.first(), repo.plusProductFlow.first())

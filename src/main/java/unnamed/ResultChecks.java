@@ -86,6 +86,9 @@ public final class ResultChecks {
             if (onboarding(config, showOnboarding, finishOnboarding, setFeature, inner)) {
                 return Unit.INSTANCE;
             }
+            if (config != null) {
+                fetchMessage(config, inner);
+            }
             // The scan route, once the camera is granted, takes the whole screen until it closes.
             ScanViewModel scan = config == null ? null : config.scan;
             if (scan != null && (Boolean) scan.shown.getValue()) {
@@ -254,6 +257,35 @@ public final class ResultChecks {
     }
 
     /**
+     * A fetch's message (the sync controller's UiState.message: no new reading found, the sync error, the Health
+     * Connect write) shows once as a toast: the first commit's CollectorSuspendLambda kind 2, keyed on the message,
+     * which clears it. The route it is told is the open form ("add" the entry form, "scan" the scan route), which
+     * its Notifier closes.
+     */
+    private static void fetchMessage(ServiceConfig config, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        ManualEntryViewModel entry = ManualEntryViewModel.of((ViewModelStoreOwner) context);
+        boolean scanShown = config.scan != null && (Boolean) config.scan.shown.getValue();
+        String route = scanShown ? "scan" : ((ManualEntryState) entry.state.getValue()).entry != null ? "add" : "main";
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder ui = (MutableStateHolder) remembered;
+        ui.setValue(FlowStates.collectAsState(config.clock.state, composer).getValue());
+        Notifier close = () -> {
+            if (scanShown) {
+                config.scan.close.invoke();
+            } else {
+                entry.close();
+            }
+        };
+        Effects.launchedEffect(new CollectorSuspendLambda(config, route, close, context, ui, null, (byte) 2), composer,
+                ((UiState) ui.getValue()).message);
+    }
+
+    /**
      * The first run, in place of the main screen while showOnboarding is TRUE and the policy is not accepted yet:
      * the ways of measuring (the features, stored by setFeature as they are switched) and the policy; accepting
      * calls finishOnboarding with whether reminders were picked. Returns whether it is shown.
@@ -366,6 +398,13 @@ public final class ResultChecks {
             entry.open((Measurement) list.get(0));
             return Unit.INSTANCE;
         };
+        // The reading "I measured" collected from the cloud, until the next fetch; its own group keeps the nodes below.
+        UiMessage collected = config == null ? null : ((UiState) FlowStates.collectAsState(config.clock.state, composer).getValue()).measurementMessage;
+        composer.startReplaceGroup(collected != null ? 1410383105 : 1410383106);
+        if (collected != null) {
+            Texts.Text(collected.describe((Context) composer.consume(AndroidLocals.localContext)), Typography.DEFAULT.bodyStyle, composer);
+        }
+        composer.endReplaceGroup();
         EventListUi.EventList(list, goal(config, composer), PromptState.NONE, bottom, InfoState.EMPTY, null,
                 false, false, null, false, none, none, none, none, action(onScan), none, action(onAdd), null, none, none, none, none, none,
                 onLatest, action(onWeek), none, composer, 0);

@@ -94,6 +94,11 @@ public final class ScanViewModel implements Navigator {
         }), androidx.lifecycle.ViewModelKt.getViewModelScope(tracker));
     }
 
+    /** Whether the route is shown and still reading frames (no reading completed yet). */
+    public final boolean scanning() {
+        return (Boolean) this.shown.getValue() && !current().completed;
+    }
+
     @Override
     public final boolean popBackStack() {
         boolean open = (Boolean) this.shown.getValue();

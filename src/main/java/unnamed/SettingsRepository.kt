@@ -417,6 +417,25 @@ class SettingsRepository(
     /** resetEmias, as the sync screen's start calls it. */
     suspend fun setResetEmias() = resetEmias()
 
+    // A fetch run's settings, under the names the run (SyncCoroutine) reads them by.
+    /** Whether a run with Plus also imports other apps' readings from Health Connect. */
+    val available get() = otherAppsPressure
+
+    /** The tonometer's user slot whose readings a run fetches (1 until one is chosen). */
+    val generation get() = tonometerUserFlow.map { it ?: 1 }
+
+    /** When each cloud device's readings were last fetched without an error, by its id. */
+    val lastSyncTimes = dataStore.data.map { prefs ->
+        (prefs[DEVICE_FETCHED_KEY] ?: emptySet()).associate { it.substringBefore(' ') to Instant.ofEpochSecond(it.substringAfter(' ').toLong()) }
+    }
+
+    suspend fun recordSuccess(id: String) {
+        dataStore.edit { prefs ->
+            prefs[DEVICE_FETCHED_KEY] = prefs[DEVICE_FETCHED_KEY].orEmpty().filterTo(HashSet()) { it.substringBefore(' ') != id } +
+                "$id ${Instant.now().epochSecond}"
+        }
+    }
+
     /** The tonometer model the scanner reads, null until one is chosen. */
     val scanModelFlow get() = dataStore.data.map { it[SCAN_MODEL_KEY] }
 
@@ -547,6 +566,8 @@ class SettingsRepository(
         @JvmField val GOAL_DIASTOLIC_KEY = PreferenceKey<Int>("goal_diastolic")
         /** Apps whose Health Connect readings were imported, as "packageName|epochSeconds". */
         @JvmField val HANDLED_APPS_KEY = PreferenceKey<Set<String>>("handled_apps")
+        /** The cloud devices' last fetches, as "id epochSeconds". */
+        @JvmField val DEVICE_FETCHED_KEY = PreferenceKey<Set<String>>("device_fetched")
 
         // the stored default model counts as "no model chosen"
         @JvmStatic

@@ -26,7 +26,7 @@ class SyncController(
   private val tracker: HealthDataSyncer,
   val session: QueueProcessor,
   val authenticator: PlusSubscriptionChecker,
-  private val account: AccountSource,
+  val account: AccountSource,
   private val scheduler: ApiCall,
   private val policy: SyncPolicy
 ) : ViewModel() {
@@ -81,8 +81,12 @@ class SyncController(
       }
         .collect()
     }
-    viewModelScope.launch { settings.backupUri.collect {} }
+    // The tonometer fetched from, and the devices fetched before, as the device card marks them.
+    viewModelScope.launch { settings.backupUri.collect { id -> _state.update { it.copy(currentId = id) } } }
+    viewModelScope.launch { settings.lastSyncTimes.collect { times -> _state.update { it.copy(knownIds = times.keys) } } }
     viewModelScope.launch { scheduler.collect() }
+    // The start jobs: the scanner's model, the own tonometers, Plus (which lifts the one-device limit) and the prompts.
+    for (kind in 0..3) viewModelScope.launch { SyncLoopCoroutine(this@SyncController, kind.toByte()).invoke(this) }
   }
 
   /** The clock the controller's waits are measured with. */
@@ -299,34 +303,63 @@ class SyncController(
       return
     }
     isDirty = false
-    syncJob = viewModelScope.launch { syncDevices(force) }
+    syncJob = viewModelScope.launch { SyncCoroutine(this@SyncController, force).run(this) }
   }
 
   /**
-   * Asks the cloud for new readings: the chosen free device, or with Plus every device of the account.
-   * While "I measured" waits (a window is open) the cloud is asked again every SHORT_DELAY until the
-   * reading is in or POLL_INTERVAL has passed; then the run is completed with the first device error.
+   * One device's part of a run (DeviceSyncTask): its readings are asked for, batchSize a request; while "I
+   * measured" waits (its window open) the cloud is asked again every SHORT_DELAY until the reading is in or the
+   * window's time is nearly up. A reading that comes in is announced by applyResult; the last run's one goes.
    */
-  suspend fun syncDevices(force: Boolean) {
-    val chosen = fetchToken()
-    val targets =
-      if (chosen != null) listOf(chosen)
-      else if (account.state.value.isEnabled && authenticator.checkSubscription()) _state.value.devices.map { it.device }
-      else emptyList()
-    // A reading that comes in while the window is open is announced by applyResult; the last run's messages go.
+  suspend fun fetchDevice(device: DeviceRecord, chosen: Boolean, force: Boolean, batchSize: Int) {
     retryOnNext = startTime != null
-    if (retryOnNext) _state.update { it.copy(measurementMessage = null, message = null) }
+    if (retryOnNext) _state.update { it.copy(measurementMessage = null) }
     // The last round ends a SHORT_DELAY before the window's timeout, on the clock delay() runs on.
     val until = android.os.SystemClock.uptimeMillis() + POLL_INTERVAL.minus(SHORT_DELAY).toMillis()
     while (true) {
-      for (device in targets) submitRequest(device, chosen != null, force, 300)
-      if (!retryOnNext || targets.isEmpty() || android.os.SystemClock.uptimeMillis() + SHORT_DELAY.toMillis() > until) break
+      submitRequest(device, chosen, force, batchSize)
+      if (!retryOnNext || android.os.SystemClock.uptimeMillis() + SHORT_DELAY.toMillis() > until) break
       delay(SHORT_DELAY.toMillis())
     }
+    // Not found in time: the run's end says so (process).
     retryOnNext = false
-    val deviceError = _state.value.devices.filter { it.device in targets }.firstNotNullOfOrNull { it.error }
-    runWithLock(deviceError?.let { Message(R.string.sync_error_message, it) }, null)
+    updateItems(device) { it.copy(pending = false) }
   }
+
+  // The controller's parts, under the names the run (SyncCoroutine) reads them by.
+  /** The settings a run reads: the import switch, the devices' last fetches and the user slot. */
+  val repository: SettingsRepository get() = settings
+
+  /** Plus, with which a run fetches every device of the account; the free version the chosen one. */
+  val broadcastCheck: PlusSubscriptionChecker get() = authenticator
+
+  /** A run the user started with "I measured" (its window is open), or a refresh asked for. */
+  val userInitiated: Boolean get() = startTime != null
+  val scheduled: Boolean get() = isPending
+
+  /** The values the reading must have, when the user typed them first. */
+  val pendingRequest: SyncFilter? get() = filter
+
+  var autoRetry: Boolean
+    get() = canRetry
+    set(value) {
+      canRetry = value
+    }
+
+  /** A run of the daily download, which leaves out devices fetched within COOLDOWN. */
+  @JvmField var periodic = false
+
+  /** Whether the app may post notifications. */
+  @JvmField val notificationsAllowed = java.util.concurrent.atomic.AtomicBoolean(false)
+
+  /** The window's timeout: a run that ends cancels it, having said what it found. */
+  val progressJob: Job? get() = timeoutJob
+
+  suspend fun resolveTargetDevice(): DeviceRecord? = fetchToken()
+
+  fun finishSync() = finish()
+
+  suspend fun complete(message: Message?, connectorMessage: Message?) = runWithLock(message, connectorMessage)
 
   /** The tonometer's user slot (1 or 2) whose readings are fetched. */
   fun setPosition(position: Int) {
@@ -561,6 +594,9 @@ class SyncController(
     private val LONG_DELAY = Duration.ofHours(6)
 
     val MAX_AGE: Duration = Duration.ofHours(2)
+
+    /** How long a periodic run leaves a fetched device alone. */
+    val COOLDOWN: Duration get() = LONG_DELAY
 
     @JvmField
     val factory: ViewModelProvider.Factory = viewModelFactory {

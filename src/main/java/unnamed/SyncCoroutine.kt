@@ -14,7 +14,7 @@ final class SyncCoroutine(
         val repository = owner.repository
         val state = owner.state
 
-        val settings = (owner.settingsRepository.store as SettingsStore).settings.value
+        val settings = owner.account.state.value
 
         val hasDevices = state.value.devices.isNotEmpty() && settings.enabled
 
@@ -103,12 +103,12 @@ final class SyncCoroutine(
             val syncInfo = SyncInfo(owner.userInitiated, owner.periodic)
             val showNotification = owner.autoRetry && current.notificationsEnabled && owner.notificationsAllowed.get()
             val devices = current.devices.map { item ->
-                if (targets.contains(item.device)) item.copy(syncing = true) else item
+                if (targets.contains(item.device)) item.copy(pending = true) else item
             }
             if (state.compareAndSet(
                     current,
                     current.copy(
-                        generation = generation,
+                        mode = generation,
                         devices = devices,
                         message = null,
                         syncInfo = syncInfo,
@@ -119,7 +119,7 @@ final class SyncCoroutine(
                 // Tasks start only inside the branch where the compare-and-set succeeded, so a
                 // retried loop never launches them twice and the devices already show as syncing.
                 broadcastJob = if (includeBroadcast) scope.async(block = ControllerTask(owner, null, 6)) else null
-                // Targeted or periodic syncs start after a delay of 1; all other syncs use 300.
+                // Targeted or periodic syncs ask for one reading a request; all other syncs for 300.
                 val delay = if (target != null || owner.periodic) 1 else 300
                 // Cleared once targets have been chosen, so later runs are not treated as periodic
                 // unless it is set again.

@@ -48,3 +48,17 @@ data class ExcludedReading(@JvmField val time: Instant, @JvmField val systolic: 
     @JvmField val primaryValue: Int = systolic
     @JvmField val secondaryValue: Int = diastolic
 }
+
+/** What started a fetch run: the user ("I measured", a refresh) and whether it is the daily download's. */
+data class SyncInfo(@JvmField val userInitiated: Boolean, @JvmField val periodic: Boolean)
+
+/** A fetch run's texts: a resource with its arguments, or plain text. */
+typealias ResourceText = Message
+typealias RawText = Text
+
+/** The Health Connect import a fetch run with Plus joins (ControllerTask kind 6); it succeeded with counts. */
+typealias TaskResult = SyncOutcome
+typealias TaskSuccess = SyncCounts
+
+/** The line a failed import shows after a fetch, or null when it went through. */
+fun SyncOutcome.toMessage(): Message? = toStatusError() as Message?

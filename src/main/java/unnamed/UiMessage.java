@@ -8,4 +8,9 @@ public interface UiMessage {
     default String describe(android.content.Context context) {
         return ErrorKt.describe(this, context);
     }
+
+    /** describe under the name the fetch's toast (CollectorSuspendLambda kind 2) reads it by. */
+    default String message(android.content.Context context) {
+        return describe(context);
+    }
 }

@@ -25,6 +25,13 @@ data class UiState(
     @JvmField val knownIds: Set<String>,
     @JvmField val refreshing: Boolean,
     @JvmField val message: UiMessage?,
+    /** A run found no chosen tonometer and waits for one to be picked, instead of saying so. */
+    @JvmField val waitingForDevice: Boolean = false,
+    /** What started the last run: the user, or the daily download. */
+    @JvmField val syncInfo: SyncInfo? = null,
+    /** Whether notifications may tell of the run, and whether this run does. */
+    @JvmField val notificationsEnabled: Boolean = false,
+    @JvmField val showNotification: Boolean = false,
 ) {
     /** True while the device list refreshes or a sync runs; the screen then disables its buttons. */
     fun isBusy(): Boolean = refreshing || (status != null && status !is SyncStatus.Failed)
@@ -56,6 +63,7 @@ data class UiState(
             if (mask and 4096 != 0) s.knownIds else knownIds!!,
             if (mask and 8192 != 0) s.refreshing else refreshing,
             if (mask and 16384 != 0) s.message else message,
+            s.waitingForDevice, s.syncInfo, s.notificationsEnabled, s.showNotification,
         )
     }
 }

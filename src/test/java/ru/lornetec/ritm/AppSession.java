@@ -58,6 +58,8 @@ public class AppSession {
     private int widgetId;
     /** The field focus picked, while it is shown. */
     private EditText picked;
+    /** The toast the last screen showed. */
+    private android.widget.Toast toast;
     /** The permission request last answered. */
     private ShadowActivity.PermissionsRequest answered;
 
@@ -103,6 +105,11 @@ public class AppSession {
         switch (cmd) {
             case "screen":
                 print(activity.getWindow().getDecorView(), 0);
+                // A toast shown since the last look, as the user sees it over the screen.
+                if (org.robolectric.shadows.ShadowToast.getLatestToast() != toast) {
+                    toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+                    System.out.println("[toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "]");
+                }
                 return true;
             case "click": {
                 View clickedField = find(activity.getWindow().getDecorView(), arg);
@@ -292,6 +299,11 @@ public class AppSession {
                 // Time passes in steps, each with a short real pause, so that background work the app started can
                 // finish and hand its result to the main thread.
                 long end = java.time.Instant.now().toEpochMilli() + (long) (Double.parseDouble(arg) * 1000);
+                // The device is online: queued work waiting for the network has it (delays still hold).
+                for (androidx.work.WorkInfo queued : androidx.work.WorkManager.getInstance(activity)
+                        .getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()) {
+                    androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(queued.getId());
+                }
                 for (long step = 0; step < (long) (Double.parseDouble(arg) * 10); step++) {
                     Thread.sleep(20);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

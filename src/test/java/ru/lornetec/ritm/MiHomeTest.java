@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.lornetec.ritm.sync.DailySyncWorker;
 import unnamed.AndroidKeyStoreStandIn;
@@ -54,6 +55,8 @@ public class MiHomeTest {
         cloud = new MiCloudStandIn(0, "42", "secret");
         cloud.server.start();
         XiaomiHosts.base = "http://127.0.0.1:" + cloud.server.getAddress().getPort();
+        // Past the first run, so that the main screen (and its toasts) shows.
+        Onboarded.store();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         auth = ((AuthViewModel) activity.authViewModel.getValue()).auth;
@@ -106,8 +109,10 @@ public class MiHomeTest {
     public void iMeasuredFetchesTheNewReadingOrSaysNoneCame() throws Exception {
         login("secret");
         activity.onNewIntent(new Intent("ru.example.ritm.MEASURED"));
-        for (int i = 0; i < 120 && sync.state.getValue().message == null; i++) waitFor(1);
-        assertTrue(sync.state.getValue().message.describe(activity).startsWith("Измерение не найдено"));
+        // The fetch's message shows as a toast, which takes it off the state.
+        for (int i = 0; i < 120 && ShadowToast.getLatestToast() == null; i++) waitFor(1);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Измерение не найдено"));
+        assertNull(sync.state.getValue().message);
         activity.onNewIntent(new Intent("ru.example.ritm.MEASURED"));
         waitFor(3);
         cloud.add(131, 84, 71, 1);
