@@ -357,7 +357,8 @@ class SyncController(
 
   suspend fun resolveTargetDevice(): DeviceRecord? = fetchToken()
 
-  fun finishSync() = finish()
+  /** A run with nothing to fetch ends as a run without Mi Home: the journal goes on to Health Connect. */
+  suspend fun finishSync() = runWithLock(null, null)
 
   suspend fun complete(message: Message?, connectorMessage: Message?) = runWithLock(message, connectorMessage)
 
