@@ -25,9 +25,9 @@ public final class Tonometer {
         return (mModel == null || Intrinsics.areEqual(mModel, mName)) ? mName : mName + " · " + mModel;
     }
 
-    /** One line of the stored tonometer list: the name, then a tab and the model when there is one. */
+    /** One line of the stored tonometer list: the name, then a tab and the model when there is one (a blank one is none). */
     public final String encode() {
-        return this.model == null ? this.name : this.name + "\t" + this.model;
+        return this.model == null || this.model.isEmpty() ? this.name : this.name + "\t" + this.model;
     }
 
     @Override

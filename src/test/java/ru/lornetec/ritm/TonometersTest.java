@@ -1,0 +1,93 @@
+package ru.lornetec.ritm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** My tonometers from the settings screen: added and chosen for scanning, renamed, a second asks for Plus, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class TonometersTest {
+    View root;
+
+    List<String> until(Predicate<List<String>> wanted) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            shown.clear();
+            StartTest.texts(root, shown);
+            if (wanted.test(shown)) break;
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return shown;
+    }
+
+    void click(String text) throws InterruptedException {
+        assertTrue(text + " in " + until(s -> s.contains(text)), StartTest.click(root, text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types name into the dialog's first field, as the runner's type does. */
+    void name(String name) {
+        List<View> views = new ArrayList<>();
+        ManualEntryTest.collect(root, views);
+        for (View view : views) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText(name);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no field");
+    }
+
+    String chosen() throws InterruptedException {
+        unnamed.SettingsRepository repo = ((TonusApp) RuntimeEnvironment.getApplication()).getComponent().settingsRepository;
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(repo.getScanTonometerFlow(), c));
+    }
+
+    @Test
+    public void tonometersAreAddedChosenRenamedAndDeleted() throws InterruptedException {
+        Onboarded.store();
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        click("Настройки");
+        click("0");
+        click("Добавить тонометр");
+        name("Омрон");
+        click("Сохранить");
+        until(s -> s.contains("Омрон"));
+        assertEquals("Омрон", chosen());
+        click("Омрон");
+        name("Омрон спальня");
+        click("Сохранить");
+        List<String> shown = until(s -> s.contains("Омрон спальня"));
+        assertTrue(shown.toString(), shown.contains("Омрон спальня") && !shown.contains("Омрон"));
+        assertEquals("Омрон спальня", chosen());
+        click("Добавить тонометр");
+        name("Второй");
+        click("Сохранить");
+        shown = until(s -> s.contains("Восстановить покупку"));
+        assertTrue(shown.toString(), shown.contains("Восстановить покупку"));
+        click("Закрыть");
+        click("1");
+        click("Омрон спальня");
+        click("Удалить");
+        click("Удалить");
+        shown = until(s -> !s.contains("Омрон спальня"));
+        assertTrue(shown.toString(), !shown.contains("Омрон спальня") && !shown.contains("Второй"));
+        assertEquals(null, chosen());
+    }
+}
