@@ -11,6 +11,8 @@ public final class AppComponent {
     public static final Factory FACTORY = new Factory();
 
     public final Lazy storedConfig = LazyKt.lazy(() -> null);
+    /** Under the same name, the camera's app component: its module, which no camera is set up in here. */
+    public final CameraAppModule module = new CameraAppModule();
 
     public static final class Factory {
         public AppComponent from(Context context) {

@@ -14,6 +14,18 @@ public final class DefaultWindowBounds {
     public static void saveMetadata(android.content.Context context, String key, java.util.Map values) {
     }
 
-    /** Selection by paragraph: offsets as they are. */
-    public static final OffsetMapper INSTANCE = OffsetMapper.IDENTITY;
+    /** Selection by paragraph: offsets as they are; under the same name, the camera's flash strategy that fires the flash itself. */
+    public static final Identity INSTANCE = new Identity();
+
+    public static final class Identity implements OffsetMapper, FlashStrategy {
+        @Override
+        public int mapForward(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int mapBackward(int offset) {
+            return offset;
+        }
+    }
 }

@@ -9,6 +9,10 @@ public final class OutputType {
     /** A box's children at the top start, as the date picker's month page lays them out. */
     public static final Alignment DEFAULT = Alignments.topStart;
 
+    /** The outputs a camera's frame processor takes on a device without surface quirks: all of them. */
+    public static final FrameFilter defaultFilter = new FrameFilter() {
+    };
+
     private OutputType() {
     }
 

@@ -8,6 +8,11 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
+    /** What Kotlin's checkNotNull does on null: throws NullPointerException. */
+    public static void requireNotNull(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
+
     /** A snapshot state holding value, compared by equals. */
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -186,7 +186,12 @@ class ClassifyBlock(classifier: TextClassifier?, block: Args?, completion: Conti
 
 // CameraX pipe
 class CameraConfig
-interface CameraState
+interface CameraState {
+    companion object {
+        /** Checks a camera adapter's state before a use case camera's callbacks are made. */
+        @JvmField val companion = CameraStateCompanion()
+    }
+}
 class CameraOpened(@JvmField val camera: Any?) : CameraState
 
 class CameraDevice {

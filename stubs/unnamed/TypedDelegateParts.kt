@@ -390,6 +390,8 @@ class FeatureConflict(@JvmField val requiredUseCases: String, @JvmField val feat
 
 class QuirkSet {
     fun <T> get(type: Class<T>): T? = null
+
+    fun contains(type: Class<*>): Boolean = get(type) != null
 }
 
 object DeviceQuirkRegistry {

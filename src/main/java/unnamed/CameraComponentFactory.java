@@ -8,6 +8,8 @@ import androidx.camera.camera2.compat.quirk.PreviewOrientationIncorrectQuirk;
 import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.camera2.compat.quirk.UseTorchAsFlashQuirk;
 
+import javax.inject.Provider;
+
 /**
  * Builds one camera object per kind. Most kinds build a new instance on every get(), while kinds 5
  * and 11 hand back values held elsewhere.

@@ -10,6 +10,11 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** A provider that must give a value answered none: throws as a generated component does. */
+    public static void fail() {
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
     /**
      * What Kotlin's checkNotNull does on null: throws IllegalStateException with the message.
      */

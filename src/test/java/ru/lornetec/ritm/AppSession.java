@@ -98,6 +98,22 @@ public class AppSession {
         }
     }
 
+    /** Answers the activity's last permission request as the system dialog would, and returns it. */
+    static ShadowActivity.PermissionsRequest answer(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(asked.requestedPermissions);
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        // As Activity.dispatchRequestPermissionsResult does, so that a later request is asked anew.
+        org.robolectric.util.ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        return asked;
+    }
+
     private boolean run(String cmd, String arg) throws Exception {
         Activity activity = controller.get();
         switch (cmd) {
@@ -261,17 +277,7 @@ public class AppSession {
                     return true;
                 }
                 boolean allow = arg.equals("allow");
-                int[] results = new int[asked.requestedPermissions.length];
-                if (allow) {
-                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-                } else {
-                    shadowOf(activity.getApplication()).denyPermissions(asked.requestedPermissions);
-                    java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
-                }
-                answered = asked;
-                // As Activity.dispatchRequestPermissionsResult does, so that a later request is asked anew.
-                org.robolectric.util.ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                answered = answer(activity, allow);
                 System.out.println((allow ? "allowed " : "denied ") + String.join(" ", asked.requestedPermissions));
                 idle();
                 return true;

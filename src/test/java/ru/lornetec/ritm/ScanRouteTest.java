@@ -93,4 +93,25 @@ public class ScanRouteTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shown(root).toString(), shown(root).contains("Журнал"));
     }
+
+    /** A camera denied when the scan first asks, and again on the route, is allowed through its "Разрешить". */
+    @Test
+    public void deniedCameraIsAllowedOnTheNextAsk() {
+        Onboarded.store();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        find(root, "Сфотографировать тонометр").performClick();
+        ShadowLooper.idleMainLooper();
+        AppSession.answer(controller.get(), false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(root).toString(), shown(root).contains("Для сканирования нужен доступ к камере"));
+        AppSession.answer(controller.get(), false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(root).toString(), shown(root).contains("Доступ к камере запрещён. Разрешите его в настройках приложения"));
+        find(root, "Разрешить").performClick();
+        ShadowLooper.idleMainLooper();
+        AppSession.answer(controller.get(), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(root).toString(), shown(root).contains("Наведите камеру на экран тонометра"));
+    }
 }
