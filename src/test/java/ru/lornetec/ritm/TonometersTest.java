@@ -53,10 +53,17 @@ public class TonometersTest {
         throw new AssertionError("no field");
     }
 
-    String chosen() throws InterruptedException {
+    /** The tonometer chosen for scanning, once it is the one wanted (the choice is stored after the list). */
+    String chosen(String wanted) throws InterruptedException {
         unnamed.SettingsRepository repo = ((TonusApp) RuntimeEnvironment.getApplication()).getComponent().settingsRepository;
-        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(repo.getScanTonometerFlow(), c));
+        Object chosen = null;
+        for (int i = 0; i < 100 && !java.util.Objects.equals(chosen, wanted); i++) {
+            Thread.sleep(i == 0 ? 0 : 50);
+            ShadowLooper.idleMainLooper();
+            chosen = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(repo.getScanTonometerFlow(), c));
+        }
+        return (String) chosen;
     }
 
     @Test
@@ -69,13 +76,13 @@ public class TonometersTest {
         name("Омрон");
         click("Сохранить");
         until(s -> s.contains("Омрон"));
-        assertEquals("Омрон", chosen());
+        assertEquals("Омрон", chosen("Омрон"));
         click("Омрон");
         name("Омрон спальня");
         click("Сохранить");
         List<String> shown = until(s -> s.contains("Омрон спальня"));
         assertTrue(shown.toString(), shown.contains("Омрон спальня") && !shown.contains("Омрон"));
-        assertEquals("Омрон спальня", chosen());
+        assertEquals("Омрон спальня", chosen("Омрон спальня"));
         click("Добавить тонометр");
         name("Второй");
         click("Сохранить");
@@ -88,6 +95,6 @@ public class TonometersTest {
         click("Удалить");
         shown = until(s -> !s.contains("Омрон спальня"));
         assertTrue(shown.toString(), !shown.contains("Омрон спальня") && !shown.contains("Второй"));
-        assertEquals(null, chosen());
+        assertEquals(null, chosen(null));
     }
 }
