@@ -68,6 +68,7 @@ public class TonometersTest {
 
     @Test
     public void tonometersAreAddedChosenRenamedAndDeleted() throws InterruptedException {
+        Onboarded.clear();
         Onboarded.store();
         root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         click("Настройки");
