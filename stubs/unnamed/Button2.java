@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Button2 {
+    /** Whether a remembered value is the int hash, as the key hash is compared before it is written again. */
+    public static boolean sameValue(Object remembered, int hash) {
+        return remembered instanceof Integer && (Integer) remembered == hash;
+    }
+
 
     public static android.content.ComponentName findComponent(java.util.List p0) {
         return null;
@@ -17,6 +22,12 @@ public final class Button2 {
     public static void button(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object padding, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, null, padding, content, composer, changed, defaults);
+    }
+
+    /** The same Button without border or padding arguments. */
+    public static void button(Content onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults);
     }
 
     /** Material's TextButton with onClick as a Content. */

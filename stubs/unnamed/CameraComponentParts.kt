@@ -64,8 +64,6 @@ class UseCaseGraphContext(
 
 class UseCaseThreads
 class CameraConfigStore
-class DispatcherHolder
-class LifecycleBinding
 class RequestListener
 class SurfaceRegistry
 class ZoomController

@@ -10,6 +10,11 @@ public final class Dispatcher extends OperatorFunction {
     private Dispatcher() {
     }
 
+    /** Runs a listener's task at once on the calling thread. */
+    public static void dispatch(Runnable task) {
+        task.run();
+    }
+
     public unnamed.Dispatcher limitedParallelism(int p0) {
         return null;
     }
@@ -18,5 +23,9 @@ public final class Dispatcher extends OperatorFunction {
     @Override
     public Object invoke(Object value) {
         return value;
+    }
+
+    /** A box's content as some copies hand it on: the stand-in's box draws no such content. */
+    public void dispatch(Content content, Composer composer, int changed) {
     }
 }

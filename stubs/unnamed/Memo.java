@@ -3,6 +3,13 @@ package unnamed;
 // Stand-in for the Compose animation library's VectorizedAnimationSpec<AnimationVector1D>
 // (animation-core is not served): an animation from an initial value and velocity to a target.
 public interface Memo {
+    /** The toolkit's IntRect(offset, size): bounds at a packed offset (x << 32 | y) of a packed size. */
+    static PixelRect rect(long offset, long size) {
+        int x = (int) (offset >> 32);
+        int y = (int) offset;
+        return new PixelRect(x, y, x + (int) (size >> 32), y + (int) size);
+    }
+
     long durationNanos(FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
 
     FloatState valueAt(long playTimeNanos, FloatState initialValue, FloatState targetValue, FloatState initialVelocity);
@@ -12,6 +19,26 @@ public interface Memo {
     /** A composable lambda kept under key, as the toolkit's composableLambda does. */
     static ComposableLambdaHolder composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    /** The payment SDK's row of three actions for a screen's state; their labels are the SDK's, which the stand-in
+     *  has not, so it shows no row. */
+    static void renderActions(ContentState state, ComposeLambdaType first, ComposeLambdaType second, ComposeLambdaType third,
+            Composer composer, int changed) {
+    }
+
+    /** The payment SDK's list: each item as its text; a click hands the item to onClick. */
+    static void renderList(java.util.ArrayList items, ListSpec spec, Function1Suspend onClick, SuspendFunction2 itemContent,
+            Composer composer, int changed) {
+        SdkScreens.column(composer, null, null, (c, f) -> {
+            for (Object item : items) {
+                SdkScreens.column((Composer) c, null, () -> onClick.invoke(item), (c2, f2) -> {
+                    Texts.Text(String.valueOf(item), null, (Composer) c2);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     static FloatBox toFloatBox(Rect rect) {
@@ -66,5 +93,10 @@ public interface Memo {
                     }
                     return kotlin.Unit.INSTANCE;
                 }, false);
+    }
+
+    /** The destination kept under id, or null. */
+    static Object lookup(IntSparseArray array, int id) {
+        return array.get(id);
     }
 }

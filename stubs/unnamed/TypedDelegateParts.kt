@@ -156,6 +156,16 @@ object CommonUtils {
         future.set(value)
         return future
     }
+
+    /** Whether the coroutine of the context is still active (the batch invoker of mm.kt asks at its end). */
+    @JvmStatic
+    fun isActive(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+
+    /** Redraws an attached node's layer, as a changed shape needs. */
+    @JvmStatic
+    fun invalidateDraw(node: NodeHandle) {
+        UiHelpers.invalidateIfAttached(node)
+    }
 }
 
 fun interface SyncTransform {
@@ -201,6 +211,15 @@ class OffsetRanges(@JvmField val firstBreak: Int, @JvmField val secondBreak: Int
 /** A node of the layout tree. */
 open class TreeNode {
     open val depth: Int get() = 0
+
+    /** The node's id among its owner's layout nodes, and its layout state marker (-4 while it is being removed). */
+    @JvmField var nodeId: Int = 0
+    @JvmField var marker: Int = 0
+
+    companion object {
+        /** The factory of layout nodes, as composables that emit one pass it. */
+        @JvmField val CONSTRUCTOR: NodeFactory = NodeFactory.CONSTRUCTOR
+    }
 
     open fun isAttached(): Boolean = false
 }

@@ -21,6 +21,26 @@ public final class BoxGrouping {
     /** Closed when a grouping's work ends; null when there is nothing to close. */
     public ClosableHandle resource;
 
+    /** A context with a name added (context + CoroutineName), as the camera monitor's copy fuses it. */
+    public static CoroutineContext combine(CoroutineContext context, NamedContext name) {
+        return context.plus(name.name);
+    }
+
+    /** A failure handler added to a context, as a scope the camera monitor's copy then runs in. */
+    public static TaskScope combine(ScopeElement handler, CoroutineContext context) {
+        return new FusedScope(handler.plus(context));
+    }
+
+    /** launch in a scope the camera copies type as a running task; the job comes back as a handle. */
+    public static JobHandle launch(TaskScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new LaunchedJob(launch((CoroutineScope) scope, context, start, block, mask));
+    }
+
+    /** kotlinx.coroutines' withContext: runs block in context and returns its result to completion. */
+    public static Object run(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -107,5 +127,21 @@ public final class BoxGrouping {
             number = number * 10 + (Integer) decoded.get((Integer) position);
         }
         return number;
+    }
+
+    /** A context element joined with owner, as an Owner. */
+    public static Owner plus(ContextElement element, Owner owner) {
+        CoroutineContext joined = element.plus((CoroutineContext) owner);
+        return joined instanceof Owner ? (Owner) joined : new OwnedContext(joined);
+    }
+
+    /** The element without key: null when it is the element's own key. */
+    public static ContextElement minusKey(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? null : element;
+    }
+
+    /** The element when key is its own, otherwise null. */
+    public static Owner get(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import unnamed.savedstate.LifecycleObserver;
 
 public final class SavedStateRestarter {
     public boolean attached;

@@ -43,7 +43,7 @@ class TonusToggleJob @JvmOverloads constructor(
                 repo.setReminders(arg as ReminderSettings)
                 ReminderScheduler.scheduleNext(vm.app, (arg as ReminderSettings).enabled)
             }
-            // No old name: a new tonometer (the first one is chosen for scanning; another needs Plus).
+            // No old name: a new tonometer (the device list's add).
             else -> if (arg == null) vm.source.resolveName(extra!![0]!!, extra[1] ?: "")
                 else vm.source.renameAll(arg as String, extra!![0]!!, extra[1] ?: "")
         }
