@@ -85,8 +85,6 @@ public class TonometersTest {
         assertTrue(shown.toString(), shown.contains("Омрон спальня") && !shown.contains("Омрон"));
         assertEquals("Омрон спальня", chosen("Омрон спальня"));
         click("Добавить тонометр");
-        name("Второй");
-        click("Сохранить");
         shown = until(s -> s.contains("Восстановить покупку"));
         assertTrue(shown.toString(), shown.contains("Восстановить покупку"));
         click("Закрыть");
@@ -95,7 +93,7 @@ public class TonometersTest {
         click("Удалить");
         click("Удалить");
         shown = until(s -> !s.contains("Омрон спальня"));
-        assertTrue(shown.toString(), !shown.contains("Омрон спальня") && !shown.contains("Второй"));
+        assertTrue(shown.toString(), !shown.contains("Омрон спальня"));
         assertEquals(null, chosen(null));
     }
 }
