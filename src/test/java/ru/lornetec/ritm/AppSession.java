@@ -114,6 +114,22 @@ public class AppSession {
         }
     }
 
+    /** Answers the activity's last permission request as the system dialog would, and returns it. */
+    static ShadowActivity.PermissionsRequest answer(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(asked.requestedPermissions);
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        // As Activity.dispatchRequestPermissionsResult does, so that a later request is asked anew.
+        org.robolectric.util.ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        return asked;
+    }
+
     /** An activity of the app that was started (the payment sheet) comes on top; when it finishes, the one below returns. */
     private void onTop() throws ClassNotFoundException {
         if (below != null && controller.get().isFinishing()) {
@@ -317,17 +333,7 @@ public class AppSession {
                     return true;
                 }
                 boolean allow = arg.equals("allow");
-                int[] results = new int[asked.requestedPermissions.length];
-                if (allow) {
-                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-                } else {
-                    shadowOf(activity.getApplication()).denyPermissions(asked.requestedPermissions);
-                    java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
-                }
-                answered = asked;
-                // As Activity.dispatchRequestPermissionsResult does, so that a later request is asked anew.
-                org.robolectric.util.ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                answered = answer(activity, allow);
                 System.out.println((allow ? "allowed " : "denied ") + String.join(" ", asked.requestedPermissions));
                 idle();
                 return true;
