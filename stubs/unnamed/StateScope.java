@@ -3,7 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.snapshots.SyncResult;
+import unnamed.snapshot.SyncResult;
 
 public class StateScope implements StateObject {
     public final Function0 calculation;

@@ -22,7 +22,7 @@ public final class SyncState {
     }
 
     /** The record of a state valid in snapshot: the stand-in keeps one record a state, its first. */
-    public static StateRecord current(StateRecord first, unnamed.snapshots.SyncResult snapshot) {
+    public static StateRecord current(StateRecord first, unnamed.snapshot.SyncResult snapshot) {
         return first;
     }
 }

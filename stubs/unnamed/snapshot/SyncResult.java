@@ -1,6 +1,7 @@
 // Stands in for Compose's Snapshot as the bundled lazy-list prefetch reads it (the shrunk name; its own package, as
 // the app's unnamed.SyncResult holds the name): the snapshot current on this thread, entered and restored around a
-// read. The stand-in toolkit reads state outside snapshots, so none is current unless one is entered.
+// read. The stand-in toolkit reads state outside snapshots, so none is current unless one is entered. A derived
+// state's cached record (SlotCacheEntry) reads its version (its id) and the global write count (its revision).
 package unnamed.snapshot;
 
 import unnamed.Function1Suspend;
@@ -10,6 +11,17 @@ public class SyncResult {
 
     /** Told of each state read inside the snapshot; null where none listens. */
     public Function1Suspend readObserver;
+
+    public long version;
+    public int revision;
+
+    public long getVersion() {
+        return version;
+    }
+
+    public int getRevision() {
+        return revision;
+    }
 
     public Function1Suspend readObserver() {
         return readObserver;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.snapshots.SyncResult;
+import unnamed.snapshot.SyncResult;
 
 public final class SlotCacheEntry extends StateRecord {
     public static final Object UNSET = new Object();
