@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BankFragment {
-    public android.widget.ListView bankList;
+    public androidx.recyclerview.widget.RecyclerView bankList;
     public android.view.View errorView;
     public android.view.View headerView;
     public android.view.View listContainer;

@@ -29,6 +29,11 @@ public class BaseFragment extends Fragment {
         return getString(id, args);
     }
 
+    /** The string with id, formatted with one value (a price). */
+    public final String getFormattedString(int id, String value) {
+        return getString(id, value);
+    }
+
     public final String l(int id) {
         return getString(id);
     }

@@ -114,4 +114,8 @@ object FlowOperators {
     fun transform(source: Any, step: FlowLambda): Flow<Any?> = flow {
         (source as Flow<Any?>).collect { step.emit(this, it) }
     }
+
+    /** The stream read on another dispatcher: the purchase screen's states are handed over on the thread that emits them. */
+    @JvmStatic
+    fun flowOn(stream: StateStream, dispatcher: Any?): StateStream = stream
 }

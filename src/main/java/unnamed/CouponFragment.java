@@ -548,7 +548,7 @@ public final class CouponFragment extends BaseFragment {
                 // Without a layout manager this logs and returns without scrolling.
                 return;
             }
-            layoutManager.s0(recyclerView, position);
+            layoutManager.smoothScrollToPosition(recyclerView, null, position);
         }
     }
 

@@ -7,6 +7,7 @@ public final class LazyInstances {
     public static final LazyValue defaultLazy = new LazyValue(DefaultValues.DEFAULT);
     /** The same lazy value under the names the payment SDK's chains read. */
     public static final LazyValue lazyZ = defaultLazy;
+    public static final LazyValue DEFAULT = defaultLazy;
     public static final LazyValue holder = defaultLazy;
     /** The scheduler the sign-in chains run on. */
     public static final JavaDispatcher lazyDispatcher = new JavaDispatcher();
@@ -33,6 +34,11 @@ public final class LazyInstances {
         synchronized (DefaultWindowBounds.LOCK) {
         }
         return (ChannelSource) alternateLazy.getValue();
+    }
+
+    /** The dispatcher the payment screens read their streams on. */
+    public static kotlinx.coroutines.CoroutineDispatcher background() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     /** The scheduler the payment SDK's chains run on. */

@@ -34,6 +34,9 @@ public final class PurchaseCreationViewModel extends BaseViewModel {
     public final MagnifierHolder stateStore;
     public final EventQueue eventQueue;
     public final MagnifierHolder eventStore;
+    /** The purchase screen's states (PurchaseScreen) and events, as its fragment collects them. */
+    public final StateStream stateFlow = new StateStream();
+    public final StateStream eventFlow = new StateStream();
 
     /**
      * Fails with RuStorePayClientNotCreated unless the SDK instance exists. With an active
@@ -359,6 +362,44 @@ public final class PurchaseCreationViewModel extends BaseViewModel {
      * PSP cards never become the selection: they log a click and open the consent screen. Any
      * other method updates the shared selection, the list in the current state, and analytics.
      */
+    /** A tapped coupon is applied, or taken off when it is the one applied; the list keeps its state. */
+    public final void changeCouponStatus(Coupon coupon) {
+        PurchaseScreen screen = (PurchaseScreen) this.stateFlow.value;
+        if (screen.coupons instanceof CouponApplied && ((CouponApplied) screen.coupons).appliedCoupon == coupon) {
+            screen.coupons = new CouponsAvailable(((CouponApplied) screen.coupons).coupons, ((CouponApplied) screen.coupons).expanded);
+        } else if (screen.coupons instanceof CouponsAvailable) {
+            screen.coupons = new CouponApplied(coupon, ((CouponsAvailable) screen.coupons).coupons, false);
+        } else if (screen.coupons instanceof CouponApplied) {
+            screen.coupons = new CouponApplied(coupon, ((CouponApplied) screen.coupons).coupons, false);
+        }
+        this.stateFlow.emit(screen);
+    }
+
+    /** Opens or closes the coupon list. */
+    public final void changeCouponsExpanded() {
+        PurchaseScreen screen = (PurchaseScreen) this.stateFlow.value;
+        if (screen.coupons instanceof CouponsAvailable) {
+            screen.coupons = new CouponsAvailable(((CouponsAvailable) screen.coupons).coupons, !((CouponsAvailable) screen.coupons).expanded);
+        } else if (screen.coupons instanceof CouponApplied) {
+            CouponApplied applied = (CouponApplied) screen.coupons;
+            screen.coupons = new CouponApplied(applied.appliedCoupon, applied.coupons, !applied.expanded);
+        }
+        this.stateFlow.emit(screen);
+    }
+
+    /** The bonus switch: on writes the bonuses off this purchase, off keeps them. */
+    public final void changeBonusesStatus(boolean on) {
+        PurchaseScreen screen = (PurchaseScreen) this.stateFlow.value;
+        if (on && screen.bonus instanceof BonusAvailable) {
+            BonusAvailable available = (BonusAvailable) screen.bonus;
+            screen.bonus = new BonusApplied(available.balance, available.writeOff, available.accrual);
+        } else if (!on && screen.bonus instanceof BonusApplied) {
+            BonusApplied applied = (BonusApplied) screen.bonus;
+            screen.bonus = new BonusAvailable(applied.balance, applied.writeOff, applied.accrual);
+        }
+        this.stateFlow.emit(screen);
+    }
+
     public final void proceedWithPaymentMethod(PaymentMethod newSelection) {
         if (newSelection instanceof PspCardsPaymentMethod) {
             ScreenState currentState = (ScreenState) this.stateHolder.value;

@@ -1,42 +1,41 @@
-// Stand-in for the bundled SDK internal SimpleListAdapter: the banks as a plain list, a tap hands the bank
-// to onClick.
+// Stand-in for the bundled SDK internal SimpleListAdapter: the items (banks, coupons, payment methods) as a plain
+// list, a tap hands the item to onClick.
 package unnamed;
 
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-public final class SimpleListAdapter extends BaseAdapter {
-    public final java.util.ArrayList items;
-    public final PaymentRequestFunction onClick;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SimpleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ListDiffer differ = new ListDiffer(this);
+    public final java.util.List items = differ.items;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public SimpleListAdapter(java.util.ArrayList items, PaymentRequestFunction onClick) {
-        this.items = items;
+        this.onClick = onClick;
+        this.items.addAll(items);
+    }
+
+    public SimpleListAdapter(UnaryFunction onClick) {
         this.onClick = onClick;
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public Object getItem(int position) {
-        return items.get(position);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+        };
     }
 
     @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
-        view.setText(String.valueOf(item));
-        view.setOnClickListener(v -> onClick.invoke(item));
-        return view;
+        ((TextView) holder.itemView).setText(String.valueOf(item));
+        holder.itemView.setOnClickListener(v -> onClick.invoke(item));
     }
 }
