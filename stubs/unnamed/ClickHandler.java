@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * The purchase screen's clicks: 0 to 3 are its pay buttons (card, fast payment, Tinkoff, BNPL), 4 opens or
- * closes the coupon list, 5 takes the applied coupon off, 6 opens or closes the price details.
+ * closes the coupon list, 5 takes the applied coupon off, 6 opens or closes the price details; 7 (the methods header)
+ * and 8 (the banner) would open screens the sheet stand-in does not have.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final CouponFragment fragment;

@@ -51,6 +51,16 @@ public final class RuStoreSdk {
         return (PayClient) payClient.getValue();
     }
 
+    /** The purchase screen's parts: the purchase under way (set when the sheet opens), its request, streams and errors. */
     private RuStoreSdk() {
+        PurchaseHolder purchaseHolder = new PurchaseHolder();
+        activePurchase = kotlin.LazyKt.lazyOf(purchaseHolder);
+        ProductPurchaseInteractor interactor = new ProductPurchaseInteractor();
+        interactor.remoteSource = new PurchaseRemoteSource();
+        interactor.remoteSource.client = new NetworkClient();
+        productPurchaseInteractor = kotlin.LazyKt.lazyOf(interactor);
+        actions = kotlin.LazyKt.lazyOf(new ActionsHolder());
+        selectionState = kotlin.LazyKt.lazyOf(new SelectionState());
+        productListState = kotlin.LazyKt.lazyOf(new ProductListState());
     }
 }

@@ -9,11 +9,15 @@ public final class SchedulerProvider {
         return null;
     }
 
+    /** The schedulers the purchase screen's requests run on and answer on. */
+    public static final unnamed.TaskScheduler io = new TaskScheduler();
+    public static final unnamed.TaskScheduler main = new TaskScheduler();
+
     public static unnamed.TaskScheduler io() {
-        return null;
+        return io;
     }
 
     public static unnamed.TaskScheduler main() {
-        return null;
+        return main;
     }
 }

@@ -53,6 +53,9 @@ public class PlusTest {
         Files.write(methods.toPath(), "СБП\nVisa •••• 4242\n".getBytes(StandardCharsets.UTF_8));
         System.setProperty("ritm.store.products", products.getPath());
         System.setProperty("ritm.pay.methods", methods.getPath());
+        File coupons = File.createTempFile("coupons", ".txt");
+        Files.write(coupons.toPath(), "10%\n".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("ritm.pay.coupons", coupons.getPath());
         Onboarded.clear();
         Onboarded.store();
         TonusApp app = (TonusApp) org.robolectric.RuntimeEnvironment.getApplication();
@@ -73,6 +76,8 @@ public class PlusTest {
         org.robolectric.android.controller.ActivityController<PayActivity> controller = sheet(activity);
         PayActivity sheet = controller.get();
         assertTrue(screen(sheet).toString(), screen(sheet).contains("Плюс на месяц"));
+        click(sheet, "10%");
+        assertTrue(screen(sheet).toString(), screen(sheet).contains("–10%"));
         click(sheet, "Visa •••• 4242");
         assertTrue(screen(sheet).toString(), screen(sheet).contains("✓ Visa •••• 4242"));
         click(sheet, "Оплатить 199 ₽ в месяц");

@@ -1,4 +1,5 @@
-// Stand-in for the RuStore Pay SDK's payment sheet activity: it hosts the SDK's own product header (DetailFragment) and
+// Stand-in for the RuStore Pay SDK's payment sheet activity: it hosts the SDK's own product header (DetailFragment),
+// purchase screen (CouponFragment: price and the coupons of the file named by ritm.pay.coupons, one a line) and
 // payment methods screen (PaymentMethodsFragment) for the purchase under way, and shows a payment's result when started with one (as a
 // ritmpay:// link reopens it). The store here declines every payment, so a purchase never ends paid.
 package ru.rustore.sdk.pay.internal.presentation.ui;
@@ -18,12 +19,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CompletableDeferred;
 import ru.lornetec.ritm.R;
+import unnamed.ActivePurchase;
+import unnamed.Coupon;
+import unnamed.CouponFragment;
+import unnamed.CouponsAvailable;
 import unnamed.DetailFragment;
 import unnamed.PaymentFailure;
 import unnamed.PaymentMethodsFragment;
 import unnamed.PaymentSession;
 import unnamed.PaymentSessionHolder;
 import unnamed.PayClient;
+import unnamed.PriceDetails;
+import unnamed.PurchaseCreationViewModel;
+import unnamed.PurchaseHolder;
+import unnamed.PurchaseScreen;
 import unnamed.RuStoreSdk;
 
 public final class PayActivity extends FragmentActivity {
@@ -37,6 +46,7 @@ public final class PayActivity extends FragmentActivity {
     static PayActivity shown;
     /** Where the sheet's screens go (the header above them), and the payment's result in their place. */
     FrameLayout header;
+    FrameLayout coupons;
     FrameLayout container;
     TextView resultText;
 
@@ -45,6 +55,7 @@ public final class PayActivity extends FragmentActivity {
         title = productTitle;
         amount = amountLabel;
         pending = answer;
+        ((PurchaseHolder) RuStoreSdk.instance.activePurchase.getValue()).store.state.activePurchase = new ActivePurchase();
         session().resultStore.flow.value = null;
         session().launchContext.context = context.getApplicationContext();
         context.startActivity(new Intent(context, PayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -73,13 +84,19 @@ public final class PayActivity extends FragmentActivity {
         header = new FrameLayout(this);
         header.setId(View.generateViewId());
         root.addView(header);
+        coupons = new FrameLayout(this);
+        coupons.setId(View.generateViewId());
+        root.addView(coupons);
         container = new FrameLayout(this);
         container.setId(View.generateViewId());
         resultText = new TextView(this);
         resultText.setVisibility(View.GONE);
         root.addView(container);
         root.addView(resultText);
-        setContentView(root);
+        // The sheet scrolls, so its lists lay out every row.
+        android.widget.ScrollView scroll = new android.widget.ScrollView(this);
+        scroll.addView(root);
+        setContentView(scroll);
         Object result = getIntent().getSerializableExtra("PAYMENT_TYPE_TAG");
         if (result != null) {
             showResult(result);
@@ -89,14 +106,43 @@ public final class PayActivity extends FragmentActivity {
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
-                RecyclerView list = view.findViewById(R.id.methodsList);
-                if (list != null) {
-                    list.setLayoutManager(new LinearLayoutManager(PayActivity.this));
+                for (int id : new int[]{R.id.methodsList, R.id.pay_coupon_coupons_list, R.id.pay_coupon_payment_methods_list}) {
+                    RecyclerView list = view.findViewById(id);
+                    if (list != null) {
+                        list.setLayoutManager(new LinearLayoutManager(PayActivity.this));
+                    }
                 }
             }
         }, false);
+        CouponFragment purchase = new CouponFragment();
         getSupportFragmentManager().beginTransaction().add(header.getId(), new DetailFragment())
-                .add(container.getId(), new PaymentMethodsFragment()).commitNow();
+                .add(coupons.getId(), purchase).add(container.getId(), new PaymentMethodsFragment()).commitNow();
+        ((PurchaseCreationViewModel) purchase.viewModel.getValue()).stateFlow.emit(purchaseScreen());
+    }
+
+    /** The store's answer for the purchase: its price (no discount is given here) and the coupons on offer, their list open. */
+    static PurchaseScreen purchaseScreen() {
+        PurchaseScreen screen = new PurchaseScreen();
+        screen.priceDetails = new PriceDetails();
+        screen.priceDetails.originalPrice = amount;
+        screen.priceDetails.finalPrice = amount;
+        java.util.ArrayList<Coupon> offered = new java.util.ArrayList<>();
+        String path = System.getProperty("ritm.pay.coupons");
+        if (path != null) {
+            try {
+                for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(path))) {
+                    if (!line.isEmpty()) {
+                        offered.add(new Coupon(0, line));
+                    }
+                }
+            } catch (java.io.IOException e) {
+                // No file: no coupons on offer.
+            }
+        }
+        if (!offered.isEmpty()) {
+            screen.coupons = new CouponsAvailable(offered, true);
+        }
+        return screen;
     }
 
     /** The payment's result in place of the methods; closing the sheet ends the purchase with it. */
