@@ -14,8 +14,6 @@ public class BaseFragment extends Fragment {
     public Bundle arguments;
     /** The view model factory, made once on first use. */
     public SavedStateViewModelFactory defaultFactory;
-    public boolean called;
-    public boolean destroyed;
 
     protected BaseFragment() {
     }

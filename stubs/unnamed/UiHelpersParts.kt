@@ -306,10 +306,8 @@ object CalendarDays {
     fun of(first: Int, second: Int): CalendarDay? = CalendarDay(first, second)
 }
 
-/** A lazy list's scroll state; the stand-in keeps the first visible index. */
-class ListStateRef {
-    @JvmField var firstVisibleItemIndex: Int = 0
-}
+/** A lazy list's scroll state; the stand-in list does not scroll, so it keeps nothing. */
+class ListStateRef
 
 object Permissions {
     @JvmStatic fun check(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
