@@ -102,7 +102,7 @@ public class AppSession {
                 } else if (!run(cmd, arg)) {
                     System.out.println("commands: screen, click TEXT, focus LABEL, type TEXT, back, intent ACTION [key=value...], "
                             + "link URI, work CLASS, install PACKAGE, recreate, started, pick PATH|cancel, reading SYS/DIA[/PULSE] [DAYS_AGO [HH:MM]], "
-                            + "widget, store, config, clear, allow, deny, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
+                            + "widget, store, config, clear, hc, hcadd PACKAGE SYS DIA PULSE MINUTES [LABEL], call METHOD [true|false...], "
                             + "permission allow|deny, frame PATH.png [COUNT], mihome [login USER PASSWORD|pick DID|slot N|logout|daily on|off|plus], wait SECONDS, alarms, notifications, action TITLE, broadcast ACTION, shot FILE.png, quit");
                 }
                 onTop();
@@ -436,12 +436,6 @@ public class AppSession {
                 System.out.println("saved " + arg);
                 return true;
             }
-            case "allow":
-            case "deny":
-                // Health Connect's permission screen, answered as the user would: the same as "permission".
-                run("permission", cmd);
-                settle();
-                return true;
             case "hc":
                 // The Health Connect stand-in's records, oldest first.
                 for (Record record : HealthConnectStandIn.records) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import java.time.Instant;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.HealthConnectStandIn;
 import unnamed.MeasurementDao;
@@ -128,17 +126,9 @@ public class HealthConnectTest {
 
     /** Answers the pending permission request as the user would, and returns what was asked. */
     private String[] answer(boolean allow) throws Exception {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (allow) {
-            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        }
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        // As the platform hands the answer back: the activity may ask again afterwards.
-        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        String[] asked = AppSession.answer(activity, allow).requestedPermissions;
         settle();
-        return request.requestedPermissions;
+        return asked;
     }
 
     private static void suspending(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
