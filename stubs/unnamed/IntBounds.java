@@ -1,7 +1,7 @@
 // Stands in for Compose's IntRect: integer bounds, right and bottom exclusive.
 package unnamed;
 
-public final class IntBounds {
+public class IntBounds {
     public final int left;
     public final int top;
     public final int right;

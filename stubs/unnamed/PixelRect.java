@@ -1,25 +1,10 @@
-// Stands in for the toolkit's IntRect as the menu's position provider names it; size packs width << 32 | height.
+// Stands in for the toolkit's IntRect as the menu's position provider names it (IntBounds under its second name);
+// size packs width << 32 | height.
 package unnamed;
 
-public final class PixelRect {
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
-
+public final class PixelRect extends IntBounds {
     public PixelRect(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
-
-    public int width() {
-        return right - left;
-    }
-
-    public int height() {
-        return bottom - top;
+        super(left, top, right, bottom);
     }
 
     public long size() {
