@@ -167,6 +167,8 @@ public final class ResultChecks {
                     return onNews.invoke();
                 }, true, inner);
             }
+            // Each tab in a group of its own, so that one tab's remembered values never stand in another's slots.
+            inner.startReplaceGroup(-1402714000 - tab.getValue().ordinal());
             switch (tab.getValue()) {
                 case JOURNAL:
                     journal(config, onAdd, onScan, () -> {
@@ -251,6 +253,7 @@ public final class ResultChecks {
                             }, inner);
                     break;
             }
+            inner.endReplaceGroup();
             return Unit.INSTANCE;
         };
         Nodes.container(composer, SizeModifiers.fillMaxSize, COLUMN, null, true, body, false);

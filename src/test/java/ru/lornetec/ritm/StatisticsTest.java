@@ -110,6 +110,9 @@ public class StatisticsTest {
         click("Весь месяц");
         YearMonth before = YearMonth.now().minusMonths(1);
         shows(DATE.format(before.atDay(1)) + " – " + DATE.format(before.atEndOfMonth()));
+        // The settings tab right after the statistics one, whose remembered values it must not take.
+        click("Настройки");
+        shows("Написать в поддержку");
     }
 
     @Test
