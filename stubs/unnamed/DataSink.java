@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DataSink {
-    void write(long byteCount, DataBuffer source);
+    void write(long byteCount, Buffer source);
 
     void flush();
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SegmentPool {
-    public static Segment take() {
-        return new Segment();
+    public static BufferSegment take() {
+        return new BufferSegment();
     }
 
-    public static void recycle(Segment segment) {
+    public static void recycle(BufferSegment segment) {
     }
 }

@@ -17,7 +17,7 @@ public final class InputStreamSource implements Source {
         try {
             try {
                 this.timeout.throwIfReached();
-                Segment tail = buffer.writableSegment(1);
+                BufferSegment tail = buffer.writableSegment(1);
                 // The read never goes past the tail segment's remaining room: a tail filled to
                 // limit 8000 takes at most 192 bytes.
                 int min = (int) Math.min(8192L, 8192 - tail.limit);

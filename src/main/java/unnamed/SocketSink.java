@@ -22,7 +22,7 @@ public final class SocketSink implements DataSink {
    }
 
    @Override
-   public void write(long byteCount, DataBuffer source) {
+   public void write(long byteCount, Buffer source) {
       try {
          // Asking for more bytes than source holds fails here, before anything is written.
          BaseAlignment.checkRange(source.size, 0L, byteCount);
@@ -62,7 +62,7 @@ public final class SocketSink implements DataSink {
             source.size -= written;
             if (newPos == head.limit) {
                source.head = head.pop();
-               SegmentCache.recycle(head);
+               SegmentPool.recycle(head);
             }
          }
       } catch (Throwable thrown) {
