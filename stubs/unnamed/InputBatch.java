@@ -4,10 +4,10 @@ package unnamed;
 import android.util.LongSparseArray;
 
 public final class InputBatch {
-    public final LongSparseArray<InputChange> changes;
+    public final LongSparseArray<PointerInputChange> changes;
     public final boolean suppressMovement;
 
-    public InputBatch(LongSparseArray<InputChange> changes, boolean suppressMovement) {
+    public InputBatch(LongSparseArray<PointerInputChange> changes, boolean suppressMovement) {
         this.changes = changes;
         this.suppressMovement = suppressMovement;
     }
