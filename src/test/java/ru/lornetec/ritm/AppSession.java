@@ -162,16 +162,15 @@ public class AppSession {
                 }
                 return true;
             case "click": {
-                View clickedField = find(activity.getWindow().getDecorView(), arg);
-                if (clickedField instanceof EditText) {
+                java.util.List<View> texts = new java.util.ArrayList<>();
+                matches(activity.getWindow().getDecorView(), arg, texts);
+                if (!texts.isEmpty() && texts.get(0) instanceof EditText) {
                     // A field clicked is the one the next type replaces the text of.
-                    picked = (EditText) clickedField;
+                    picked = (EditText) texts.get(0);
                     System.out.println("field picked");
                     return true;
                 }
                 // The first text that can be clicked: itself or a parent, or the switch in the same row as a label.
-                java.util.List<View> texts = new java.util.ArrayList<>();
-                matches(activity.getWindow().getDecorView(), arg, texts);
                 View view = null;
                 for (int i = 0; i < texts.size() && view == null; i++) {
                     view = texts.get(i);
@@ -689,25 +688,6 @@ public class AppSession {
                 matches(((ViewGroup) view).getChildAt(i), text, out);
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The first field after the text label, in the order screen prints them. */

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
@@ -31,32 +29,25 @@ public class ManualEntryTest {
     View root;
 
     List<String> shown() {
-        List<String> out = new ArrayList<>();
-        StartTest.texts(root, out);
-        return out;
+        return StartTest.shown(root);
     }
 
-    /** Runs the main looper, giving background work real time, until the screen shows what is wanted. */
     List<String> until(Predicate<List<String>> wanted) throws InterruptedException {
-        for (int i = 0; i < 100 && !wanted.test(shown()); i++) {
+        return until(root, wanted);
+    }
+
+    /** Runs the main looper, giving background work real time, until the screen under root shows what is wanted. */
+    static List<String> until(View root, Predicate<List<String>> wanted) throws InterruptedException {
+        for (int i = 0; i < 100 && !wanted.test(StartTest.shown(root)); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        return shown();
+        return StartTest.shown(root);
     }
 
     /** Types text into the field under label, in the form shown. */
     void type(String label, String text) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        for (int i = 0; i < views.size(); i++) {
-            if (label.equals(((TextView) views.get(i)).getText().toString()) && views.get(i + 1) instanceof EditText) {
-                ((EditText) views.get(i + 1)).setText(text);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no field " + label);
+        StoreFeaturesTest.type(root, label, text);
     }
 
     static void collect(View view, List<View> out) {

@@ -27,9 +27,7 @@ import unnamed.Tonometer;
 @RunWith(RobolectricTestRunner.class)
 public class PlusTest {
     private static List<String> screen(Activity activity) {
-        List<String> out = new ArrayList<>();
-        StartTest.texts(activity.getWindow().getDecorView(), out);
-        return out;
+        return StartTest.shown(activity.getWindow().getDecorView());
     }
 
     private static void click(Activity activity, String text) throws Exception {

@@ -15,8 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The journal's scan button, with the camera granted, opens the scan route, which reads frames; a drawn display's
@@ -38,12 +36,6 @@ public class ScanRouteTest {
         return null;
     }
 
-    static List<String> shown(View root) {
-        List<String> out = new ArrayList<>();
-        StartTest.texts(root, out);
-        return out;
-    }
-
     @Test
     public void scanButtonOpensTheScanScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
@@ -52,9 +44,9 @@ public class ScanRouteTest {
         ShadowLooper.idleMainLooper();
         View root = controller.get().getWindow().getDecorView();
         View scan = find(root, "Сфотографировать тонометр");
-        assertTrue(shown(root).toString(), scan != null && scan.performClick());
+        assertTrue(StartTest.shown(root).toString(), scan != null && scan.performClick());
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(root).toString(), shown(root).contains("Сканирование экрана тонометра"));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Сканирование экрана тонометра"));
         // A blank frame is read and completes nothing.
         unnamed.ScanViewModel model = unnamed.ScanViewModel.of(
                 (unnamed.TonusViewModel) new androidx.lifecycle.ViewModelProvider(controller.get()).get(unnamed.TonusViewModel.class));
@@ -74,10 +66,10 @@ public class ScanRouteTest {
         ShadowLooper.idleMainLooper();
         ((TextView) find(root, "72")).setText("70");
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(root).toString(), shown(root).contains("135/88, пульс 70"));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("135/88, пульс 70"));
         // Saved to the journal, the route closes; opened again, its close button goes back.
         find(root, "Сохранить").performClick();
-        for (int i = 0; i < 50 && !shown(root).contains("Журнал"); i++) {
+        for (int i = 0; i < 50 && !StartTest.shown(root).contains("Журнал"); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -85,13 +77,13 @@ public class ScanRouteTest {
             }
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(shown(root).toString(), shown(root).contains("Журнал"));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Журнал"));
         model.shown.setValue(Boolean.TRUE);
         ShadowLooper.idleMainLooper();
         View close = find(root, "Закрыть");
-        assertTrue(shown(root).toString(), close != null && close.performClick());
+        assertTrue(StartTest.shown(root).toString(), close != null && close.performClick());
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(root).toString(), shown(root).contains("Журнал"));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Журнал"));
     }
 
     /** A camera denied when the scan first asks, and again on the route, is allowed through its "Разрешить". */
@@ -104,14 +96,14 @@ public class ScanRouteTest {
         ShadowLooper.idleMainLooper();
         AppSession.answer(controller.get(), false);
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(root).toString(), shown(root).contains("Для сканирования нужен доступ к камере"));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Для сканирования нужен доступ к камере"));
         AppSession.answer(controller.get(), false);
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(root).toString(), shown(root).contains("Доступ к камере запрещён. Разрешите его в настройках приложения"));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Доступ к камере запрещён. Разрешите его в настройках приложения"));
         find(root, "Разрешить").performClick();
         ShadowLooper.idleMainLooper();
         AppSession.answer(controller.get(), true);
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(root).toString(), shown(root).contains("Наведите камеру на экран тонометра"));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Наведите камеру на экран тонометра"));
     }
 }

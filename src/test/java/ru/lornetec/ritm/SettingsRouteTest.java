@@ -22,15 +22,10 @@ import java.util.List;
 /** The settings tab through the start: the device screen's sections, guides and about, feedback, a stored switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRouteTest {
-    private static List<String> shown(View root) {
-        List<String> out = new ArrayList<>();
-        StartTest.texts(root, out);
-        return out;
-    }
 
     private static void open(View root, String... texts) {
         for (String text : texts) {
-            assertTrue(text + " in " + shown(root), StartTest.click(root, text));
+            assertTrue(text + " in " + StartTest.shown(root), StartTest.click(root, text));
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -53,7 +48,7 @@ public class SettingsRouteTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.getDataString(), page.getDataString().endsWith("/guide/normy/"));
         open(root, "Назад", "О приложении");
-        assertTrue(shown(root).toString(), shown(root).contains("Версия 1.3.0"));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Версия 1.3.0"));
     }
 
     @Test
@@ -64,7 +59,7 @@ public class SettingsRouteTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         open(root, "Настройки", "Написать в поддержку");
-        assertTrue(shown(root).toString(), shown(root).contains("Опишите, что случилось. Письмо уйдёт на support@mail.example."));
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Опишите, что случилось. Письмо уйдёт на support@mail.example."));
         open(root, "Отправить");
         settle();
         Intent chooser = shadowOf(controller.get().getApplication()).getNextStartedActivity();
@@ -102,6 +97,6 @@ public class SettingsRouteTest {
                 return (CompoundButton) found.get(i + 1);
             }
         }
-        throw new AssertionError("no switch for Ввод вручную in " + shown(root));
+        throw new AssertionError("no switch for Ввод вручную in " + StartTest.shown(root));
     }
 }

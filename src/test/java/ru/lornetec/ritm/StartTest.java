@@ -147,7 +147,7 @@ public class StartTest {
         }
     }
 
-    private static List<String> shown(View root) {
+    static List<String> shown(View root) {
         List<String> out = new ArrayList<>();
         texts(root, out);
         return out;
@@ -248,18 +248,11 @@ public class StartTest {
 
     /** Clicks the switch in the row of a label. */
     private static void toggle(View root, String label) {
-        List<View> found = new ArrayList<>();
-        find(root, label, found);
-        ViewGroup row = (ViewGroup) found.get(0).getParent();
+        ViewGroup row = (ViewGroup) find(root, label).getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof android.widget.CompoundButton) row.getChildAt(i).performClick();
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void find(View view, String text, List<View> out) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, out);
     }
 
     /** Waits (up to 10 s) for the app's background writes to reach the condition. */

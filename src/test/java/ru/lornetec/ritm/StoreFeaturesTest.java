@@ -65,24 +65,18 @@ public class StoreFeaturesTest {
     @Test
     public void updateIsOfferedAndInstalled() throws InterruptedException {
         android.view.View plain = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        assertEquals("нет", await(() -> text(plain).contains("Обновить") ? "есть" : "нет", "есть"));
+        assertEquals("нет", await(() -> StartTest.shown(plain).contains("Обновить") ? "есть" : "нет", "есть"));
         System.setProperty("ritm.update", "2.0");
         try {
             android.view.View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
             android.view.View shown = root;
-            assertEquals("есть", await(() -> text(shown).contains("Доступна новая версия 2.0") ? "есть" : "нет", "есть"));
+            assertEquals("есть", await(() -> StartTest.shown(shown).contains("Доступна новая версия 2.0") ? "есть" : "нет", "есть"));
             StartTest.click(root, "Обновить");
-            assertEquals("есть", await(() -> text(shown).contains("Обновление загружается") ? "есть" : "нет", "есть"));
+            assertEquals("есть", await(() -> StartTest.shown(shown).contains("Обновление загружается") ? "есть" : "нет", "есть"));
             assertEquals(1, UpdateService.started.size());
         } finally {
             System.clearProperty("ritm.update");
         }
-    }
-
-    static java.util.List<String> text(android.view.View root) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        StartTest.texts(root, out);
-        return out;
     }
 
     /** Two good events counted before, a reading entered earns the review: one request, and none for the next reading. */
@@ -99,10 +93,10 @@ public class StoreFeaturesTest {
             type(root, "Нижнее", "80");
             StartTest.click(root, "Сохранить");
             android.view.View shown = root;
-            await(() -> text(shown).contains("Сохранить") ? "форма" : "журнал", "журнал");
+            await(() -> StartTest.shown(shown).contains("Сохранить") ? "форма" : "журнал", "журнал");
             Thread.sleep(300);
             ShadowLooper.idleMainLooper();
-            assertEquals(text(root).toString(), 1, RuStoreReviewManager.launched.size());
+            assertEquals(StartTest.shown(root).toString(), 1, RuStoreReviewManager.launched.size());
         }
     }
 

@@ -23,15 +23,7 @@ public class TonometersTest {
     View root;
 
     List<String> until(Predicate<List<String>> wanted) throws InterruptedException {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
-            shown.clear();
-            StartTest.texts(root, shown);
-            if (wanted.test(shown)) break;
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        return shown;
+        return ManualEntryTest.until(root, wanted);
     }
 
     void click(String text) throws InterruptedException {
