@@ -40,19 +40,6 @@ public final class Delayer {
 
     /** A done future's value, waiting through interrupts (Futures.getUninterruptibly of the camera copies). */
     public static Object awaitValue(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return HealthRecordUtilsKt.getUninterruptibly(future);
     }
 }

@@ -176,12 +176,8 @@ public final class DeviceKindContent implements Function2 {
 
     /** A text button with a label from resources; nothing when there is no action. */
     private static void button(int label, Function0 onClick, Composer composer) {
-        if (onClick == null) {
-            return;
+        if (onClick != null) {
+            ScanSection.button(StringResources.stringResource(label, composer), onClick, composer);
         }
-        Buttons.TextButton(onClick, null, true, null, null, null, (Function3) (r, c, f) -> {
-            Texts.Text(StringResources.stringResource(label, (Composer) c), Typography.DEFAULT.bodyStyle, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 }

@@ -67,8 +67,7 @@ class ManualEntryViewModel(
         )
         state.value = ManualEntryState.copy(current, null, null, true, null, 11)
         viewModelScope.launch {
-            val around = DuplicateFinder.TOLERANCE.seconds
-            val nearby = dao.between(measurement.time.epochSecond - around, measurement.time.epochSecond + around).map { it.toMeasurement() }
+            val nearby = syncer.fetchBetween(measurement.time.minus(DuplicateFinder.TOLERANCE), measurement.time.plus(DuplicateFinder.TOLERANCE))
             val same = DuplicateFinder.find(measurement, nearby)
             if (same != null && form.alreadyInCloud == null) {
                 state.value = ManualEntryState(editing, ManualEntryUiState.copy(form, null, null, same, false, null, 119), false, null)

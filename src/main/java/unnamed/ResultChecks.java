@@ -234,15 +234,7 @@ public final class ResultChecks {
                             return Unit.INSTANCE;
                         }, true, inner);
                     }
-                    // The features one measures with, as stored.
-                    Set features = (Set) FlowStates.collectAsState(config.session.repository.getFeaturesFlow(), Collections.emptySet(),
-                            inner, 0, 0).getValue();
-                    for (TonometerEvent feature : TonometerEvent.ENTRIES) {
-                        if (feature.isProcessed) {
-                            switchRow(StringResources.stringResource(feature.titleRes, inner), features.contains(feature.name()),
-                                    value -> setFeature.invoke(feature, value), inner);
-                        }
-                    }
+                    featureSwitches(config.session.repository, setFeature, inner);
                     button(StringResources.stringResource(R.string.action_feedback, inner), onFeedback, true, inner);
                     settings(config, route, askPermissions, restoreFromHealth, openEmias, setHealthEnabled, setHealthImport,
                             setRemindersEnabled, disableAutoBackup, feature -> {
@@ -303,8 +295,6 @@ public final class ResultChecks {
         boolean shown = Boolean.TRUE.equals(showOnboarding) && !accepted;
         composer.startReplaceGroup(shown ? 1410383200 : 1410383201);
         if (shown) {
-            Set features = (Set) FlowStates.collectAsState(repository.getFeaturesFlow(), Collections.emptySet(),
-                    composer, 0, 0).getValue();
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -312,12 +302,7 @@ public final class ResultChecks {
             }
             MutableState<Boolean> policy = (MutableState<Boolean>) remembered;
             Texts.Text(StringResources.stringResource(R.string.onboarding_title, composer), Typography.DEFAULT.titleStyle, composer);
-            for (TonometerEvent feature : TonometerEvent.ENTRIES) {
-                if (feature.isProcessed) {
-                    switchRow(StringResources.stringResource(feature.titleRes, composer), features.contains(feature.name()),
-                            value -> setFeature.invoke(feature, value), composer);
-                }
-            }
+            Set features = featureSwitches(repository, setFeature, composer);
             Texts.Text(StringResources.stringResource(R.string.onboarding_policy, composer), Typography.DEFAULT.bodyStyle, composer);
             switchRow(StringResources.stringResource(R.string.onboarding_accept, composer), policy.getValue(), value -> {
                 policy.setValue((Boolean) value);
@@ -328,6 +313,18 @@ public final class ResultChecks {
         }
         composer.endReplaceGroup();
         return shown;
+    }
+
+    /** The features one measures with, as stored, each with its switch (setFeature stores it); returns the stored set. */
+    private static Set featureSwitches(SettingsRepository repository, SuspendFunction2 setFeature, Composer composer) {
+        Set features = (Set) FlowStates.collectAsState(repository.getFeaturesFlow(), Collections.emptySet(), composer, 0, 0).getValue();
+        for (TonometerEvent feature : TonometerEvent.ENTRIES) {
+            if (feature.isProcessed) {
+                switchRow(StringResources.stringResource(feature.titleRes, composer), features.contains(feature.name()),
+                        value -> setFeature.invoke(feature, value), composer);
+            }
+        }
+        return features;
     }
 
     /** The tab that holds what a news item (or a feature) is about. */
