@@ -9,7 +9,6 @@ public interface ColorValues {
 
     /** color (ARGB in the high 32 bits) with its alpha set to alpha (0..1). */
     static long withAlpha(float alpha, long color) {
-        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return (color & 0x00FFFFFF00000000L) | (a << 56);
+        return Color.withAlpha(alpha, color);
     }
 }

@@ -17,7 +17,8 @@ public final class LargePersistentList extends PersistentList {
         System.arraycopy(tail, 0, elements, head, size - head);
     }
 
-    private static PersistentList of(List<Object> list) {
+    /** A persistent list of list's elements: small up to 32 of them, large past them. */
+    static PersistentList of(List<Object> list) {
         Object[] array = list.toArray();
         if (array.length <= 32) {
             return array.length == 0 ? SmallPersistentList.EMPTY : new SmallPersistentList(array);

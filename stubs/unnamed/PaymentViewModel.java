@@ -56,10 +56,7 @@ public final class PaymentViewModel extends ViewModel {
     }
 
     /** The payment screen's state stream: the latest state, given to each collector and on every change. */
-    public static final class StateSource {
-        public Object value;
-        public final List<kotlin.jvm.functions.Function1> collectors = new ArrayList<>();
-
+    public static final class StateSource extends StateStream {
         public StateSource map(Object mapper) {
             return this;
         }
@@ -67,13 +64,6 @@ public final class PaymentViewModel extends ViewModel {
         public void collect(kotlin.jvm.functions.Function1 collector) {
             collectors.add(collector);
             collector.invoke(value);
-        }
-
-        public void emit(Object state) {
-            value = state;
-            for (kotlin.jvm.functions.Function1 collector : new ArrayList<>(collectors)) {
-                collector.invoke(state);
-            }
         }
     }
 }

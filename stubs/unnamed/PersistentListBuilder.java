@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 
 public final class PersistentListBuilder {
@@ -19,10 +18,6 @@ public final class PersistentListBuilder {
     }
 
     public PersistentList build() {
-        Object[] array = elements.toArray();
-        if (array.length <= 32) {
-            return array.length == 0 ? SmallPersistentList.EMPTY : new SmallPersistentList(array);
-        }
-        return new LargePersistentList(Arrays.copyOf(array, 32), Arrays.copyOfRange(array, 32, array.length), array.length, 0);
+        return LargePersistentList.of(elements);
     }
 }

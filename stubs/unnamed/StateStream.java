@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A view model's state or event stream: the latest value, handed to each collector and on every change. */
-public final class StateStream {
+public class StateStream {
     public Object value;
     public final List<kotlin.jvm.functions.Function1> collectors = new ArrayList<>();
 

@@ -12,11 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.CompletableDeferred;
 import ru.lornetec.ritm.R;
 import unnamed.ActivePurchase;
@@ -102,18 +98,6 @@ public final class PayActivity extends FragmentActivity {
             showResult(result);
             return;
         }
-        // The methods list is laid out as a vertical list once the fragment has made its view.
-        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
-                for (int id : new int[]{R.id.methodsList, R.id.pay_coupon_coupons_list, R.id.pay_coupon_payment_methods_list}) {
-                    RecyclerView list = view.findViewById(id);
-                    if (list != null) {
-                        list.setLayoutManager(new LinearLayoutManager(PayActivity.this));
-                    }
-                }
-            }
-        }, false);
         CouponFragment purchase = new CouponFragment();
         getSupportFragmentManager().beginTransaction().add(header.getId(), new DetailFragment())
                 .add(coupons.getId(), purchase).add(container.getId(), new PaymentMethodsFragment()).commitNow();
