@@ -32,7 +32,7 @@ public final class Controls {
 
     public static void Switch(boolean checked, Function1<Boolean, ?> onCheckedChange, Modifier modifier, boolean enabled, Composer composer,
             int changed, int defaults) {
-        toggle(Nodes.open(composer, SWITCH, modifier), checked, onCheckedChange, (defaults & 8) != 0 || enabled);
+        toggle(Nodes.open(composer, SWITCH, modifier), checked, onCheckedChange, (defaults & 16) != 0 || enabled);
         composer.end(true);
     }
 
@@ -53,7 +53,16 @@ public final class Controls {
         view.setChecked(checked);
         view.setEnabled(enabled && onCheckedChange != null);
         if (onCheckedChange != null) {
-            view.setOnCheckedChangeListener((v, now) -> onCheckedChange.invoke(now));
+            // The view shows only the checked it is given: a click asks for the change, and the next composition shows it.
+            view.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton v, boolean now) {
+                    v.setOnCheckedChangeListener(null);
+                    v.setChecked(checked);
+                    v.setOnCheckedChangeListener(this);
+                    onCheckedChange.invoke(now);
+                }
+            });
         }
     }
 

@@ -62,10 +62,14 @@ public class SettingsRouteTest {
         assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Опишите, что случилось. Письмо уйдёт на support@mail.example."));
         open(root, "Отправить");
         settle();
-        Intent chooser = shadowOf(controller.get().getApplication()).getNextStartedActivity();
-        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Intent mail = shadowOf(controller.get().getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertTrue(mail.getAction(), mail.getAction().startsWith(Intent.ACTION_SEND));
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("Отладочная информация"));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("Приложение: ru.lornetec.ritm"));
+        // The diagnostics switched off: the letter goes without them.
+        open(root, "Написать в поддержку", "Приложить диагностику", "Отправить");
+        settle();
+        mail = shadowOf(controller.get().getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), !mail.getStringExtra(Intent.EXTRA_TEXT).contains("Приложение:"));
     }
 
     @Test
