@@ -19,7 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The settings tab through the start: the device screen's sections, guides and about, feedback, a stored switch. */
+/** The settings tab through the start: the device screen's sections, guides and about, feedback, a stored switch, the permissions rationale. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRouteTest {
 
@@ -89,6 +89,19 @@ public class SettingsRouteTest {
         manualSwitch(root).performClick();
         settle();
         assertTrue(!manualSwitch(root).isChecked());
+    }
+
+    /** Health Connect's permissions rationale comes above the settings and goes again with «Не сейчас». */
+    @Test
+    public void permissionsRationaleComesAndGoes() {
+        Onboarded.store();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        open(root, "Настройки", "Health Connect и ЕМИАС", "Разрешения Health Connect");
+        controller.newIntent(new Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        open(root, "Не сейчас");
+        assertTrue(StartTest.shown(root).toString(), !StartTest.shown(root).contains("Не сейчас") && StartTest.shown(root).contains("Написать в поддержку"));
     }
 
     /** The switch beside "Ввод вручную". */
