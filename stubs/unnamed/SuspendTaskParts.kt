@@ -41,19 +41,16 @@ class StoreImpl {
 }
 class TransformWriteTask(store: StoreImpl, context: CoroutineContext, transform: Any?, completion: Continuation<*>?)
 
-// Variant 3: the toolkit's Animatable for one float.
-class FloatAnimatable(@JvmField var value: Float) {
-    fun snapTo(continuation: Continuation<*>, target: Float): Any? {
-        value = target
-        return Unit
-    }
+// Variant 3: the toolkit's Animatable for one float, the AnimatedFloat the journal's progress area keeps; the value
+// is set at once, no animation.
+fun AnimatedFloat.snapTo(continuation: Continuation<*>, target: Float): Any? {
+    value = target
+    return Unit
+}
 
-    companion object {
-        @JvmStatic fun animateTo(animation: FloatAnimatable, target: Float, spec: Any?, velocity: Any?, continuation: Continuation<*>, mask: Int): Any? {
-            animation.value = target
-            return Unit
-        }
-    }
+fun AnimatedFloat.Companion.animateTo(animation: AnimatedFloat, target: Float, spec: Any?, velocity: Any?, continuation: Continuation<*>, mask: Int): Any? {
+    animation.value = target
+    return Unit
 }
 fun Support.tween(durationMillis: Int, mask: Int, easing: Any?): Any? = null
 object Easings {

@@ -861,7 +861,7 @@ public abstract class EventListUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String title = infoState.title;
-            Error error = infoState.error;
+            UiMessage error = infoState.error;
             String errorLabel;
             if (error == null) {
                 composer.startReplaceGroup(1902356532);

@@ -8,10 +8,10 @@ public final class InfoState {
     public static final InfoState EMPTY = new InfoState(null, null, null);
 
     public final String title;
-    public final Error error;
+    public final UiMessage error;
     public final String details;
 
-    public InfoState(String title, Error error, String details) {
+    public InfoState(String title, UiMessage error, String details) {
         this.title = title;
         this.error = error;
         this.details = details;

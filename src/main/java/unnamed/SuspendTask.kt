@@ -20,7 +20,7 @@ class SuspendTask(
     @JvmField val arg: Any?,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Args {
     /**
      * Resume point of the selected body. It is set before each suspending call so that the next
      * invokeSuspend enters the matching branch.

@@ -21,8 +21,8 @@ typealias ScheduleModel = TonusViewModel2
 /** Told the number of unsaved readings (variant 7). */
 typealias CountCallback = WidgetUpdater
 
-/** The progress ring's animated value (variant 3). */
-typealias FloatAnimation = FloatAnimatable
+/** The progress bar's animated value (variant 3), as the journal's progress area (EventListUi.ItemStatus) keeps it. */
+typealias FloatAnimation = AnimatedFloat
 
 /** The sync controller that variant 11 selects a device on. */
 typealias SelectionModel = SyncController

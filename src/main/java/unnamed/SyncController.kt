@@ -397,7 +397,7 @@ class SyncController(
         settings.resetEmias()
         applyResult()
       }
-      updateItems(device) { old -> old.copy(status = Status.DONE, newCount = result.newCount) }
+      updateItems(device) { old -> old.copy(status = Status.DONE, newCount = result.newCount, error = null) }
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package unnamed
 
-/** Where fetching a new reading stands; null in UiState means idle. */
-sealed class SyncStatus {
+/** Where fetching a new reading stands; null in UiState means idle. The journal's progress area shows it. */
+sealed class SyncStatus : LoadState {
     /** The cloud is being polled. */
     object Running : SyncStatus()
 
