@@ -6,11 +6,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.ranges.IntRange;
@@ -173,6 +175,9 @@ public final class ResultChecks {
                 case JOURNAL:
                     journal(config, onAdd, onScan, () -> {
                         tab.setValue(Screen.STATS);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        tab.setValue(Screen.SETTINGS);
                         return Unit.INSTANCE;
                     }, entry, inner);
                     break;
@@ -387,30 +392,58 @@ public final class ResultChecks {
     /**
      * The journal tab: the latest reading, the week against the user's goal, every reading newest first, and
      * adding a reading at the bottom; with no readings yet, the guide and scanning. A tap on the week opens the
-     * statistics, a tap on a reading opens it in the entry form for editing or deleting.
+     * statistics, a tap on a reading opens it in the entry form for editing or deleting. With a Mi Home tonometer
+     * chosen (the sync controller's UiState), "I measured" starts its fetch (SyncController.add), and the last
+     * fetch (the settings' lastSyncTimes) offers fetching now and the settings; the item card shows the tonometers
+     * a fetch runs for with its progress (the UiState's status, or Running while a device is fetched), then the
+     * reading collected; the info card a device's fetch error until hidden. onSettings opens the settings tab.
      */
     private static void journal(ServiceConfig config, Function0<?> onAdd, Function0<?> onScan, Function0<?> onWeek,
-            ManualEntryViewModel entry, Composer composer) {
+            Function0<?> onSettings, ManualEntryViewModel entry, Composer composer) {
         composer.startReplaceGroup(1410383104);
         Content none = action(null);
-        ItemState bottom = new ItemState(StringResources.stringResource(R.string.action_add_reading, composer));
         List list = readings(config, composer);
         Content onLatest = () -> {
             entry.open((Measurement) list.get(0));
             return Unit.INSTANCE;
         };
-        // The reading "I measured" collected from the cloud, until the next fetch; its own group keeps the nodes below.
-        UiMessage collected = config == null ? null : ((UiState) FlowStates.collectAsState(config.clock.state, composer).getValue()).measurementMessage;
-        composer.startReplaceGroup(collected != null ? 1410383105 : 1410383106);
-        if (collected != null) {
-            Texts.Text(collected.describe((Context) composer.consume(AndroidLocals.localContext)), Typography.DEFAULT.bodyStyle, composer);
-        }
-        composer.endReplaceGroup();
-        EventListUi.EventList(list, goal(config, composer), PromptState.NONE, bottom, InfoState.EMPTY, null,
-                false, false, null, false, none, none, none, none, action(onScan), none, action(onAdd), null, none, none, none, none, none,
-                onLatest, action(onWeek), none, composer, 0);
-        // Every reading, one row each, as the first commit's pane list (ComposeLambda kind 5, still pending) shows them.
         Context context = (Context) composer.consume(AndroidLocals.localContext);
+        UiState ui = config == null ? null : (UiState) FlowStates.collectAsState(config.clock.state, composer).getValue();
+        Map times = config == null ? Collections.emptyMap()
+                : (Map) FlowStates.collectAsState(config.clock.getSettings().getLastSyncTimes(), Collections.emptyMap(), composer, 0, 0).getValue();
+        Object held = composer.rememberedValue();
+        if (held == ComposerConstants.EMPTY) {
+            held = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(held);
+        }
+        MutableStateHolder hidden = (MutableStateHolder) held;
+        boolean miHome = ui != null && ui.currentId != null && !ui.devices.isEmpty();
+        ArrayList<String> fetching = new ArrayList<>();
+        UiMessage error = null;
+        for (Entry device : ui == null ? Collections.<Entry>emptyList() : ui.devices) {
+            if (device.pending) {
+                fetching.add(device.device.name);
+            }
+            error = error == null ? device.error : error;
+        }
+        LoadState progress = ui == null ? null : ui.status != null ? ui.status : fetching.isEmpty() ? null : SyncStatus.Running.INSTANCE;
+        ItemState bottom = new ItemState(StringResources.stringResource(R.string.action_add_reading, composer), fetching,
+                ui == null || ui.measurementMessage == null ? null : ui.measurementMessage.describe(context), false, progress, false);
+        UiMessage shownError = error;
+        InfoState info = error == null || error == hidden.getValue() ? InfoState.EMPTY
+                : new InfoState(null, new Message(R.string.mihome_device_error, error), null);
+        EventListUi.EventList(list, goal(config, composer), PromptState.NONE, bottom, info, miHome ? (Instant) times.get(ui.currentId) : null,
+                miHome, false, null, false, none, none, none, none, action(onScan), none, action(onAdd), null, action(onSettings), () -> {
+                    hidden.setValue(shownError);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    config.clock.refresh();
+                    return Unit.INSTANCE;
+                }, action(onSettings), () -> {
+                    config.clock.add();
+                    return Unit.INSTANCE;
+                }, onLatest, action(onWeek), none, composer, 0);
+        // Every reading, one row each, as the first commit's pane list (ComposeLambda kind 5, still pending) shows them.
         for (Object item : list) {
             Measurement measurement = (Measurement) item;
             composer.startReplaceGroup(measurement.id.hashCode());

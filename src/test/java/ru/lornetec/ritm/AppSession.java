@@ -659,7 +659,7 @@ public class AppSession {
 
     private static String describe(View view) {
         if (!(view instanceof TextView)) {
-            return "";
+            return view instanceof android.widget.ProgressBar ? "[progress]" : "";
         }
         TextView text = (TextView) view;
         StringBuilder line = new StringBuilder(text.getText());

@@ -1,6 +1,7 @@
 package ru.lornetec.ritm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -120,6 +121,25 @@ public class MiHomeTest {
         List<?> journal = (List<?>) first(c.syncManager.getReadings());
         assertTrue(journal.toString(), journal.toString().contains("systolic=131"));
         assertEquals("Измерение получено: 131/84", sync.state.getValue().measurementMessage.describe(activity));
+    }
+
+    @Test
+    public void journalsIMeasuredShowsTheFetchTheReadingTheLastFetchAndTheError() throws Exception {
+        android.view.View root = activity.getWindow().getDecorView();
+        assertFalse(StartTest.shown(root).contains("Я измерил"));
+        login("secret");
+        assertTrue(StartTest.click(root, "Я измерил"));
+        waitFor(2);
+        // While it runs, the item card names the tonometer fetched from, over its progress bar.
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Тонометр KD-5907"));
+        cloud.add(131, 84, 71, 1);
+        for (int i = 0; i < 20 && !StartTest.shown(root).contains("Измерение получено: 131/84"); i++) waitFor(1);
+        List<String> shown = StartTest.shown(root);
+        assertTrue(shown.toString(), shown.contains("131/84 · пульс 71") && shown.get(4).startsWith("Последняя загрузка из облака"));
+        cloud.server.stop(0);
+        assertTrue(StartTest.click(root, "Я измерил"));
+        waitFor(2);
+        assertTrue(StartTest.shown(root).get(4).startsWith("Не удалось загрузить измерения: Failed to connect"));
     }
 
     @Test
