@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import ru.lornetec.ritm.TonusApp;
 
 /**
- * The Mi Home account link: state is TonusConnected while a session is stored, TonusDisconnected
+ * The Mi Home account link: state is TonusConnected while a session is stored, DISCONNECTED
  * otherwise; confirm logs out after the user agreed to unlink.
  */
 public final class AuthViewModel extends ViewModel {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One cloud device's part of a fetch run (SyncCoroutine): slot is the tonometer's user slot the run was
  * started for, target the device a free-version run is aimed at (null with Plus), batchSize the readings asked
- * for in one request (the newest one for a targeted run); see SyncController.fetchDevice.
+ * for in one request (one for a targeted or periodic run); see SyncController.fetchDevice.
  */
 class DeviceSyncTask(
     private val owner: SyncController,

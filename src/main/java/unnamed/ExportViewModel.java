@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.internal.Reflection;
 
-/** The CSV export: it writes the readings into the file the user picked, with the app's context. */
+/** The CSV export's view model: only the app's context; UpdateFlowLambda 3 writes the file. */
 public final class ExportViewModel extends ViewModel {
     public final Context context;
     public static final ViewModelProvider.Factory factory;

@@ -8,8 +8,8 @@ import ru.lornetec.ritm.TonusApp
 
 /**
  * The Mi Home jobs of ExportCsvJob, run while owner lives: each time the account changes its devices go
- * into the sync controller (case 4), and once the countdown after "I measured" sets startAutoSync the
- * collected reading is forwarded to Health Connect (case 5).
+ * into the sync controller (case 4), and once a run's countdown sets startAutoSync the journal is
+ * written to Health Connect (case 5).
  */
 @Suppress("UNCHECKED_CAST")
 fun launchMiHomeJobs(owner: LifecycleOwner, config: ServiceConfig) {

@@ -237,7 +237,7 @@ class TrendSummary(
     @JvmField val changeCount: Int,
 )
 
-/** Mean systolic (exact), share of readings above 135/85 in percent, and mean pulse if known. */
+/** Mean systolic (exact), share of readings at or over 135/85 in percent, mean pulse (of 3 or more). */
 class TrendPart(@JvmField val exact: Double, @JvmField val overParPercent: Double, @JvmField val average: Number?)
 
 /** One day part (kind) in this period (newBand) and the previous one (oldBand, null if empty). */

@@ -257,8 +257,8 @@ class SyncController(
   }
 
   /**
-   * "Send to EMIAS": the journal is written to Health Connect and, with EMIAS on, the countdown
-   * ends in startAutoSync, on which the screen opens EMIAS to pick the readings up.
+   * "Send to EMIAS": a run that writes the journal to Health Connect; with EMIAS on, the countdown's
+   * end (startAutoSync) has launchMiHomeJobs write it there once more.
    */
   fun sendToEmias() = refresh()
 
