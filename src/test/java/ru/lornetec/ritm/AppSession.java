@@ -65,11 +65,12 @@ public class AppSession {
     /** The permission request last answered. */
     private ShadowActivity.PermissionsRequest answered;
 
-    static android.widget.DatePicker datePicker(View v) {
-        if (v instanceof android.widget.DatePicker && v.isShown()) return (android.widget.DatePicker) v;
+    /** The first shown picker of the type (a DatePicker, a TimePicker) under v. */
+    static <T extends View> T picker(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                android.widget.DatePicker found = datePicker(((ViewGroup) v).getChildAt(i));
+                T found = picker(((ViewGroup) v).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
@@ -182,6 +183,11 @@ public class AppSession {
                         view = row.getChildAt(j) instanceof CompoundButton ? row.getChildAt(j) : null;
                     }
                 }
+                if (view != null && !enabled(view)) {
+                    // As on a device, a disabled control (or one in a disabled parent) takes no tap.
+                    System.out.println("disabled: " + arg);
+                    return true;
+                }
                 System.out.println(view != null && (view.performClick() || view instanceof CompoundButton) ? "clicked" : "no such text: " + arg);
                 idle();
                 return true;
@@ -196,8 +202,16 @@ public class AppSession {
                     settle();
                     return true;
                 }
+                // HH:MM likewise fills a shown inline time picker and confirms it (its OK).
+                android.widget.TimePicker timePicker = arg.matches("\\d{1,2}:\\d{2}") ? picker(activity.getWindow().getDecorView(), android.widget.TimePicker.class) : null;
+                if (timePicker != null) {
+                    timePicker.setHour(Integer.parseInt(arg.split(":")[0]));
+                    timePicker.setMinute(Integer.parseInt(arg.split(":")[1]));
+                    run("click", "OK");
+                    return true;
+                }
                 // DD.MM.YYYY fills a shown date picker and confirms it (its OK).
-                android.widget.DatePicker datePicker = arg.matches("\\d{1,2}\\.\\d{1,2}\\.\\d{4}") ? datePicker(activity.getWindow().getDecorView()) : null;
+                android.widget.DatePicker datePicker = arg.matches("\\d{1,2}\\.\\d{1,2}\\.\\d{4}") ? picker(activity.getWindow().getDecorView(), android.widget.DatePicker.class) : null;
                 if (datePicker != null) {
                     String[] d = arg.split("\\.");
                     datePicker.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
@@ -255,6 +269,12 @@ public class AppSession {
                 info.applicationInfo = new android.content.pm.ApplicationInfo();
                 info.applicationInfo.packageName = arg;
                 shadowOf(activity.getPackageManager()).installPackage(info);
+                // Its launcher activity, which the app's getLaunchIntentForPackage finds and starts.
+                android.content.ComponentName launcher = new android.content.ComponentName(arg, arg + ".MainActivity");
+                shadowOf(activity.getPackageManager()).addActivityIfNotPresent(launcher);
+                android.content.IntentFilter main = new android.content.IntentFilter(Intent.ACTION_MAIN);
+                main.addCategory(Intent.CATEGORY_LAUNCHER);
+                shadowOf(activity.getPackageManager()).addIntentFilterForActivity(launcher, main);
                 System.out.println("installed " + arg);
                 return true;
             }
@@ -315,7 +335,8 @@ public class AppSession {
                     started = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                 }
                 Object streams = started == null ? null : started.getExtras() != null ? started.getExtras().get(Intent.EXTRA_STREAM) : null;
-                System.out.println(started == null ? "none" : started.getAction() + " " + started.getData() + " " + started.getType()
+                System.out.println(started == null ? "none" : started.getAction() + (started.getComponent() == null ? "" : " "
+                        + started.getComponent().flattenToShortString()) + " " + started.getData() + " " + started.getType()
                         + " subject=" + started.getStringExtra(Intent.EXTRA_SUBJECT) + " text=" + started.getStringExtra(Intent.EXTRA_TEXT)
                         + " streams=" + streams + ((started.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0 ? " (read granted)" : ""));
                 for (int page = 0; page < ShadowPdfDocument.written.size(); page++) {
@@ -640,6 +661,16 @@ public class AppSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the view and every parent of it are enabled. */
+    static boolean enabled(View view) {
+        for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (!view.isEnabled()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Prints the visible views that show something, indented by depth. */
     private static void print(View view, int depth) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -670,8 +701,10 @@ public class AppSession {
         } else if (view.isClickable()) {
             line.insert(0, "[").append("]");
         }
-        if (!view.isEnabled()) {
-            line.append(" (disabled)");
+        if (!enabled(view)) {
+            // A disabled button (its text, or the text inside it): [Начать (disabled)].
+            return view instanceof CompoundButton ? line + " (disabled)" : line.toString().endsWith("]")
+                    ? line.insert(line.length() - 1, " (disabled)").toString() : "[" + line + " (disabled)]";
         }
         return line.toString();
     }

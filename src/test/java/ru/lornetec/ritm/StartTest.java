@@ -1,6 +1,7 @@
 package ru.lornetec.ritm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -111,6 +112,8 @@ public class StartTest {
         settle();
         View root = controller.get().getWindow().getDecorView();
         assertTrue(shown(root).toString(), shown(root).contains("Как вы измеряете давление?"));
+        // Without the accepted policy «Начать» is disabled.
+        assertFalse(click(root, "Начать"));
         for (String label : new String[]{"Ввод вручную", "Снимок дисплея", "Принимаю политику конфиденциальности"}) {
             View row = (View) find(root, label).getParent();
             ((ViewGroup) row).getChildAt(1).performClick();
@@ -165,7 +168,7 @@ public class StartTest {
     public static boolean click(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
+                if (v.hasOnClickListeners()) return AppSession.enabled(v) && v.performClick();
             }
         }
         if (view instanceof ViewGroup) {

@@ -93,7 +93,8 @@ public class StatisticsTest {
 
     @Test
     public void goalProtocolAndMonth() throws InterruptedException {
-        start(new int[]{130, 85, 0, 9}, new int[]{150, 95, 3, 9});
+        // The one 40 days ago makes an earlier month the first with readings, so that «‹» is enabled.
+        start(new int[]{130, 85, 0, 9}, new int[]{150, 95, 3, 9}, new int[]{110, 70, 40, 9});
         click("Статистика");
         shows("Выше цели 135/85: 1 из 2");
         type("Верхнее", "130");

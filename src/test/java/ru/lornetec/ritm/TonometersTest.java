@@ -1,6 +1,7 @@
 package ru.lornetec.ritm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -66,6 +67,9 @@ public class TonometersTest {
         click("Настройки");
         click("0");
         click("Добавить тонометр");
+        // An empty name can't be saved.
+        until(s -> s.contains("Сохранить"));
+        assertFalse(StartTest.click(root, "Сохранить"));
         name("Омрон");
         click("Сохранить");
         until(s -> s.contains("Омрон"));
