@@ -529,9 +529,9 @@ public class AppSession {
      */
     static String pick(Activity activity, String arg) {
         ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult last = null;
-        for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
-            last = next;
+        // Robolectric hands the newest first; the older ones are left unanswered.
+        ShadowActivity.IntentForResult last = shadow.getNextStartedActivityForResult();
+        while (shadow.getNextStartedActivityForResult() != null) {
         }
         if (last == null) {
             return "nothing was asked";
