@@ -144,8 +144,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 UiHelpers.MeasurementDetails(uiState, onAction, onInputClick, onInputClick2, snackbarHost, bottomBar, composer3, ChangedFlags.update(9));
                 return unit;
             case 2:
-                NodeSetter setUpdate = NodeSetters.setLocals;
-                NodeSetter setModifier = NodeSetters.setModifier;
+                NodeSetter setUpdate = NodeSetters.setModifier;
+                NodeSetter setModifier = NodeSetters.setCompositeKeyHash;
                 NodeSetter setSet = NodeSetters.setLocals;
                 NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 MutableStateHolder subject = (MutableStateHolder) primary;
