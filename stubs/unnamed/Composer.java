@@ -224,9 +224,9 @@ public class Composer implements ComposerHandle {
 
     /** Stores value in the next slot; true when it is not equal to the one stored on the last pass. */
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = compared();
         if (old == ComposerConstants.EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            compare(value);
             return true;
         }
         return false;
@@ -234,12 +234,34 @@ public class Composer implements ComposerHandle {
 
     /** As changed, by identity. */
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = compared();
         if (old != value) {
-            updateRememberedValue(value);
+            compare(value);
             return true;
         }
         return false;
+    }
+
+    /** The value changed stored in the next slot. */
+    private Object compared() {
+        Object old = rememberedValue();
+        return old instanceof Compared ? ((Compared) old).value : old;
+    }
+
+    /**
+     * Writes the slot just read with a value kept only to compare with, as Compose's updateValue: a RememberObserver
+     * (a coroutine scope remembered elsewhere) is wrapped, so leaving the composition here does not stop it.
+     */
+    private void compare(Object value) {
+        frame.group.slots.set(frame.slot - 1, value instanceof RememberObserver ? new Compared(value) : value);
+    }
+
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     /** changedInstance under the name some callers use. */

@@ -2,11 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The scan screen's model: ReadingDetector reads each camera frame and the activity's
  * TonusViewModel tracks the readings over frames (processEvent, TouchGestureTracker); a plausible
  * reading seen in FRAMES frames in a row completes the scan, and those values are what the editor takes. The torch is a
- * flag the preview reads; a debug save keeps the last frame for the feedback mail. shown opens the
+ * flag the preview reads; a debug save keeps the last frames and their readings for the feedback mail. shown opens the
  * scan route over the main screen; one model lives with the activity's TonusViewModel.
  */
 public final class ScanViewModel implements Navigator {
@@ -48,7 +43,10 @@ public final class ScanViewModel implements Navigator {
     /** The tonometer the readings are taken from, or null for none chosen. */
     public String tonometer;
     public boolean torchOn;
-    public GrayImage lastFrame;
+    /** The last frames read with their results (ValuePair), at most SERIES, oldest first. */
+    public final ArrayList<ValuePair> frames = new ArrayList<>();
+    /** How many frames a debug save keeps. */
+    public static final int SERIES = 8;
     /** The activity's model whose tracker reads the frames in turn, or null to read each frame alone. */
     public TonusViewModel tracker;
     /** How many frames in a row must show one reading. */
@@ -120,9 +118,12 @@ public final class ScanViewModel implements Navigator {
         if (s.completed) {
             return;
         }
-        this.lastFrame = image;
         GrayImage frame = display != null && display.box != null ? image.crop(display.box) : image;
         ScanResult result = ReadingDetector.Default.detect(frame);
+        if (this.frames.size() == SERIES) {
+            this.frames.remove(0);
+        }
+        this.frames.add(new ValuePair(frame, result));
         Reading reading = result.reading;
         TonusViewModel tracker = this.tracker;
         if (tracker != null) {
@@ -149,23 +150,32 @@ public final class ScanViewModel implements Navigator {
                 s.errorText, s.multiMode, s.scanEvent, s.cameraEvent, this.torchOn));
     }
 
-    /** Keeps the last frame as a PGM picture in the debug scans folder, for the feedback mail. */
+    /**
+     * Saves the frames read with what was read from them as a debug scan (ScanRecords.saveScan): the frames and their
+     * results, the tracker's frame log, the last frame's values, the model the scanner is set for and the one the frames
+     * look like. The send button then offers it for the feedback mail.
+     */
     public final void saveDebug() {
-        GrayImage frame = this.lastFrame;
-        if (frame == null) {
+        if (this.frames.isEmpty()) {
             return;
         }
-        File dir = new File(this.context.getExternalFilesDir(null), "scan-debug");
-        dir.mkdirs();
-        String name = LocalDateTime.now().toString().replace(':', '-') + ".pgm";
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            out.write(("P5\n" + frame.width + " " + frame.height + "\n255\n").getBytes(StandardCharsets.US_ASCII));
-            out.write(frame.pixels);
-        } catch (IOException e) {
-            ScanUiState s = current();
-            this._state.setValue(new ScanUiState(s.mode, s.reading, s.completed, s.lastSaved, s.history, s.pendingReading, s.sending,
-                    new Message(ru.lornetec.ritm.R.string.scan_debug_failed), s.multiMode, s.scanEvent, s.cameraEvent, s.previewState));
+        ScanUiState s = current();
+        TonusViewModel tracker = this.tracker;
+        ScanRecord saved;
+        try {
+            String version = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
+            Readings read = s.reading != null ? s.reading.readings : null;
+            ScanSource profile = tracker != null ? tracker.profile : null;
+            ScanSource similar = TonusViewModel.dominant(this.frames);
+            saved = ScanRecords.readRecord(ScanRecords.saveScan(ScanRecords.scanDebugDir(this.context), version == null ? "" : version,
+                    new ArrayList<>(this.frames), tracker != null ? new ArrayList<>(tracker.hotList) : Collections.emptyList(),
+                    read != null ? read.summary() : null, profile != null ? profile.name : null, similar != null ? similar.name : null));
+        } catch (Exception e) {
+            saved = null;
         }
+        this._state.setValue(new ScanUiState(s.mode, s.reading, s.completed, s.lastSaved, s.history, saved != null ? saved : s.pendingReading,
+                s.sending, saved != null ? null : new Message(ru.lornetec.ritm.R.string.scan_debug_failed), s.multiMode, s.scanEvent,
+                s.cameraEvent, s.previewState));
     }
 
     /** Chooses the tonometer the next readings are taken from. */
@@ -176,6 +186,7 @@ public final class ScanViewModel implements Navigator {
     /** Clears the read values so the next frames are read anew. */
     public final void restart() {
         restartTracker();
+        this.frames.clear();
         ScanUiState s = initial();
         this._state.setValue(new ScanUiState(s.mode, null, false, null, current().history, null, false, null, false, null, null, null));
     }

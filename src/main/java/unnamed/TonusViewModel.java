@@ -109,48 +109,7 @@ public final class TonusViewModel extends AppViewModel {
                 String readingsText = readings != null ? readings.summary() : null;
                 ScanSource profile = this.profile;
                 String profileName = profile != null ? profile.name : null;
-                ArrayList metricsList = new ArrayList<>();
-                Iterator iterator = samples.iterator();
-                // Samples without metrics are dropped, so metricsList can be shorter than samples.
-                while (iterator.hasNext()) {
-                    Metrics metrics = ((ScanResult) ((ValuePair) iterator.next()).second).metrics;
-                    if (metrics != null) {
-                        metricsList.add(metrics);
-                    }
-                }
-                ScanSource.Companion.getClass();
-                ScanSource dominant;
-                // With fewer than 3 metrics, no dominant source is reported.
-                if (metricsList.size() >= 3) {
-                    // The most frequent source wins only if it covers at least two thirds of the samples
-                    Iterator entries = ((Iterable) AppUtils.eachCount(new GroupingSource(metricsList, (byte) 4)).entrySet()).iterator();
-                    if (!entries.hasNext()) {
-                        ThrowHelper.throwNoSuchElement();
-                        return;
-                    }
-                    Object best = entries.next();
-                    if (entries.hasNext()) {
-                        int bestCount = ((Number) ((Map.Entry) best).getValue()).intValue();
-                        do {
-                            Object candidate = entries.next();
-                            int candidateCount = ((Number) ((Map.Entry) candidate).getValue()).intValue();
-                            // The strict comparison keeps the earliest entry on ties.
-                            if (bestCount < candidateCount) {
-                                best = candidate;
-                                bestCount = candidateCount;
-                            }
-                        } while (entries.hasNext());
-                    }
-                    Map.Entry entry = (Map.Entry) best;
-                    dominant = (ScanSource) entry.getKey();
-                    // With 6 metrics, a best count of 4 gives 12 < 12, false, so it is kept. A
-                    // count of 3 gives 9 < 12, so it is dropped.
-                    if (((Number) entry.getValue()).intValue() * 3 < metricsList.size() * 2) {
-                        dominant = null;
-                    }
-                } else {
-                    dominant = null;
-                }
+                ScanSource dominant = dominant(samples);
                 String dominantName = dominant != null ? dominant.name : null;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -158,6 +117,56 @@ public final class TonusViewModel extends AppViewModel {
                 BoxGrouping.launch(scope, Dispatchers.getIO(), null, new SuspendTask2(this, samples, history, readingsText, profileName, dominantName, null, (byte) 1), 2);
             }
         }
+    }
+
+    /**
+     * The model most of the frames look like, or null: the most frequent source wins only if it covers at least two
+     * thirds of the samples with metrics, and at least 3 are needed.
+     */
+    public static ScanSource dominant(List samples) {
+        ArrayList metricsList = new ArrayList<>();
+        Iterator iterator = samples.iterator();
+        // Samples without metrics are dropped, so metricsList can be shorter than samples.
+        while (iterator.hasNext()) {
+            Metrics metrics = ((ScanResult) ((ValuePair) iterator.next()).second).metrics;
+            if (metrics != null) {
+                metricsList.add(metrics);
+            }
+        }
+        ScanSource.Companion.getClass();
+        ScanSource dominant;
+        // With fewer than 3 metrics, no dominant source is reported.
+        if (metricsList.size() >= 3) {
+            // The most frequent source wins only if it covers at least two thirds of the samples
+            Iterator entries = ((Iterable) AppUtils.eachCount(new GroupingSource(metricsList, (byte) 4)).entrySet()).iterator();
+            if (!entries.hasNext()) {
+                ThrowHelper.throwNoSuchElement();
+                return null;
+            }
+            Object best = entries.next();
+            if (entries.hasNext()) {
+                int bestCount = ((Number) ((Map.Entry) best).getValue()).intValue();
+                do {
+                    Object candidate = entries.next();
+                    int candidateCount = ((Number) ((Map.Entry) candidate).getValue()).intValue();
+                    // The strict comparison keeps the earliest entry on ties.
+                    if (bestCount < candidateCount) {
+                        best = candidate;
+                        bestCount = candidateCount;
+                    }
+                } while (entries.hasNext());
+            }
+            Map.Entry entry = (Map.Entry) best;
+            dominant = (ScanSource) entry.getKey();
+            // With 6 metrics, a best count of 4 gives 12 < 12, false, so it is kept. A
+            // count of 3 gives 9 < 12, so it is dropped.
+            if (((Number) entry.getValue()).intValue() * 3 < metricsList.size() * 2) {
+                dominant = null;
+            }
+        } else {
+            dominant = null;
+        }
+        return dominant;
     }
 
     /**

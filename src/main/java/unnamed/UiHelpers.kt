@@ -344,21 +344,21 @@ abstract class UiHelpers {
         }
 
         // Sends a report about results by mail. Returns null on success, or a string resource id
-        // when MailSender.send reports failure. Every element of results must be a KeyValuePair
-        // whose first is a ScanReading, or the cast throws before anything is sent.
+        // when FeedbackMailer.sendFeedback reports failure. Every element of results must be a ValuePair
+        // whose first is a ScanRecord, or the cast throws before anything is sent.
         @JvmStatic
         suspend fun sendScannerReport(context: Context, results: List<*>): Int? {
             // The initial capacity comes from sizeOrDefault, which falls back to 10.
             val readings = ArrayList<ScanRecord>(CollectionSizes.sizeOrDefault(results, 10))
             val iterator = results.iterator()
             while (iterator.hasNext()) {
-                readings.add((iterator.next() as Pair<*, *>).first as ScanRecord)
+                readings.add((iterator.next() as ValuePair).first as ScanRecord)
             }
             // This task runs on results with tag 0 and completes before the body and subject are
             // built. Both steps run on the default background dispatcher.
             withContext(Dispatchers.Default) {
                 for (pair in results) {
-                    ScanRecords.writeUserNote((pair as Pair<*, *>).first as ScanRecord, pair.second as NoteData)
+                    ScanRecords.writeUserNote((pair as ValuePair).first as ScanRecord, pair.second as NoteData)
                 }
             }
             val body = "\u0421\u043a\u0430\u043d\u0435\u0440 \u043d\u0435 \u0447\u0438\u0442\u0430\u0435\u0442 \u043c\u043e\u0439 \u0442\u043e\u043d\u043e\u043c\u0435\u0442\u0440.\n" +
@@ -1901,7 +1901,7 @@ abstract class UiHelpers {
                     val onPicked = pickedSlot as Function1<Any?, Any?>
                     var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === emptySlot) {
-                        dismissSlot = { selection.value = false }
+                        dismissSlot = { selection.value = null }
                         composer.updateRememberedValue(dismissSlot)
                     }
                     PickerDialogs.show(selected, onPicked, dismissSlot as Function0<Any?>, composer, 384)
@@ -2670,15 +2670,48 @@ object TagViews {
 }
 
 object PickerDialogs {
-    /** Asks which of the selected scans to send; confirming sends them all, each with an empty note. */
+    /**
+     * Lists the saved scans, each with when it was taken and sent, to choose from, and asks for the tonometer's model and
+     * what its screen showed; confirming sends the chosen ones with that note.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun show(selected: List<*>, onPicked: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        var slot = composer.rememberedValue()
+        if (slot === ComposerConstants.EMPTY) {
+            slot = arrayOf(mutableStateOf<Any?>(emptySet<Any?>()), mutableStateOf<Any?>(""), mutableStateOf<Any?>(""))
+            composer.updateRememberedValue(slot)
+        }
+        val (chosen, model, shown) = slot as Array<MutableState<Any?>>
+        val picked = selected.filter { it in chosen.value as Set<*> }
         Controls.AlertDialog(onDismiss, ComposableLambdaHolder(-1271716400, false, { c: Any?, _: Any? ->
-            Buttons.TextButton({ onPicked.invoke(selected.map { Pair(it, NoteData("", null)) }) }, EmptyModifier.INSTANCE, true,
-                null, null, null, TextLabel(R.string.scan_send), c as Composer, 0, 0)
+            Buttons.TextButton({
+                val note = NoteData((model.value as String).trim(), ScanRecords.parseTriple(shown.value as String))
+                onPicked.invoke(picked.map { ValuePair(it, note) })
+            }, EmptyModifier.INSTANCE, picked.isNotEmpty(), null, null, null, TextLabel(R.string.scan_send), c as Composer, 0, 0)
         }), EmptyModifier.INSTANCE, ComposableLambdaHolder(-1271716401, false, { c: Any?, _: Any? ->
             Buttons.TextButton(onDismiss, EmptyModifier.INSTANCE, true, null, null, null, TextLabel(R.string.action_cancel), c as Composer, 0, 0)
-        }), TextLabel(R.string.scan_pick_title), null, composer, 0, 0)
+        }), TextLabel(R.string.scan_pick_title), ComposableLambdaHolder(-1271716402, false, { c: Any?, _: Any? ->
+            for (item in selected) {
+                val record = item as ScanRecord
+                (c as Composer).startMovableGroup(-1271716403, 0, record.dir, null)
+                UiComponents.ListItem({ chosen.value = (chosen.value as Set<*>).let { if (record in it) it - record else it + record } },
+                    EmptyModifier.INSTANCE, true, null, null, null, null, ComposableLambdaHolder(-1271716404, false, { cc: Any?, _: Any? ->
+                        Controls.Checkbox(record in picked, null, EmptyModifier.INSTANCE, true, cc as Composer, 0, 0)
+                        val time = HealthScreens.dateTimeFormatter.format(record.createdAt)
+                        Texts.Text(if (record.note == null) StringResources.formattedStringResource(R.string.feedback_scan, arrayOf(time), cc)
+                            else StringResources.formattedStringResource(R.string.feedback_scan_note, arrayOf(time, record.note), cc), null, cc)
+                        record.updatedAt?.let {
+                            Texts.Text(StringResources.formattedStringResource(R.string.feedback_scan_sent, arrayOf(HealthScreens.dateTimeFormatter.format(it)), cc), null, cc)
+                        }
+                    }), c, 0, 0)
+                c.endGroup()
+            }
+            Controls.TextField(model.value as String, { v: String -> model.value = v }, EmptyModifier.INSTANCE, true,
+                StringResources.stringResource(R.string.scan_note_model, c as Composer), c, 0, 0)
+            Controls.TextField(shown.value as String, { v: String -> shown.value = v }, EmptyModifier.INSTANCE, true,
+                StringResources.stringResource(R.string.scan_note_shown, c), c, 0, 0)
+        }), composer, 0, 0)
     }
 }
 
@@ -2735,14 +2768,14 @@ class PickAction(@JvmField val onPick: Function2<Any?, Any?, Any?>, @JvmField va
     }
 }
 
-/** Kind 2: "send" offers the saved debug scan for the report, which opens the picker dialog. */
+/** Kind 2: "send" offers the saved debug scans for the report, which opens the picker dialog. */
 class SendAction(
     @JvmField val scope: CoroutineScope, @JvmField val context: Context, @JvmField val state: ScanUiState,
     @JvmField val message: State<Any?>, @JvmField val selection: MutableState<Any?>, @JvmField val kind: Byte,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         (message as MutableState<Any?>).value = null
-        selection.value = listOfNotNull(state.pendingReading)
+        selection.value = ScanRecords.loadRecords(ScanRecords.scanDebugDir(context))
         return Unit
     }
 }

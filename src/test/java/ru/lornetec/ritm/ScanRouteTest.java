@@ -3,6 +3,8 @@ package ru.lornetec.ritm;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 
 /**
@@ -84,6 +90,66 @@ public class ScanRouteTest {
         assertTrue(StartTest.shown(root).toString(), close != null && close.performClick());
         ShadowLooper.idleMainLooper();
         assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Журнал"));
+    }
+
+    /**
+     * «Сохранить кадр» keeps the frames read as a saved scan; the report to support lists the saved scans, sends the
+     * chosen one with the note typed and marks it sent; the feedback form lists them too.
+     */
+    @Test
+    public void savedScansGoToSupport() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        // WorkManager as androidx.startup starts it on a device; the letter's report lists its work.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
+        // FileProvider keeps each authority's roots for the process; an earlier test's app had other directories.
+        ((java.util.Map) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        Onboarded.store();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        find(root, "Сфотографировать тонометр").performClick();
+        ShadowLooper.idleMainLooper();
+        unnamed.ScanViewModel model = unnamed.ScanViewModel.of(
+                (unnamed.TonusViewModel) new androidx.lifecycle.ViewModelProvider(controller.get()).get(unnamed.TonusViewModel.class));
+        for (int i = 0; i < unnamed.ScanViewModel.FRAMES; i++) {
+            model.onFrame(unnamed.ReadingDetectorTest.display("135", "88", "72"), null);
+        }
+        // Saved scans are folders named by the second.
+        for (int save = 0; save < 2; save++) {
+            Thread.sleep(save * 1100);
+            find(root, "Сохранить кадр").performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        find(root, "Отправить разработчику").performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> scans = StartTest.shown(root).stream().filter(t -> t.startsWith("Снимок от")).collect(Collectors.toList());
+        assertTrue(StartTest.shown(root).toString(), scans.size() == 2);
+        find(root, scans.get(1)).performClick();
+        List<View> views = new ArrayList<>();
+        ManualEntryTest.collect(root, views);
+        views.stream().filter(v -> "Модель тонометра".equals(String.valueOf(((TextView) v).getHint()))).forEach(v -> ((TextView) v).setText("Омрон M2"));
+        ShadowLooper.idleMainLooper();
+        find(root, "Отправить разработчику").performClick();
+        ManualEntryTest.until(root, shown -> shadowOf(controller.get().getApplication()).peekNextStartedActivity() != null);
+        Intent mail = shadowOf(controller.get().getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        String streams = String.valueOf(mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("Модель тонометра: Омрон M2"));
+        assertTrue(streams, streams.contains("/frame-01.jpg") && streams.contains("/report.txt") && streams.contains("/user.txt"));
+        // Sent, the older scan says so when the report is opened again.
+        ManualEntryTest.until(root, shown -> shown.contains("Отправить разработчику"));
+        find(root, "Отправить разработчику").performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> again = StartTest.shown(root);
+        assertTrue(again.toString(), again.get(again.indexOf(scans.get(1)) + 1).startsWith("Отправлен ")
+                && again.stream().filter(t -> t.startsWith("Отправлен ")).count() == 1);
+        find(root, "Отмена").performClick();
+        ShadowLooper.idleMainLooper();
+        find(root, "Закрыть").performClick();
+        ShadowLooper.idleMainLooper();
+        for (String text : new String[]{"Настройки", "Написать в поддержку"}) {
+            assertTrue(StartTest.shown(root).toString(), StartTest.click(root, text));
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).containsAll(scans));
     }
 
     /** A camera denied when the scan first asks, and again on the route, is allowed through its "Разрешить". */
