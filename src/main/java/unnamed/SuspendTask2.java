@@ -164,7 +164,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     Object[] args = new Object[3];
                     // If writing or sharing fails, control goes to the catch block and exported
                     // stays null.
-                    File file = ExportFiles.writeExport(ExportFiles.exportDir(context), version, items, (List) filter,
+                    File file = ScanRecords.saveScan(ScanRecords.scanDebugDir(context), version, items, (List) filter,
                             (String) table, (String) state, (String) sink);
                     exported = ExportFiles.share(file);
                     int size = items.size();
