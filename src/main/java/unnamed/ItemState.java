@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * The journal's bottom action and the card of items above it: buttonLabel names the action; items
  * (TonometerEvent features, or the names of the tonometers a fetch runs for) are listed with their
- * state, footer under them (the reading a fetch collected); locked keeps them from being changed. loadState is the progress of a running fetch (null when none), and showLoadedText
- * adds the "collected" line once it is done.
+ * state, footer under them (the reading a fetch collected); locked keeps them from being changed.
+ * loadState is the progress of a running fetch (null when none), and showLoadedText adds the
+ * "collected" line once it is done.
  */
 public final class ItemState {
     public final String buttonLabel;
