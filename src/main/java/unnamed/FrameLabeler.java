@@ -9,8 +9,8 @@ public class FrameLabeler {
         return (hash + Boolean.hashCode(value)) * 31;
     }
 
-    /** One frame as the scan log shows it: the values read, then the frame's brightness. */
+    /** One frame as the scan log shows it: the values read ("ничего" when none were), then the frame's brightness. */
     public static String label(ScanResult result) {
-        return result.readings.summary() + " (" + result.brightness + ")";
+        return (result.readings != null ? result.readings.summary() : "ничего") + " (" + result.brightness + ")";
     }
 }

@@ -110,6 +110,8 @@ public class ScanRouteTest {
         ShadowLooper.idleMainLooper();
         unnamed.ScanViewModel model = unnamed.ScanViewModel.of(
                 (unnamed.TonusViewModel) new androidx.lifecycle.ViewModelProvider(controller.get()).get(unnamed.TonusViewModel.class));
+        // A blank frame reads nothing; it is saved with the series all the same.
+        model.onFrame(new unnamed.GrayImage(new byte[400 * 300], 400, 300), null);
         for (int i = 0; i < unnamed.ScanViewModel.FRAMES; i++) {
             model.onFrame(unnamed.ReadingDetectorTest.display("135", "88", "72"), null);
         }
@@ -119,6 +121,9 @@ public class ScanRouteTest {
             find(root, "Сохранить кадр").performClick();
             ShadowLooper.idleMainLooper();
         }
+        java.io.File first = unnamed.ScanRecords.scanDebugDir(controller.get()).listFiles()[0];
+        String report = kotlin.io.FilesKt.readText(new java.io.File(first, "report.txt"), kotlin.text.Charsets.UTF_8);
+        assertTrue(report, report.contains("frame-01.jpg: ничего") && report.contains("frame-02.jpg: 135/88 72"));
         find(root, "Отправить разработчику").performClick();
         ShadowLooper.idleMainLooper();
         List<String> scans = StartTest.shown(root).stream().filter(t -> t.startsWith("Снимок от")).collect(Collectors.toList());
