@@ -82,16 +82,6 @@ object UiRuntime {
     @JvmStatic fun requireCoordinator(node: NodeHandle, kind: Int) = LayerCoordinator((node as ModifierNodeImpl).node.view)
     @JvmStatic fun requireOwner(node: ViewNode): Any? = (node as ModifierNodeImpl).node.view?.rootView
 
-    /** The dialog the status card opens for a reading of first over second; the stand-in shows the values and closes. */
-    @JvmStatic
-    fun TimeDialog(first: Int, second: Int, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
-        Controls.AlertDialog(onDismiss, ComposableLambdaHolder(-1003410150, false, { c: Any?, _: Any? ->
-            Buttons.TextButton(onDismiss, EmptyModifier.INSTANCE, true, null, null, null, TextLabel(ru.lornetec.ritm.R.string.scan_close), c as Composer, 0, 0)
-        }), EmptyModifier.INSTANCE, null, ComposableLambdaHolder(-1003410151, false, { c: Any?, _: Any? ->
-            Texts.Text("$first/$second", null, c as Composer)
-        }), null, composer, 0, 0)
-    }
-
     /**
      * The camera preview; the stand-in shows a plain placeholder. Its camera is the PNG files handed to
      * cameraFrames, each sent to onFrame as a gray frame while the preview is shown.
@@ -299,12 +289,6 @@ open class SemanticsBlock(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 }
 
 class LongPressSemantics(kind: Byte) : SemanticsBlock(kind)
-
-object CalendarDays {
-    /** The two values of a reading (upper, lower) as the status card holds them. */
-    @JvmStatic
-    fun of(first: Int, second: Int): CalendarDay? = CalendarDay(first, second)
-}
 
 /** A lazy list's scroll state; the stand-in list does not scroll, so it keeps nothing. */
 class ListStateRef

@@ -1069,11 +1069,11 @@ abstract class UiHelpers {
                 // datePair is read a second time here. The card uses this read, while the dialog
                 // test below uses the first read taken before the node was built.
                 val pair = measurement.parseBloodPressure()
-                val day: CalendarDay?
+                val day: PressureCategory?
                 if (pair != null) {
                     val first = (pair.first as Number).toInt()
                     val second = (pair.second as Number).toInt()
-                    day = CalendarDays.of(first, second)
+                    day = PressureCategory.of(first, second)
                 } else {
                     day = null
                 }
@@ -1114,7 +1114,7 @@ abstract class UiHelpers {
                         dismissSlot = { visibleState.value = false }
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    UiRuntime.TimeDialog(first, second, dismissSlot as Function0<Any?>, composer, 384)
+                    CommonViews.TimeDialog(first, second, dismissSlot as Function0<Any?>, composer, 384)
                 } else {
                     composer.startGroup(215696578)
                 }
@@ -2646,12 +2646,20 @@ object MultiViews {
 }
 
 object CommonViews {
-    /** The status card of a reading: its two values, opening the reading's dialog on click. */
+    /** The status card of a typed pressure: its category, opening the level table on click. */
     @JvmStatic
-    fun DayCard(day: CalendarDay, modifier: Modifier?, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    fun DayCard(day: PressureCategory, modifier: Modifier?, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         Cards.card(onClick, ComposableLambdaHolder(-1960218043, false, { _: Any?, c: Any?, _: Any? ->
-            Texts.Text("${day.month}/${day.day}", null, c as Composer)
+            Texts.Text(StringResources.stringResource(NodeUtils.labelResource(day), c as Composer), null, c)
         }), modifier ?: EmptyModifier.INSTANCE, true, null, null, null, null, composer, 0)
+    }
+
+    /** The level table for a pressure of first over second, its category marked; its button closes it. */
+    @JvmStatic
+    fun TimeDialog(first: Int, second: Int, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        Controls.AlertDialog(onDismiss, null, EmptyModifier.INSTANCE, null, null, ComposableLambdaHolder(-1003410151, false, { c: Any?, _: Any? ->
+            AppInfoScreen(first, second, 0L, PressureCategory.of(first, second)) { onDismiss.invoke() }.invoke(c, 0)
+        }), composer, 0, 0)
     }
 }
 

@@ -84,7 +84,7 @@ public class ManualEntryTest {
                 null, null, null, null, false, null);
     }
 
-    /** An empty systolic shows its error and stores nothing; a valid entry is stored and shown in the journal. */
+    /** An empty systolic shows its error and stores nothing; typed pressures show their category; a valid entry is stored and shown in the journal. */
     @Test
     public void entryChecksItsFieldsAndStores() throws InterruptedException {
         start();
@@ -94,6 +94,11 @@ public class ManualEntryTest {
         assertEquals(0, count());
         type("Верхнее", "120");
         type("Нижнее", "80");
+        // The row under the pressures shows their category; its click opens the level table, closed by its button.
+        click("Нормальное");
+        assertTrue(shown().toString(), shown().contains("Давление 120/80: Нормальное"));
+        click("Закрыть");
+        assertFalse(shown().toString(), shown().contains("Уровни давления"));
         type("Пульс", "70");
         click("Сохранить");
         assertTrue(until(s -> s.contains("120/80 · пульс 70")).toString(), shown().contains("120/80 · пульс 70"));
