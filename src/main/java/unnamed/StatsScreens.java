@@ -28,7 +28,7 @@ import ru.lornetec.ritm.R;
  */
 public final class StatsScreens {
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy(new Arrangement(4), Alignments.centerVertically);
-    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(java.time.format.ResolverStyle.STRICT);
 
     private StatsScreens() {
     }

@@ -38,7 +38,7 @@ interface SyncResult {
 fun WriteOutcome.toMessage(): Message? = when (this) {
     is WrittenPair -> if (written == 0) null else Message(R.string.health_connect_written, written)
     is SyncFailure -> Message(R.string.health_write_failed, message)
-    SyncUnavailable -> Message(R.string.health_connect_not_available)
+    SyncUnavailable -> Message(R.string.health_sync_unavailable)
     else -> null
 }
 

@@ -449,6 +449,8 @@ public class AppSession {
             case "shot": {
                 View root = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+                // A checkbox animates to its new state; the picture shows the state it has now.
+                root.jumpDrawablesToCurrentState();
                 root.draw(new Canvas(bitmap));
                 try (OutputStream out = new FileOutputStream(arg)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -117,7 +117,7 @@ public class StatisticsTest {
     }
 
     @Test
-    public void reportOfAWeekIsSharedAsPdfAndAReversedRangeIsRefused() throws InterruptedException {
+    public void reportOfAWeekIsSharedAsPdfAndAReversedRangeOrAnImpossibleDayIsRefused() throws InterruptedException {
         MainActivity activity = start(new int[]{130, 85, 0, 8}, new int[]{142, 88, 2, 20}, new int[]{120, 78, 20, 9});
         LocalDate from = LocalDate.now().minusDays(6);
         LocalDate to = LocalDate.now();
@@ -127,6 +127,10 @@ public class StatisticsTest {
         type("По (дд.мм.гггг)", DATE.format(from));
         click("Поделиться PDF");
         shows("Начало периода позже конца: поменяйте даты местами");
+        // A day the month does not have is refused, not taken as the month's last.
+        type("С (дд.мм.гггг)", "31.02." + from.getYear());
+        click("Поделиться PDF");
+        shows(activity.getString(R.string.report_bad_date));
         type("С (дд.мм.гггг)", DATE.format(from));
         type("По (дд.мм.гггг)", DATE.format(to));
         click("Поделиться PDF");
