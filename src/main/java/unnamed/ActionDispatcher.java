@@ -601,6 +601,7 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                         if (em.progressView != null) em.progressView.setVisibility(0);
                     } else if (e5 instanceof EmailOther) {
                         if (em.headerView != null) em.headerView.setVisibility(8);
+                        if (em.emailLayout != null) em.emailLayout.setVisibility(8);
                         if (em.confirmButton != null) em.confirmButton.setVisibility(8);
                         if (em.progressView != null) em.progressView.setVisibility(8);
                         if (em.errorView != null) em.errorView.setVisibility(0);
