@@ -165,8 +165,9 @@ public final class AppInfoScreen implements Function2 {
             LocalKey footerTypography = TypographyLocals.TYPOGRAPHY;
             TextComposables.text(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(footerTypography)).titleStyle, composer, 0, 0, 131070);
+            boolean clickChanged = composer.changedInstance(this.onClick);
             Object click = composer.rememberedValue();
-            if (click == ComposerConstants.EMPTY) {
+            if (clickChanged || click == ComposerConstants.EMPTY) {
                 click = new ClickAction(this.onClick, (byte) 7);
                 composer.updateRememberedValue(click);
             }
