@@ -569,8 +569,11 @@ fun writeReportPdf(
     // is not closed here.
     doc.completePage()
     doc.document.finishPage(doc.page)
-    document.writeTo(out)
-    document.close()
+    try {
+        document.writeTo(out)
+    } finally {
+        document.close()
+    }
 }
 
 // Scales and fades the menu surface with its transition state.
@@ -1065,16 +1068,16 @@ suspend fun transferTo(iy1: ReadChannel, outputStream: OutputStream, limit: Long
         ThrowHelper.throwIllegalArgumentWithValue(limit, "Limit shouldn't be negative: ")
     }
     var bytesCopied: Long = 0
-    // Each pass waits for at least one byte when the buffer is empty, then writes everything
-    // buffered, one head segment at a time.
-    while (!iy1.isClosedForRead()) {
+    // Each pass waits for at least one byte when the buffer is empty, then writes what is
+    // buffered, up to the limit, one head segment at a time.
+    while (!iy1.isClosedForRead() && bytesCopied < limit) {
         if (iy1.readBuffer().exhausted()) {
             iy1.awaitContent(1)
         }
-        // bytesCopied counts the buffered size before any of it is written.
-        bytesCopied += iy1.readBuffer().size
         val buffer = iy1.readBuffer()
-        var remaining = buffer.size
+        var remaining = minOf(buffer.size, limit - bytesCopied)
+        // bytesCopied counts the bytes to be written before any of them is written.
+        bytesCopied += remaining
         SharedUtils.checkOffsetAndCount(buffer.size, remaining)
         while (remaining > 0L) {
             if (buffer.exhausted()) {
@@ -1254,9 +1257,9 @@ fun selectExtreme(
     keys.fold(Float.NaN) { max, v ->
         val x = reader.read(v)
         when {
-            // The test is lower == (x > max). With lower false a larger reading replaces max. With
+            // The test is lower != (x > max). With lower false a larger reading replaces max. With
             // lower true any reading that is not larger replaces it. Readings 3, 7, 5 give 7 or 3.
-            max.isNaN() or (lower == x > max) -> x
+            max.isNaN() or (lower != x > max) -> x
             else -> max
         }
     }.takeIf { !it.isNaN() } ?: default
