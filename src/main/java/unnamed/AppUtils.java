@@ -26,7 +26,7 @@ public final class AppUtils {
 
     /** A card's colours: container the background, content as the theme gives it. */
     public static ButtonColorSet cardColors(long container, Composer composer) {
-        return new ButtonColorSet(container, 0L);
+        return new ButtonColorSet(container, Color.UNSPECIFIED);
     }
 
     /**
