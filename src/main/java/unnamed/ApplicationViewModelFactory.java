@@ -42,10 +42,9 @@ public final class ApplicationViewModelFactory implements ViewModelFactory {
         if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
             return CameraMath.newInstanceOf(modelClass);
         }
-        // An AndroidViewModel with no application from either source logs an error and returns
-        // null.
-        ErrorLog.logError("CreationExtras must have an application by `APPLICATION_KEY`");
-        return null;
+        // An AndroidViewModel with no application from either source throws
+        // IllegalArgumentException.
+        throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
     }
 
     public final ViewModel createWithApplication(Class modelClass, Application application) {
