@@ -249,9 +249,9 @@ public final class CalendarMonthContent implements ScrollEvent {
                     // cell switching between blank and day does not reuse the other's slots.
                     if (dayIndex >= 0 && dayIndex < days.size()) {
                         composer.startReplaceGroup(478752934);
-                        // The date comes from `month`, while the index comes from the grid built
-                        // on displayedMonth.
-                        LocalDate dayDate = month.atDay(dayIndex + 1);
+                        // The date and the index both come from displayedMonth, the month the grid
+                        // is built on.
+                        LocalDate dayDate = displayedMonth.atDay(dayIndex + 1);
                         CalendarDay day = (CalendarDay) days.get(dayIndex);
                         // The selection holds a day index or null; null means no day is selected.
                         Integer selected = (Integer) selection.getValue();
