@@ -116,7 +116,7 @@ public final class CameraUtils implements Strategy, OffsetMapper, CreationExtras
 		// The second read under the lock keeps two threads from each creating a SharedManager.
 		SharedManager instance = SharedManager.instance;
 		if (instance == null) {
-			synchronized (this) {
+			synchronized (SharedManager.class) {
 				instance = SharedManager.instance;
 				if (instance == null) {
 					instance = new SharedManager(Objects.requireNonNull(SystemServices.get(context)));
