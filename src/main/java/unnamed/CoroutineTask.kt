@@ -207,7 +207,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBinaryFunction {
                 return Unit;
             }
             (5).toByte() -> {
-                val scope = value as TaskScope
+                val scope = value as TaskScope?
                 val resumed = started;
                 var response = result;
                 var outcome : Any?;
