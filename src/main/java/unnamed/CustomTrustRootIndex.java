@@ -25,6 +25,9 @@ public final class CustomTrustRootIndex implements TrustRootLookup {
         try {
             // The lookup method must accept the certificate and return a TrustAnchor.
             Object anchor = this.findMethod.invoke(this.trustManager, cert);
+            if(anchor == null) {
+                return null;
+            }
             return ((TrustAnchor)anchor).getTrustedCert();
         }
         catch(IllegalAccessException e) {
