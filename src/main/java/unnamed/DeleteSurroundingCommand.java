@@ -22,20 +22,20 @@ public final class DeleteSurroundingCommand implements EditCommand {
 
     @Override
     public final void apply(EditingBuffer buffer) {
-        int l = buffer.selectionStart;
+        int l = buffer.selectionEnd;
         int l2 = l + lengthAfterCursor;
-        // If selectionStart + lengthAfterCursor wraps past Integer.MAX_VALUE, the end is clamped
+        // If selectionEnd + lengthAfterCursor wraps past Integer.MAX_VALUE, the end is clamped
         // to the text length.
         if ((l ^ l2) < 0 && (lengthAfterCursor ^ l2) < 0)
             l2 = buffer.text.length();
         buffer.delete(l, Math.min(l2, buffer.text.length()));
-        // The range after the cursor is deleted first; this start is then taken from selectionEnd
+        // The range after the cursor is deleted first; this start is then taken from selectionStart
         // as it stands after that delete.
-        l = buffer.selectionEnd - lengthBeforeCursor;
+        l = buffer.selectionStart - lengthBeforeCursor;
         // A subtraction that wraps below Integer.MIN_VALUE is clamped to 0.
-        if ((lengthBeforeCursor ^ buffer.selectionEnd) < 0 && (buffer.selectionEnd ^ l) < 0)
+        if ((lengthBeforeCursor ^ buffer.selectionStart) < 0 && (buffer.selectionStart ^ l) < 0)
             l = 0;
-        buffer.delete(Math.max(l, 0), buffer.selectionEnd);
+        buffer.delete(Math.max(l, 0), buffer.selectionStart);
     }
 
     @Override
