@@ -17,7 +17,7 @@ public final class DpValue {
 
     @Override
     public final boolean equals(Object other) {
-        boolean same = this == other || other != null && other instanceof DpValue && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f);
+        boolean same = this == other || other != null && other instanceof DpValue && FloatCompare.same(this.value, ((DpValue) other).value) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f) && FloatCompare.same(0f, 0f);
         return same;
     }
 
