@@ -43,10 +43,20 @@ public final class FieldRowContent implements Function3 {
             return Unit.INSTANCE;
         }
         Function1 onSubmit = (Function1) values[3];
+        Function0 onEdit = (Function0) values[2];
+        Function0 onReset = (Function0) values[4];
         String value = (String) values[5];
         Controls.TextField(value, (Function1) values[1], null, true, null, composer, 0, 0);
         Buttons.TextButton(() -> onSubmit.invoke(value), null, true, null, null, null, (Function3) (r, c, f) -> {
             Texts.Text("OK", null, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        Buttons.TextButton(() -> onEdit.invoke(), null, true, null, null, null, (Function3) (r, c, f) -> {
+            Texts.Text("Edit", null, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        Buttons.TextButton(() -> onReset.invoke(), null, true, null, null, null, (Function3) (r, c, f) -> {
+            Texts.Text("Reset", null, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         return Unit.INSTANCE;
