@@ -12,7 +12,7 @@ public final class FloatPoint {
 
 
     /**
-     * Equality uses only x under Lengths.same, and y is never compared. hashCode likewise mixes in
+     * Equality compares both x and y under Lengths.same. hashCode mixes in
      * only x.
      */
     @Override
@@ -21,7 +21,7 @@ public final class FloatPoint {
         else if (other == null || !(other instanceof FloatPoint)) return false;
         else {
             FloatPoint that = (FloatPoint) other;
-            return FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(this.x, that.x) && FloatComparison.equal(0.0F, 0.0F);
+            return FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(0.0F, 0.0F) && FloatComparison.equal(this.x, that.x) && FloatComparison.equal(this.y, that.y);
         }
     }
 
