@@ -51,7 +51,7 @@ public final class FrameReader implements ByteSource {
                 }
             }
             // A call returns at most 8192 bytes and never crosses a frame boundary.
-            long jMin = Math.min(8192L, this.length);
+            long jMin = Math.min(j, Math.min(8192L, this.length));
             long jRead = this.source.read(jMin, readBuffer);
             if (jRead == -1) {
                 return -1L;
