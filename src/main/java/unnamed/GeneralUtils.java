@@ -158,9 +158,11 @@ public final class GeneralUtils {
                             return Unit.INSTANCE;
                         }, false);
             }
+            inner.startReplaceGroup(state != null && shown != null ? 1 : 0);
             if (state != null && shown != null) {
                 dayNote(state, onSave, onDelete, shown.toString(), open, inner);
             }
+            inner.endReplaceGroup();
             SectionComposables.row(StringResources.stringResource(R.string.action_add_reading, inner), onAdd, inner);
             return Unit.INSTANCE;
         };
@@ -178,7 +180,9 @@ public final class GeneralUtils {
             days.add(state.texts.containsKey(iso) || state.tags.containsKey(iso) ? new CalendarDay(month.getMonthValue(), i) : null);
         }
         YearMonth first = YearMonth.from(today).minusYears(1L);
-        for (String iso : state.texts.keySet()) {
+        java.util.Set<String> dated = new java.util.HashSet<>(state.texts.keySet());
+        dated.addAll(state.tags.keySet());
+        for (String iso : dated) {
             YearMonth noted = YearMonth.from(LocalDate.parse(iso));
             first = noted.isBefore(first) ? noted : first;
         }
