@@ -14,13 +14,14 @@ public final class InputStreamSource implements Source {
 
     @Override
     public final long read(long byteCount, Buffer buffer) {
+        if (byteCount == 0L) return 0L;
         try {
             try {
                 this.timeout.throwIfReached();
                 BufferSegment tail = buffer.writableSegment(1);
                 // The read never goes past the tail segment's remaining room: a tail filled to
                 // limit 8000 takes at most 192 bytes.
-                int min = (int) Math.min(8192L, 8192 - tail.limit);
+                int min = (int) Math.min(byteCount, 8192 - tail.limit);
                 int read = this.stream.read(tail.data, tail.limit, min);
                 if (read == -1) {
                     // At end of stream an empty tail is unlinked and recycled, so the buffer never
