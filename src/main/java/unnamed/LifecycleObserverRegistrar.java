@@ -22,8 +22,8 @@ public final class LifecycleObserverRegistrar implements LifecycleEventListener 
 
     @Override
     public final void onEvent(LifecycleOwner source, Lifecycle.Event event) {
-        // When addOnCreate is set, any event adds the observer, not just ON_START.
-        if (this.addOnCreate && !this.observers.contains(this.observer)) {
+        // When addOnCreate is set, any event but ON_DESTROY adds the observer, not just ON_START.
+        if (this.addOnCreate && event != Lifecycle.Event.ON_DESTROY && !this.observers.contains(this.observer)) {
             this.observers.add(this.observer);
         }
         if (event == Lifecycle.Event.ON_START && !this.observers.contains(this.observer)) {
