@@ -9,6 +9,6 @@ public final class MinimumTracker {
         this.minimum = t.compareTo(this.minimum) < 0 ? t : this.minimum;
         // The delegate is called after the minimum has taken this timestamp into account.
         this.delegate.onEvent(e, stats_result);
-        this.minimum = t;
+        this.minimum = t.compareTo(this.minimum) < 0 ? t : this.minimum;
     }
 }
