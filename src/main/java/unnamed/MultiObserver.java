@@ -382,14 +382,14 @@ public final class MultiObserver implements Observer, Disposable, Observer2 {
             default:
                 // With the count starting at 1, the first value gives 0: it is forwarded, then the
                 // downstream completes and the upstream is disposed. A later value gives -1 and is
-                // still forwarded.
+                // dropped once done is set.
                 int decrementAndGet = ((AtomicInteger) this.target).decrementAndGet();
                 Observer observer3 = (Observer) this.source;
                 if (decrementAndGet == 0) {
                     observer3.mapNext(obj);
                     disposeAll();
                     return;
-                } else {
+                } else if (!this.done.get()) {
                     observer3.mapNext(obj);
                     return;
                 }
