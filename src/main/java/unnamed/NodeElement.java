@@ -45,6 +45,6 @@ class NodeElement extends NodeBase {
 
     @Override
     public int hashCode() {
-        return this.target.hashCode();
+        return this.target == null ? 0 : this.target.hashCode();
     }
 }
