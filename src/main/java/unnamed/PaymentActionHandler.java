@@ -415,7 +415,7 @@ public final class PaymentActionHandler extends LambdaBase implements Function1S
                         if (loadingView != null) {
                             loadingView.setVisibility(0);
                         }
-                        throw null;
+                        return Unit.INSTANCE;
                     } else if (screenState instanceof ContentState) {
                         ContentState contentState = (ContentState) screenState;
                         View loadingView2 = screen.loadingView;
