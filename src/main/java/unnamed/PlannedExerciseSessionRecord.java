@@ -81,6 +81,7 @@ public final class PlannedExerciseSessionRecord implements IntervalRecord {
                && Intrinsics.areEqual(this.title, record.title)
                && Intrinsics.areEqual(this.notes, record.notes)
                && this.exerciseType == record.exerciseType
+               && Intrinsics.areEqual(this.completedExerciseSessionId, record.completedExerciseSessionId)
                && this.metadata.equals(record.metadata)) {
                return true;
             }
