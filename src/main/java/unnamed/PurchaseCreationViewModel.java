@@ -368,9 +368,9 @@ public final class PurchaseCreationViewModel extends BaseViewModel {
         if (screen.coupons instanceof CouponApplied && ((CouponApplied) screen.coupons).appliedCoupon == coupon) {
             screen.coupons = new CouponsAvailable(((CouponApplied) screen.coupons).coupons, ((CouponApplied) screen.coupons).expanded);
         } else if (screen.coupons instanceof CouponsAvailable) {
-            screen.coupons = new CouponApplied(coupon, ((CouponsAvailable) screen.coupons).coupons, false);
+            screen.coupons = new CouponApplied(coupon, ((CouponsAvailable) screen.coupons).coupons, ((CouponsAvailable) screen.coupons).expanded);
         } else if (screen.coupons instanceof CouponApplied) {
-            screen.coupons = new CouponApplied(coupon, ((CouponApplied) screen.coupons).coupons, false);
+            screen.coupons = new CouponApplied(coupon, ((CouponApplied) screen.coupons).coupons, ((CouponApplied) screen.coupons).expanded);
         }
         this.stateFlow.emit(screen);
     }
