@@ -39,9 +39,9 @@ public final class Quantity implements Comparable {
         // The same unit compares raw amounts, which avoids rounding from multiplying by the
         // factor.
         if (this.unit == quantity.unit) {
-            return Double.compare(this.amount, quantity.amount);
+            return Double.compare(this.amount + 0.0, quantity.amount + 0.0);
         }
-        return Double.compare(this.toBaseValue(), quantity.toBaseValue());
+        return Double.compare(this.toBaseValue() + 0.0, quantity.toBaseValue() + 0.0);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class Quantity implements Comparable {
     @Override
     public final int hashCode() {
         // Hashes the base value so that quantities equal across units hash alike.
-        final double baseValue = this.toBaseValue();
+        final double baseValue = this.toBaseValue() + 0.0;
         final Double value = baseValue;
 
         return value.hashCode();
