@@ -73,7 +73,7 @@ public class ReflectionFunctionReference extends FunctionReferenceBase implement
             if (this.name.equals(reference.name) && this.signature.equals(reference.signature) && Intrinsics.areEqual(this.receiver, reference.receiver) && Intrinsics.areEqual(getOwner(), reference.getOwner())) {
                 return true;
             }
-        } else if (other instanceof ReflectionFunctionReference) {
+        } else if (other instanceof KFunction) {
             KCallable cached = this.reflected;
             if (cached == null) {
                 computeReflected();
