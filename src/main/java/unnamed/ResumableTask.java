@@ -423,7 +423,7 @@ public final class ResumableTask implements ComposeLambdaType {
                         CameraImpl cameraImpl = (CameraImpl) cameraContext.camera;
                         synchronized (cameraImpl.lock) {
                             // The concurrent flag is read under the camera's lock.
-                            operatingMode = cameraImpl.concurrent ? 1 : 0;
+                            operatingMode = cameraImpl.concurrent ? 2 : 0;
                         }
                     }
                     if (operatingMode == 2) {
