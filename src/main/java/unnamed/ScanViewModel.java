@@ -80,7 +80,7 @@ public final class ScanViewModel implements Navigator {
                             history.add(item);
                         }
                     }
-                    return history.isEmpty() || !((Tonometer) history.get(0)).name.equals(name) ? Collections.emptyList() : history;
+                    return history;
                 });
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(chosen, (history, cont) -> {
             List list = (List) history;
@@ -187,6 +187,7 @@ public final class ScanViewModel implements Navigator {
     public final void restart() {
         restartTracker();
         this.frames.clear();
+        this.torchOn = false;
         ScanUiState s = initial();
         this._state.setValue(new ScanUiState(s.mode, null, false, null, current().history, null, false, null, false, null, null, null));
     }
