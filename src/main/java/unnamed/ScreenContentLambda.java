@@ -23,6 +23,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
     public final short elevationDp;
 
+    private final int flags;
+
     public ScreenContentLambda(ComposableLambdaHolder layout, ComposeLambdaType alignment, Modifier pagerState, SuspendFunction2 content, boolean enabled, LayoutOptions itemPadding, ComposeSlot interactionSource, int flags, int elevationDp) {
         this.layout = layout;
         this.alignment = alignment;
@@ -31,6 +33,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         this.enabled = enabled;
         this.itemPadding = itemPadding;
         this.interactionSource = interactionSource;
+        this.flags = flags;
         // The int is narrowed to short, so values outside -32768..32767 wrap.
         this.elevationDp = (short) elevationDp;
     }
@@ -38,9 +41,9 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composer, Object changed) {
         Composer p0 = (Composer) composer;
-        // The incoming changed argument is ignored. The flags come from ChangedFlags.update(7)
-        // instead.
-        int p1 = ChangedFlags.update(7);
+        // The incoming changed argument is ignored. The flags come from the flags captured at
+        // construction instead.
+        int p1 = ChangedFlags.update(this.flags | 1);
         ScreenContentKt.screenContent(this.layout, this.alignment, this.pagerState, this.content, this.enabled, this.itemPadding, this.interactionSource, p0, p1, this.elevationDp);
         return Unit.INSTANCE;
     }
