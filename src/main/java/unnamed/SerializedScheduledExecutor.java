@@ -34,13 +34,13 @@ public final class SerializedScheduledExecutor implements Executor, ScheduledExe
 
     @Override // java.util.concurrent.ExecutorService
     public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
-        boolean awaitTermination;
-        // The lock is held for the whole wait, so every other call on this wrapper blocks until
-        // termination or timeout.
+        ScheduledThreadPoolExecutor current;
+        // The executor is read under the lock and the wait runs outside it, so other calls on this
+        // wrapper proceed while it waits.
         synchronized (this.lock) {
-            awaitTermination = this.executor.awaitTermination(timeout, timeUnit);
+            current = this.executor;
         }
-        return awaitTermination;
+        return current.awaitTermination(timeout, timeUnit);
     }
 
     @Override // java.lang.AutoCloseable
