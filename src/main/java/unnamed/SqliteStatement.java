@@ -33,6 +33,7 @@ public final class SqliteStatement {
             String verb = sql.trim().split("\\s+", 2)[0].toUpperCase(java.util.Locale.ROOT);
             if (!verb.equals("SELECT") && !verb.equals("WITH") && !verb.equals("PRAGMA")) {
                 SupportSQLiteStatement statement = database.db.compileStatement(sql);
+                try {
                 for (int i = 0; i < args.size(); i++) {
                     if (args.get(i) == null) {
                         statement.bindNull(i + 1);
@@ -41,6 +42,12 @@ public final class SqliteStatement {
                     }
                 }
                 database.changes = statement.executeUpdateDelete();
+                } finally {
+                    try {
+                        statement.close();
+                    } catch (Exception ignored) {
+                    }
+                }
                 return false;
             }
             cursor = database.db.query(new SimpleSQLiteQuery(sql, args.toArray()));
