@@ -1008,6 +1008,7 @@ class SuspendBlock2 : SuspendLambdaBase, Args {
                     val size = success.records.size
                     val skipped = success.skipped
                 } while (!state.compareAndSet(value, ImportUiState.copy(current, null, null, false, PairValue(size, skipped), 7)))
+                viewModel.importing = false
                 return unit
             }
             // App-matching body. It loads the handled set (label 1) and the installed app labels
