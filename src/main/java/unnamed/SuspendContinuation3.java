@@ -26,7 +26,6 @@ public final class SuspendContinuation3 extends ContinuationImpl2 {
         // Setting the sign bit tells collect that this continuation is resuming. Collect then
         // continues from label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        Owner.collect(this.owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Owner.collect(this.owner, null, this);
     }
 }
