@@ -363,17 +363,20 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements kotlin.jv
                                           if (irregularColumn != null) {
                                              // The flag is trimmed and lowercased with Locale.ROOT
                                              // so the device locale does not affect matching. Any
-                                             // value in affirmativeWords counts, and so does any
-                                             // value that merely contains one of the listed
-                                             // substrings.
+                                             // value in affirmativeWords counts, and so does a
+                                             // value equal to one of the listed words, or holding
+                                             // the listed stem without a "not" before it.
                                              String flag = StringUtils.trim(BloodPressureParser.cellOrEmpty(cells,
                                                    irregularColumn.intValue())).toString().toLowerCase(Locale.ROOT);
                                              irregular = BloodPressureParser.affirmativeWords.contains(flag)
-                                                   || StringsKt.contains(flag, "\u0434\u0430", false)
-                                                   || StringsKt.contains(flag, "yes", false)
+                                                   || flag.equals("\u0434\u0430")
+                                                   || flag.equals("yes")
                                                    || StringsKt.contains(flag,
                                                          "\u043e\u0431\u043d\u0430\u0440\u0443\u0436", false)
-                                                   || StringsKt.contains(flag, "detected", false);
+                                                         && !StringsKt.contains(flag,
+                                                         "\u043d\u0435 \u043e\u0431\u043d\u0430\u0440\u0443\u0436", false)
+                                                   || StringsKt.contains(flag, "detected", false)
+                                                         && !StringsKt.contains(flag, "not detected", false);
                                           } else {
                                              irregular = false;
                                           }
