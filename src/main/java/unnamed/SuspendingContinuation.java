@@ -14,9 +14,8 @@ public final class SuspendingContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        // Sets the sign bit of label, then re-enters emit. It reports suspension whatever emit
+        // Sets the sign bit of label, then re-enters emit. It returns whatever emit
         // returns.
-        this.owner.emit(null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.emit(null, this);
     }
 }
