@@ -2253,7 +2253,7 @@ abstract class UiHelpers {
                 val anchorModifier = widthModifier.then(AnchorModifiers.INSTANCE)
                 var openSlot = composer.rememberedValue()
                 if (openSlot === emptySlot) {
-                    openSlot = { menuOpen.value = false }
+                    openSlot = { menuOpen.value = true }
                     composer.updateRememberedValue(openSlot)
                 }
                 // The card and the dropdown share menuOpen. The card's action and the dropdown's
@@ -2756,7 +2756,7 @@ class MenuContent(
             c.startMovableGroup(-565481286, 0, tonometer, null)
             Controls.DropdownMenuItem(ComposableLambdaHolder(-565481285, false, { cc: Any?, _: Any? ->
                 Texts.Text(tonometer.displayName, null, cc as Composer)
-            }), { menuOpen.value = false; onSelect.invoke(tonometer) }, EmptyModifier.INSTANCE, c, 0, 0)
+            }), { menuOpen.value = false; onSelect.invoke(tonometer.name) }, EmptyModifier.INSTANCE, c, 0, 0)
             Controls.DropdownMenuItem(ComposableLambdaHolder(-565481284, false, { cc: Any?, _: Any? ->
                 Texts.Text(StringResources.formattedStringResource(R.string.scan_model_remove, arrayOf(tonometer.displayName), cc as Composer), null, cc)
             }), { menuOpen.value = false; onRemove.invoke(tonometer) }, EmptyModifier.INSTANCE, c, 0, 0)
