@@ -470,7 +470,7 @@ public abstract class UiHelpers2 {
             String summary = Logger2.joinParts(label, countText, timeText != null ? timeText : str);
             TextStyle body = OrigamiCore.typography(composer).bodyStyle;
             // Highlighted rows use the secondary text color; the others use the neutral color.
-            Texts.Text(summary, null, highlighted ? textColor : Colors.TRANSPARENT, 0L, null, null, 0L, null, 0L, 0,
+            Texts.Text(summary, null, highlighted ? textColor : Color.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, body, composer, 0, 0, 131066);
             composer.end(true);
 
