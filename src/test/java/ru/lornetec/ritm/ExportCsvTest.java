@@ -70,13 +70,13 @@ public class ExportCsvTest {
         return count[0];
     }
 
-    /** An OMRON connect file opens the mapping dialog; its three readings are stored once, and a cancelled picker adds nothing. */
+    /** An OMRON connect file opens the mapping dialog; its three readings are stored once, irregular where it says so, and a cancelled picker adds nothing. */
     @Test
     public void importStoresAFileOnceAndACancelledPickerNothing() throws Exception {
         MainActivity activity = start();
         File file = new File(activity.getCacheDir(), "omron.csv");
-        Files.write(file.toPath(), ("Date,Time,Systolic (mmHg),Diastolic (mmHg),Pulse (bpm)\n10/12/2025,08:15,128,82,64\n"
-                + "11/12/2025,08:20,135,85,70\n12/12/2025,21:05,142,91,75\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), ("Date,Time,Systolic (mmHg),Diastolic (mmHg),Pulse (bpm),Irregular heartbeat\n10/12/2025,08:15,128,82,64,"
+                + "Not detected\n11/12/2025,08:20,135,85,70,Detected\n12/12/2025,21:05,142,91,75,\n").getBytes(StandardCharsets.UTF_8));
         for (int round = 0; round < 2; round++) {
             activity.importCsv();
             AppSession.pick(activity, file.getPath());
@@ -85,6 +85,12 @@ public class ExportCsvTest {
             AppSession.settle();
             assertEquals(3, stored(activity));
         }
+        int[] irregular = new int[1];
+        Thread read = new Thread(() -> ((TonusApp) activity.getApplication()).getComponent().getDatabase().measurementDao()
+                .loadBetween(0, Long.MAX_VALUE).forEach(row -> irregular[0] += row.irregular ? row.systolic : 0));
+        read.start();
+        read.join();
+        assertEquals("only the reading whose file says Detected is irregular", 135, irregular[0]);
         activity.importCsv();
         AppSession.pick(activity, "cancel");
         AppSession.settle();

@@ -53,9 +53,29 @@ public class ScanRouteTest {
         assertTrue(StartTest.shown(root).toString(), scan != null && scan.performClick());
         ShadowLooper.idleMainLooper();
         assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Сканирование экрана тонометра"));
-        // A blank frame is read and completes nothing.
         unnamed.ScanViewModel model = unnamed.ScanViewModel.of(
                 (unnamed.TonusViewModel) new androidx.lifecycle.ViewModelProvider(controller.get()).get(unnamed.TonusViewModel.class));
+        // The tonometer a reading names is listed though none was chosen; its card opens the menu, where it is chosen.
+        Thread insert = new Thread(() -> ((TonusApp) RuntimeEnvironment.getApplication()).getComponent().getDatabase().measurementDao()
+                .insertNow(java.util.Collections.singletonList(new unnamed.MeasurementEntity("d", System.currentTimeMillis() / 1000 - 3600,
+                        120, 80, null, false, "MANUAL", null, null, "Дом", null, false, null))));
+        insert.start();
+        for (int i = 0; i < 50 && !((unnamed.ScanUiState) model.uiState.getValue()).history.toString().contains("Дом"); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        View card = find(root, StartTest.shown(root).stream().filter(text -> text.startsWith("Тонометр: ")).findFirst().orElse("none"));
+        assertTrue(StartTest.shown(root).toString(), card != null && card.performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(StartTest.shown(root).toString(), StartTest.shown(root).contains("Другая модель…"));
+        find(root, "Дом").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(model.tonometer, "Дом".equals(model.tonometer));
+        // A blank frame is read and completes nothing.
         model.onFrame(new unnamed.GrayImage(new byte[64 * 48], 64, 48), null);
         ShadowLooper.idleMainLooper();
         assertTrue(!((unnamed.ScanUiState) model.uiState.getValue()).completed);
