@@ -50,7 +50,7 @@ public abstract class BloodPressureParser {
     public static final Set affirmativeWords = SetsKt.setOf(new String[]{"да", "д", "yes", "y", "true", "1", "+", "есть", "x", "х", "✓", "✔", "v"});
 
     // True when a cell looks like a date, or when at least two cells hold a number without letters.
-    public static boolean isHeaderRow(List list) {
+    public static boolean isDataRow(List list) {
         Iterator it;
         int i;
         if (list == null || !list.isEmpty()) {

@@ -1089,8 +1089,8 @@ public final class CoroutineBlock extends SuspendLambda implements Args {
                                             break headerCheck;
                                         }
                                     }
-                                    if (rows.size() <= 1 || BloodPressureParser.isHeaderRow((List) rows.get(0))
-                                            || !BloodPressureParser.isHeaderRow((List) rows.get(1))) {
+                                    if (rows.size() <= 1 || BloodPressureParser.isDataRow((List) rows.get(0))
+                                            || !BloodPressureParser.isDataRow((List) rows.get(1))) {
                                         hasHeader = false;
                                     } else {
                                         hasHeader = true;

@@ -21,9 +21,9 @@ public class BloodPressureParserTest {
         assertEquals("b", BloodPressureParser.cellOrEmpty(Arrays.asList("a", " b "), 1));
         assertEquals("", BloodPressureParser.cellOrEmpty(Arrays.asList("a"), 3));
         // A data row: a date, or two plain numbers; a header row of words is not.
-        assertTrue(BloodPressureParser.isHeaderRow(Arrays.asList("12.05.2024", "x")));
-        assertTrue(BloodPressureParser.isHeaderRow(Arrays.asList("120", "80", "72 bpm")));
-        assertFalse(BloodPressureParser.isHeaderRow(Arrays.asList("Дата", "Давление", "72 bpm")));
+        assertTrue(BloodPressureParser.isDataRow(Arrays.asList("12.05.2024", "x")));
+        assertTrue(BloodPressureParser.isDataRow(Arrays.asList("120", "80", "72 bpm")));
+        assertFalse(BloodPressureParser.isDataRow(Arrays.asList("Дата", "Давление", "72 bpm")));
         assertTrue(BloodPressureParser.affirmativeWords.contains("да"));
         assertTrue(BloodPressureParser.systolicRange.contains(300));
         assertEquals(4, BloodPressureParser.presets.size());
