@@ -364,13 +364,11 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements kotlin.jv
                                              // The flag is trimmed and lowercased with Locale.ROOT
                                              // so the device locale does not affect matching. Any
                                              // value in affirmativeWords counts, and so does a
-                                             // value equal to one of the listed words, or holding
-                                             // the listed stem without a "not" before it.
+                                             // value holding one of the listed stems without a
+                                             // "not" before it.
                                              String flag = StringUtils.trim(BloodPressureParser.cellOrEmpty(cells,
                                                    irregularColumn.intValue())).toString().toLowerCase(Locale.ROOT);
                                              irregular = BloodPressureParser.affirmativeWords.contains(flag)
-                                                   || flag.equals("\u0434\u0430")
-                                                   || flag.equals("yes")
                                                    || StringsKt.contains(flag,
                                                          "\u043e\u0431\u043d\u0430\u0440\u0443\u0436", false)
                                                          && !StringsKt.contains(flag,
