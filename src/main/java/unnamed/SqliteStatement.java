@@ -34,14 +34,14 @@ public final class SqliteStatement {
             if (!verb.equals("SELECT") && !verb.equals("WITH") && !verb.equals("PRAGMA")) {
                 SupportSQLiteStatement statement = database.db.compileStatement(sql);
                 try {
-                for (int i = 0; i < args.size(); i++) {
-                    if (args.get(i) == null) {
-                        statement.bindNull(i + 1);
-                    } else {
-                        statement.bindString(i + 1, (String) args.get(i));
+                    for (int i = 0; i < args.size(); i++) {
+                        if (args.get(i) == null) {
+                            statement.bindNull(i + 1);
+                        } else {
+                            statement.bindString(i + 1, (String) args.get(i));
+                        }
                     }
-                }
-                database.changes = statement.executeUpdateDelete();
+                    database.changes = statement.executeUpdateDelete();
                 } finally {
                     try {
                         statement.close();
