@@ -1,6 +1,6 @@
 // Stands in for Compose UI's ComposeView: a view whose children are the nodes of its composable content. It runs
 // the content when attached in a snapshot of its own, watches the snapshot state the content reads (androidx.compose.runtime), and runs
-// the content again on the main thread after such state changes.
+// the content again on the main thread after such state changes; when detached, it ends the composition.
 package unnamed;
 
 import android.content.Context;
@@ -87,6 +87,12 @@ public class ComposeContainer extends FrameLayout {
         if (applies != null) {
             applies.dispose();
             applies = null;
+        }
+        // Leaving the window ends the composition, as ComposeView's default strategy does: its effects stop, and an
+        // attach after that composes anew.
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
         }
     }
 

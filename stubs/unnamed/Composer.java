@@ -411,6 +411,14 @@ public class Composer implements ComposerHandle {
         }
     }
 
+    /** Ends the composition: its nodes are removed and every remembered value is forgotten. */
+    void dispose() {
+        for (Group g : root.children) {
+            removeNodes(g);
+        }
+        forgetAll(root);
+    }
+
     /** Tells a remembered value that left the composition (an effect, a coroutine scope) to stop. */
     private static void forget(Object value) {
         if (value instanceof RememberObserver) {

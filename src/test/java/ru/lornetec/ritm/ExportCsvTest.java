@@ -20,6 +20,9 @@ import unnamed.SettingsRepository;
 /** Export, import and the automatic backup, started by their handlers and answered as the pickers would. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportCsvTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
     private static MainActivity start(MeasurementEntity... readings) throws Exception {
         if (readings.length > 0) {
             TonusApp app = (TonusApp) org.robolectric.RuntimeEnvironment.getApplication();

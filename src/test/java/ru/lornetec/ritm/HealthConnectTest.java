@@ -30,6 +30,9 @@ import unnamed.UiState;
 /** Health Connect from the start, with its stand-in host (-Dritm.health=stub): writing, importing, restoring, EMIAS. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthConnectTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
     private MainActivity activity;
     private MeasurementDao dao;
 

@@ -25,6 +25,9 @@ import unnamed.MeasurementEntity;
 /** Readings entered by hand, listed in the journal, edited and deleted, all from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualEntryTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
     final MeasurementDao dao = ((TonusApp) RuntimeEnvironment.getApplication()).getComponent().getDatabase().measurementDao();
     View root;
 

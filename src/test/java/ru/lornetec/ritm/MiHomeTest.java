@@ -43,6 +43,9 @@ import unnamed.XiaomiHosts;
 /** The Mi Home account, "I measured" and the daily download from the start, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MiHomeTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
     private MiCloudStandIn cloud;
     private MainActivity activity;
     private AuthController auth;

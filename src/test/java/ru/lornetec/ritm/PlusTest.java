@@ -26,6 +26,9 @@ import unnamed.Tonometer;
 /** Plus from a locked feature, bought through the payment sheet, which declines; a payment link reopens the result. */
 @RunWith(RobolectricTestRunner.class)
 public class PlusTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
     private static List<String> screen(Activity activity) {
         return StartTest.shown(activity.getWindow().getDecorView());
     }

@@ -22,6 +22,9 @@ import java.util.List;
 /** The settings tab through the start: the device screen's sections, guides and about, feedback, a stored switch, the permissions rationale. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRouteTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
 
     private static void open(View root, String... texts) {
         for (String text : texts) {

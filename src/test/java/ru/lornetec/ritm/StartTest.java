@@ -32,6 +32,9 @@ import unnamed.SettingsRepository;
 /** The start: TonusApp, then MainActivity resumed with the main screen shown; the daily worker runs to a result. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
     static void texts(View view, List<String> out) {
         if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {

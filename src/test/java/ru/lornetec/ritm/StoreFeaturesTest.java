@@ -26,6 +26,9 @@ import ru.rustore.sdk.review.RuStoreReviewManager;
 /** The widget, the update offer, remote config and the review request, each from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFeaturesTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
     static String await(Supplier<String> value, String expected) throws InterruptedException {
         for (int i = 0; i < 100 && !expected.equals(value.get()); i++) {
             Thread.sleep(20);

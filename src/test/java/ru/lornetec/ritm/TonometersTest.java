@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** My tonometers from the settings screen: added and chosen for scanning, renamed, a second asks for Plus, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class TonometersTest {
+    @org.junit.Rule
+    public final ClosesActivities closesActivities = new ClosesActivities();
+
     View root;
 
     List<String> until(Predicate<List<String>> wanted) throws InterruptedException {
