@@ -67,8 +67,8 @@ class BoxHolder(@JvmField val mutex: AsyncLock) {
     @JvmField val queue: Queue<Any?> = ArrayDeque()
 }
 
-/** A task queued on a BoxHolder. */
-class QueuedTask
+/** A task queued on a BoxHolder, run while the holder's lock is held. */
+abstract class QueuedTask : Runnable
 
 /** A gesture's suspend step for one pointer sample. */
 class GestureEvent

@@ -8,6 +8,7 @@ public final class NodeInvalidationQueue {
     public NodeVector modifierNodes;
     public NodeVector modifierKeys;
 
-    public static void invalidate(ModifierNode node, NodeKey key) {
+    /** Adds to toUpdate the element nodes under node that read key; the stand-in's nodes read none. */
+    public static void invalidate(ModifierNode node, NodeKey key, java.util.HashSet toUpdate) {
     }
 }

@@ -200,6 +200,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBinaryFunction {
                 try {
                     while(!holder.queue.isEmpty()) {
                         val task = holder.queue.poll() as QueuedTask?;
+                        task?.run();
                     }
                 } finally {
                     lock.unlock(null);

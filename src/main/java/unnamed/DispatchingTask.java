@@ -137,7 +137,7 @@ public final class DispatchingTask implements ComposeLambdaType {
                             NodeKey key = (NodeKey) layoutKeys.get(index);
                             ModifierNode tail = (ModifierNode) uiNode.nodeChain.tail;
                             if (tail.attached) {
-                                NodeInvalidationQueue.invalidate(tail, key);
+                                NodeInvalidationQueue.invalidate(tail, key, hashSet);
                             }
                         }
                         layoutNodes.clear();
@@ -160,7 +160,7 @@ public final class DispatchingTask implements ComposeLambdaType {
                             }
                             NodeKey key = (NodeKey) modifierKeys.get(i);
                             if (node.attached) {
-                                NodeInvalidationQueue.invalidate(node, key);
+                                NodeInvalidationQueue.invalidate(node, key, hashSet);
                             }
                         }
                         modifierNodes.clear();

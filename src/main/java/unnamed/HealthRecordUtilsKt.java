@@ -709,8 +709,8 @@ public abstract class HealthRecordUtilsKt {
      * compared.
      */
     public static final void DurationSection(TonometerEvent tonometerEvent, boolean selected, Modifier modifier, String detail, ComposeLambdaType onClick, Composer composer, int changed, int defaults) {
-        int dirty = (composer.changedInt(tonometerEvent.ordinal()) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
         composer.startRestartGroup(1808571717);
+        int dirty = (composer.changedInt(tonometerEvent.ordinal()) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16);
         int defaultModifier = defaults & 4;
         Modifier modifier2;
         if (defaultModifier != 0) {

@@ -68,10 +68,10 @@ public final class OverscrollSnapper implements PositionProvider {
         // the low half from touching the width. E.g. 1080x1920 with offset 100 packs 1080 and
         // 2020.
         long windowSize = (long) width << 32 | (int) (minOffset & 0xffffffffL) + this.offset & 0xffffffffL;
-        int anchorX = (int) (anchors.size() >> 32);
+        int anchorX = anchors.left + anchors.width() / 2;
         int windowWidth = (int) (windowSize >> 32);
-        // The high half of anchors.size() below half the window width picks the start edge. For
-        // width 1080 the split is at 540.
+        // An anchor centred left of half the window width picks the start edge. For width 1080 the
+        // split is at 540.
         WindowAlignment edge = anchorX < windowWidth / 2 ? this.startFling : this.endFling;
         HorizontalAligner[] horizontal = new HorizontalAligner[3];
         horizontal[0] = this.startSnap;
@@ -100,7 +100,7 @@ public final class OverscrollSnapper implements PositionProvider {
             index++;
         }
 
-        int anchorY = (int) (anchors.size() & 0xffffffffL);
+        int anchorY = anchors.top + anchors.height() / 2;
         int windowHeight = (int) (windowSize & 0xffffffffL);
         VerticalWindowAlignment bounds = anchorY < windowHeight / 2 ? this.startBounds : this.endBounds;
         List verticalCandidates = ListUtils.listOf(new VerticalAligner[]{this.startSnapFling, this.endSnapFling, bounds});

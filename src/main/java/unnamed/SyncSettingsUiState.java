@@ -58,7 +58,7 @@ public final class SyncSettingsUiState {
 
     // A set bit in mask keeps the state's current value instead of the argument.
     public static SyncSettingsUiState copy(SyncSettingsUiState state, int unsaved, boolean backupReminder, Instant lastExport, String autoBackupFolder, boolean autoBackupFailed, boolean restoreChecked, int mask) {
-        // The first eleven fields always come from state; only the last seven can change.
+        // The first eleven fields and scoped always come from state; only the last seven can change.
         boolean healthEnabled = state.healthEnabled;
         boolean emiasEnabled = state.emiasEnabled;
         boolean healthImport = state.healthImport;
@@ -85,7 +85,9 @@ public final class SyncSettingsUiState {
         state.getClass();
         dailySyncTime.getClass();
         reminders.getClass();
-        return new SyncSettingsUiState(healthEnabled, emiasEnabled, healthImport, dailySync, dailySyncTime, lastAutoSync, lastHealth, lastImport, reminders, missedReminder, homeTips, newUnsaved, newBackupReminder, newLastExport, newAutoBackupFolder, newAutoBackupFailed, newRestoreChecked, loaded);
+        SyncSettingsUiState copy = new SyncSettingsUiState(healthEnabled, emiasEnabled, healthImport, dailySync, dailySyncTime, lastAutoSync, lastHealth, lastImport, reminders, missedReminder, homeTips, newUnsaved, newBackupReminder, newLastExport, newAutoBackupFolder, newAutoBackupFailed, newRestoreChecked, loaded);
+        copy.scoped = state.scoped;
+        return copy;
     }
 
     @Override
@@ -97,9 +99,9 @@ public final class SyncSettingsUiState {
             return false;
         }
         SyncSettingsUiState syncSettingsUiState = (SyncSettingsUiState) other;
-        // Every field is compared, including loaded and unsaved, so a copy that only flips loaded
-        // is unequal.
-        return this.healthEnabled == syncSettingsUiState.healthEnabled && this.emiasEnabled == syncSettingsUiState.emiasEnabled && this.healthImport == syncSettingsUiState.healthImport && this.dailySync == syncSettingsUiState.dailySync && Intrinsics.areEqual(this.dailySyncTime, syncSettingsUiState.dailySyncTime) && Intrinsics.areEqual(this.lastAutoSync, syncSettingsUiState.lastAutoSync) && Intrinsics.areEqual(this.lastHealth, syncSettingsUiState.lastHealth) && Intrinsics.areEqual(this.lastImport, syncSettingsUiState.lastImport) && Intrinsics.areEqual(this.reminders, syncSettingsUiState.reminders) && Intrinsics.areEqual(this.missedReminder, syncSettingsUiState.missedReminder) && this.homeTips == syncSettingsUiState.homeTips && this.unsaved == syncSettingsUiState.unsaved && this.backupReminder == syncSettingsUiState.backupReminder && Intrinsics.areEqual(this.lastExport, syncSettingsUiState.lastExport) && Intrinsics.areEqual(this.autoBackupFolder, syncSettingsUiState.autoBackupFolder) && this.autoBackupFailed == syncSettingsUiState.autoBackupFailed && this.restoreChecked == syncSettingsUiState.restoreChecked && this.loaded == syncSettingsUiState.loaded;
+        // Every field is compared, including loaded, unsaved and scoped, so a copy that only flips
+        // loaded is unequal.
+        return this.healthEnabled == syncSettingsUiState.healthEnabled && this.emiasEnabled == syncSettingsUiState.emiasEnabled && this.healthImport == syncSettingsUiState.healthImport && this.dailySync == syncSettingsUiState.dailySync && Intrinsics.areEqual(this.dailySyncTime, syncSettingsUiState.dailySyncTime) && Intrinsics.areEqual(this.lastAutoSync, syncSettingsUiState.lastAutoSync) && Intrinsics.areEqual(this.lastHealth, syncSettingsUiState.lastHealth) && Intrinsics.areEqual(this.lastImport, syncSettingsUiState.lastImport) && Intrinsics.areEqual(this.reminders, syncSettingsUiState.reminders) && Intrinsics.areEqual(this.missedReminder, syncSettingsUiState.missedReminder) && this.homeTips == syncSettingsUiState.homeTips && this.unsaved == syncSettingsUiState.unsaved && this.backupReminder == syncSettingsUiState.backupReminder && Intrinsics.areEqual(this.lastExport, syncSettingsUiState.lastExport) && Intrinsics.areEqual(this.autoBackupFolder, syncSettingsUiState.autoBackupFolder) && this.autoBackupFailed == syncSettingsUiState.autoBackupFailed && this.restoreChecked == syncSettingsUiState.restoreChecked && this.loaded == syncSettingsUiState.loaded && this.scoped == syncSettingsUiState.scoped;
     }
 
     @Override
@@ -121,7 +123,7 @@ public final class SyncSettingsUiState {
         int hashCode5 = (combine2 + (lastExport == null ? 0 : lastExport.hashCode())) * 31;
         String str = this.autoBackupFolder;
         int combine3 = HashUtils.mix(HashUtils.mix((hashCode5 + (str != null ? str.hashCode() : 0)) * 31, 31, this.autoBackupFailed), 31, this.restoreChecked);
-        return Boolean.hashCode(this.loaded) + combine3;
+        return Boolean.hashCode(this.scoped) + HashUtils.mix(combine3, 31, this.loaded);
     }
 
     @Override

@@ -316,8 +316,8 @@ public class TaskDispatcher extends ReflectionFunctionReference implements Suspe
                     // Without step extras, the default map is used as is and no new map is built.
                     if (!stepExtras.isEmpty()) {
                         MapBuilder builder = new MapBuilder();
-                        builder.putAll(stepExtras);
                         builder.putAll(extras);
+                        builder.putAll(stepExtras);
                         extras = builder.build();
                     }
                     planner.allExtras = extras;
