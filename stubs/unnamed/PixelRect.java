@@ -1,13 +1,8 @@
-// Stands in for the toolkit's IntRect as the menu's position provider names it (IntBounds under its second name);
-// size packs width << 32 | height.
+// Stands in for the toolkit's IntRect as the menu's position provider names it (IntBounds under its second name).
 package unnamed;
 
 public final class PixelRect extends IntBounds {
     public PixelRect(int left, int top, int right, int bottom) {
         super(left, top, right, bottom);
-    }
-
-    public long size() {
-        return (long) width() << 32 | (height() & 0xffffffffL);
     }
 }
